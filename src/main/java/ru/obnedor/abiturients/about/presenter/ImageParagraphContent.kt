@@ -1,0 +1,16 @@
+package ru.obnedor.abiturients.about.presenter
+
+import androidx.compose.runtime.Composable
+import ru.obnedor.abiturients.domain.model.univer.detail.ImageParagraphModel
+
+/**
+ * Holds an image-paragraph model and hands it to OnImageParagraph.
+ */
+internal class ImageParagraphContent(
+    private val model: ImageParagraphModel
+) {
+    @Composable
+    fun Content() = OnImageParagraph(
+        model = model
+    )
+}

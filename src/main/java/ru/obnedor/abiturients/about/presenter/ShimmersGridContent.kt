@@ -1,0 +1,21 @@
+package ru.obnedor.abiturients.about.presenter
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+
+import ru.obnedor.abiturients.core.utils.Constants
+
+/**
+ * Fills a lazy grid with placeholder cells while content loads.
+ */
+internal object ShimmersGridContent : LazyGridScope.() -> Unit {
+
+    override fun invoke(lazyGridScope: LazyGridScope): Unit =
+        with(lazyGridScope) {
+            // Cell count comes from Constants.digital.shimmersCount; every cell uses the same
+            // content.
+            items(
+                count = Constants.digital.shimmersCount,
+                itemContent = `ComposableSingletons$AboutScreenKt`.`lambda-11`
+            )
+        }
+}

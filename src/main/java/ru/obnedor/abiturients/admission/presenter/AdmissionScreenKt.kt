@@ -1,0 +1,952 @@
+package ru.obnedor.abiturients.admission.presenter
+
+import android.app.Activity
+import android.graphics.Color
+import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.ui.PlayerControlView
+import androidx.media3.ui.PlayerView
+import ru.obnedor.abiturients.admission.R
+import ru.obnedor.abiturients.admission.models.StateEventEffectModel
+import ru.obnedor.abiturients.admission.presenter.AdmissionContract.Event
+import ru.obnedor.abiturients.admission.presenter.AdmissionContract.State
+import ru.obnedor.abiturients.core.base.ScreenRoute
+import ru.obnedor.abiturients.core.ext.isNotNullOrEmpty
+import ru.obnedor.abiturients.core.utils.Constants
+import ru.obnedor.abiturients.core.utils.cache.createCacheDataSourceFactory
+import ru.obnedor.abiturients.domain.model.univer.detail.AccordionModel
+import ru.obnedor.abiturients.domain.model.univer.detail.ButtonsModel
+import ru.obnedor.abiturients.domain.model.univer.detail.DetailInfoModel
+import ru.obnedor.abiturients.domain.model.univer.detail.EducationLevelsModel
+import ru.obnedor.abiturients.domain.model.univer.detail.FaqModel
+import ru.obnedor.abiturients.domain.model.univer.detail.TextParagraphModel
+import ru.obnedor.abiturients.domain.model.univer.detail.VideoParagraphModel
+import ru.obnedor.abiturients.domain.model.univer.main.ActionBannerModel
+import ru.obnedor.abiturients.admission.R as DesignSystemR
+import ru.obnedor.mobile.compose.component.accordion.Accordion
+import ru.obnedor.mobile.compose.component.accordion.standard.model.AccordionDescription
+import ru.obnedor.mobile.compose.component.banner_v2.Banner
+import ru.obnedor.mobile.compose.component.banner_v2.model.BannerData
+import ru.obnedor.mobile.compose.component.base.utils.IconSource
+import ru.obnedor.mobile.compose.component.chip.Chip
+import ru.obnedor.mobile.compose.component.chip.CustomChip
+import ru.obnedor.mobile.compose.component.chip.model.ChipDefaultStyle
+import ru.obnedor.mobile.compose.component.chip.model.ChipsGroup
+import ru.obnedor.mobile.compose.component.chip.model.CustomChipDefaultStyle
+import ru.obnedor.mobile.compose.component.chip.model.CustomChipSize
+import ru.obnedor.mobile.compose.component.impl.button.DsButton
+import ru.obnedor.mobile.compose.component.items.CompoundList
+import ru.obnedor.mobile.compose.component.nav_bars.NavBarIcon
+import ru.obnedor.mobile.compose.component.nav_bars.standard.StandardNavBar
+import ru.obnedor.mobile.compose.component.nav_bars.standard.model.StandardNavBarLeftPart
+import ru.obnedor.mobile.compose.component.nav_bars.standard.model.StandardNavBarMiddlePart
+import ru.obnedor.mobile.compose.extensions.pxToDp
+import ru.obnedor.mobile.compose.libui.test.ShimmerItem
+import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
+import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+
+/**
+ * This default model, with an empty state and an event that does nothing, is used only when no
+ * provider is above. AdmissionScreen always provides one.
+ */
+private val localStateEventEffectModel =
+    compositionLocalOf<StateEventEffectModel> {
+        StateEventEffectModel(
+            state = State(),
+            event = {})
+    }
+
+@Composable
+fun AdmissionNavGraph() {
+    // Fails fast with the message below if composed without a ViewModelStoreOwner.
+    val viewModel: AdmissionViewModel = hiltViewModel(
+        checkNotNull(LocalViewModelStoreOwner.current) {
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        }
+    )
+    ScreenRoute(
+        viewModel = viewModel,
+        screenContent = { AdmissionScreenContent() }
+    )
+}
+
+@Composable
+fun AdmissionScreen(state: State, onEvent: (Event) -> Unit) {
+    // The model is rebuilt only when state changes. A new onEvent with the same state keeps the
+    // old lambda.
+    val model: StateEventEffectModel =
+        remember(state) { StateEventEffectModel(state, onEvent) }
+    CompositionLocalProvider(
+        localStateEventEffectModel provides
+                model
+    ) { AdmissionScreenContent() }
+}
+
+
+@Composable
+private fun AdmissionScreenContent() {
+    val state = localStateEventEffectModel.current.state
+    Column(modifier = Modifier, verticalArrangement = Arrangement.Top) {
+        // The title map may hold values of any type. The first String value is used, and an empty
+        // title is used when there is none.
+        OnHeader(state.title.values.filterIsInstance<String>().firstOrNull() ?: "")
+        if (state.isLoad) {
+            OnShimmersContent()
+        } else {
+            LazyColumn {
+                // Item types not listed in the when below render nothing.
+                items(state.items) { item ->
+                    when (item) {
+                        is AccordionModel -> OnAccordion(item)
+                        is ActionBannerModel -> OnActionBanner(item)
+                        is ButtonsModel -> OnButtons(item)
+                        is DetailInfoModel -> OnInfo(item)
+                        is EducationLevelsModel -> OnEducationLevels(item)
+                        is FaqModel -> OnFaq(item)
+                        is TextParagraphModel -> OnTextParagraph(item)
+                        is VideoParagraphModel -> OnVideo(item)
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun OnHeader(title: String) {
+    val event = localStateEventEffectModel.current.event
+    StandardNavBar(
+        leftPart = StandardNavBarLeftPart.Icon(
+            icon = NavBarIcon(
+                iconSource = IconSource.FromResource(R.drawable.admission_ic_arrow_left),
+                tint = SynergyTheme.colors.icon,
+                onClick = { event(Event.OnBackClick) },
+            )
+        ),
+        middlePart = StandardNavBarMiddlePart.Title(
+            title = title
+        )
+    )
+    // Reports the current screen title on every composition
+    event(Event.ServiceEvent.OnTitle(title))
+}
+///ACCORDION
+@Composable
+private fun OnAccordion(data: AccordionModel) {
+    // An empty or null value list renders nothing, not even the section title.
+    if (data.values.isNotNullOrEmpty()) {
+        Column(
+            modifier = Modifier.padding(
+                start = SynergyTheme.dimensions.spaceM,
+                top = SynergyTheme.dimensions.spaceAccordion,
+                end = SynergyTheme.dimensions.spaceM
+            ),
+            verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spaceS),
+        ) {
+            Text(
+                modifier = Modifier.padding(bottom = SynergyTheme.dimensions.spaceL),
+                text = data.title, color = SynergyTheme.colors.text,
+                style = SynergyTheme.typography.subtitle.copy(lineHeight = SynergyTheme.lineHeights.regular),
+            )
+            data.values.forEach { dataItem -> OnAccordionItem(dataItem) }
+
+        }
+
+    }
+
+}
+
+@Composable
+private fun OnAccordionItem(data: AccordionModel.Data) {
+    // Only "simpleText" parts become the accordion's description texts. "bullet" parts are drawn
+    // in its content slot below. Parts of any other type are dropped.
+    val texts= data.content.filter { it.type == "simpleText" }
+        .map { AccordionDescription.Text(it.text) }
+    Accordion.renderStandard(
+        modifier = Modifier
+            .background(
+                color = SynergyTheme.colors.surface,
+                shape = SynergyTheme.shapes.medium
+            ),
+        title = data.title,
+        texts =texts ,
+        content = {
+            Column(
+                modifier = Modifier.padding(horizontal = SynergyTheme.dimensions.spaceM),
+            ) {
+                // The bullet filter here and the "bullet" branch in OnAccordionContent must agree
+                // on the type string.
+                data.content.filter { it.type == "bullet" }
+                    .forEach { itemList ->
+                        OnAccordionContent(itemList)
+                    }
+            }
+        })
+}
+
+@Composable
+private fun OnAccordionContent(itemList: AccordionModel.Data.Content) {
+    // Only the "bullet" type draws anything. Other types render nothing.
+    when (itemList.type) {
+        "bullet" -> {
+            CompoundList(
+                text = AnnotatedString(itemList.text),
+                type = CompoundList.Type.DOT_TOP,
+                textStyle = CompoundList.ItemTextStyle(
+                    textFontStyle = SynergyTheme.typography.body.copy(
+                        lineHeight = SynergyTheme.lineHeights.regular
+                    ),
+                    textColor = SynergyTheme.colors.secondary
+                ),
+                titleStyle = CompoundList.ItemTextStyle(
+                    modifier = Modifier.padding(
+                        top = SynergyTheme.dimensions.spaceXs,
+                        end = SynergyTheme.dimensions.spaceSm
+                    )
+                )
+            )
+        }
+
+    }
+}
+///END_ACCORDION
+@Composable
+private fun OnActionBanner(data: ActionBannerModel) {
+    val event = localStateEventEffectModel.current.event
+    val context = LocalContext.current
+    // Each banner is preceded by its own spacer, so the spacing repeats per value.
+    data.values.forEach { item ->
+        Spacer(modifier = Modifier.height(SynergyTheme.dimensions.spaceXxl))
+        Banner.showBanner(
+            modifier = Modifier
+                .background(SynergyTheme.colors.surface)
+                .padding(
+                    start = SynergyTheme.dimensions.spaceM,
+                    top = SynergyTheme.dimensions.spaceXxl,
+                    end = SynergyTheme.dimensions.spaceM
+                ),
+            data = BannerData(
+                title = item.title,
+                text = item.comment,
+                bannerContentStyle = BannerData.BannerContentStyle(
+                    textAlign = TextAlign.Center
+                ),
+                bannerImage = IconSource.FromUrl(
+                    url = item.action,
+                    placeholderRes = R.drawable.admission_ic_banner_bg
+                ),
+                bannerScheme = BannerData.BannerScheme(
+                    scheme = BannerData.BannerScheme.Scheme.GREY,
+                ),
+                bannerLink = BannerData.BannerLink(
+                    text = "no data",
+                    link = "no data",
+                ),
+                buttonContent = { OnActionBannerContent(event, context, item) },
+                onClick = { onActionBannerClick(event, context, item) }
+            )
+        )
+    }
+}
+
+
+@Composable
+private fun OnButtons(data: ButtonsModel) {
+    val event = localStateEventEffectModel.current.event
+    val context = LocalContext.current
+    Row(
+        modifier = Modifier.padding(
+            start = SynergyTheme.dimensions.spaceM,
+            top = SynergyTheme.dimensions.spaceXxl,
+            end = SynergyTheme.dimensions.spaceM,
+            bottom = SynergyTheme.dimensions.spaceM
+        ),
+        horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spaceM),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        data.values.forEach { item ->
+            DsButton.SideElementButton(
+                modifier = Modifier.weight(1f, fill = true),
+                colors = if (item.action == "entrance")
+                    SynergyTheme.buttonColors.primary
+                else
+                    SynergyTheme.buttonColors.secondary,
+                text = item.title,
+                enabled = true,
+                onClick = { OnButtonsClick(item, event, context) }
+            )
+        }
+    }
+}
+
+@Composable
+private fun OnEducationLevels(data: EducationLevelsModel) {
+    val state = localStateEventEffectModel.current.state
+    if (data.values.isNotEmpty()) {
+        Column(
+            modifier = Modifier
+                .padding(top = SynergyTheme.dimensions.spaceTitle)
+                .background(SynergyTheme.colors.surface)
+                .padding(vertical = SynergyTheme.dimensions.spaceXxl),
+            verticalArrangement = Arrangement.Top
+        ) {
+            Text(
+                modifier = Modifier.padding(horizontal = SynergyTheme.dimensions.spaceM),
+                text = data.title,
+                style = SynergyTheme.typography.subtitle.copy(lineHeight = SynergyTheme.lineHeights.regular),
+                color = SynergyTheme.colors.text
+            )
+            ///LIST
+            OnChips(data.values)
+            ///LEVEL
+            OnEducationLevel(data.values[state.chosenChipPosition])
+        }
+
+    }
+}
+
+@Composable
+private fun OnFaq(data: FaqModel) {
+    val state = localStateEventEffectModel.current.state
+    if (data.categories.isNotEmpty()) {
+        Column(verticalArrangement = Arrangement.Top) {
+            Text(
+                modifier = Modifier.padding(
+                    start = SynergyTheme.dimensions.spaceM,
+                    top = SynergyTheme.dimensions.spaceTitle,
+                    end = SynergyTheme.dimensions.spaceM
+                ),
+                text = data.title,
+                style = SynergyTheme.typography.subtitle.copy(lineHeight = SynergyTheme.lineHeights.regular),
+                color = SynergyTheme.colors.text
+            )
+            OnFaqChips(data.categories)
+            // chosenFaqChipPosition must be a valid index into categories. Only the non-empty
+            // check above guards this access.
+            data.categories[state.chosenFaqChipPosition].items.forEach { item ->
+                if (item.title.isNotEmpty() && item.content.isNotEmpty()) {
+                    Box(
+                        modifier = Modifier.padding(
+                            start = SynergyTheme.dimensions.spaceM,
+                            top = SynergyTheme.dimensions.spaceS,
+                            end = SynergyTheme.dimensions.spaceM
+                        ),
+                    ) { OnAccordionItem(item) }
+                }
+            }
+
+
+        }
+
+    }
+}
+
+@Composable
+private fun OnInfo(data: DetailInfoModel) {
+    // Only the "prices" and "tips" unique types are drawn. Any other uniqueType renders nothing.
+    when (data.uniqueType) {
+        "prices" -> OnInfoPrices(data)
+        "tips" -> OnInfoTips(data)
+    }
+}
+
+@Composable
+private fun OnTextParagraph(data: TextParagraphModel) {
+    data.values.forEach {
+        OnTitle(it.title)
+        OnDescription(it.description)
+    }
+}
+
+/////LIST_IN_BLOCKS
+@Composable
+private fun OnEducationLevel(
+    educationLevel: EducationLevelsModel.EducationLevel
+) {
+    val listCount = educationLevel.values.size
+
+    Column(
+        modifier = Modifier
+            .padding(
+                start = SynergyTheme.dimensions.spaceM,
+                top = SynergyTheme.dimensions.spaceMl,
+                end = SynergyTheme.dimensions.spaceM
+            )
+            .background(
+                color = SynergyTheme.colors.backgroundSecondary,
+                shape = SynergyTheme.shapes.medium
+            )
+            .padding(SynergyTheme.dimensions.spaceMl),
+        verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spaceS)
+    ) {
+        if (educationLevel.comment.isNotEmpty())
+            Text(
+                modifier = Modifier.padding(
+                    start = SynergyTheme.dimensions.spaceMl,
+                    top = SynergyTheme.dimensions.spaceMl,
+                    end = SynergyTheme.dimensions.spaceMl,
+                    bottom = SynergyTheme.dimensions.spaceM
+                ),
+                text = educationLevel.comment,
+                color = SynergyTheme.colors.text,
+                style = SynergyTheme.typography.body.copy(lineHeight = SynergyTheme.lineHeights.regular)
+            )
+        // Four or more values are laid out in two columns
+        educationLevel.values.chunked(if (listCount >= 4) 2 else 1)
+            .forEach { chunk ->
+                Row(
+                    horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spaceS),
+                    verticalAlignment = Alignment.CenterVertically,
+                    content = {
+                        OnChunkedRow(chunk)
+                    },
+                )
+            }
+
+    }
+}
+
+@Composable
+private fun RowScope.OnChunkedRow(values: List<EducationLevelsModel.EducationLevel.Value>) {
+    // Each cell takes an equal weight, so the last cell in an odd-sized chunk fills the whole row.
+    values.forEach { item ->
+        Column(
+            modifier = Modifier
+                .weight(1f, fill = true)
+                .background(
+                    color = if (item.isHighlighted) SynergyTheme.colors.accent else SynergyTheme.colors.background,
+                    shape = SynergyTheme.shapes.large
+                )
+                .padding(SynergyTheme.dimensions.spaceSm),
+            verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spaceXxs),
+        ) { if (item.title.isNotEmpty() || item.comment.isNotEmpty()) OnItem(item) }
+    }
+}
+
+@Composable
+private fun OnItem(
+    item: EducationLevelsModel.EducationLevel.Value
+) {
+    Text(
+        modifier = Modifier.fillMaxWidth(),
+        text = item.title,
+        style = SynergyTheme.typography.bodyMedium.copy(
+            textAlign = TextAlign.Start,
+            lineHeight = SynergyTheme.lineHeights.regular
+        ),
+        color = if (item.isHighlighted) SynergyTheme.colors.onAccent else SynergyTheme.colors.text,
+    )
+    Text(
+        modifier = Modifier.fillMaxWidth(),
+        text = item.comment,
+        style = SynergyTheme.typography.caption.copy(textAlign = TextAlign.Start),
+        color = if (item.isHighlighted) SynergyTheme.colors.onAccent else SynergyTheme.colors.secondary,
+    )
+}
+
+@Composable
+private fun OnChips(chips: List<Any>) {
+    val state = localStateEventEffectModel.current.state
+    val event = localStateEventEffectModel.current.event
+    ChipsGroup(
+        modifier = Modifier.padding(
+            top = SynergyTheme.dimensions.spaceXs
+        ),
+        count = chips.size,
+        chosenPosition = state.chosenChipPosition,
+    ) { chipShape, position, isActive, padding ->
+        Chip.renderStandard(
+            text = "${chips[position]}",
+            style = ChipDefaultStyle(
+                contentSpace = SynergyTheme.dimensions.spaceXxs,
+                contentPadding = padding,
+                textStyle =
+                    SynergyTheme.typography.chip,
+                shape = chipShape,
+                textColor = when {
+                    isActive -> SynergyTheme.formControlsColors.primaryChecked
+                    else -> SynergyTheme.formControlsColors.primaryUnchecked
+                },
+                iconSize =
+                    SynergyTheme.sizes.iconS,
+                backgroundColor = SynergyTheme.formControlsColors.primaryUncheckedBg,
+                iconTint = SynergyTheme.colors.text, borderColor =
+                    when {
+                        isActive -> SynergyTheme.formControlsColors.primaryCheckedBorder
+                        else -> SynergyTheme.formControlsColors.primaryUncheckedBorder
+                    }
+            ),
+            onClick = { event(Event.OnMainChipClick(position)) }
+        )
+    }
+}
+
+@Composable
+private fun OnTitle(title: String) {
+    // A blank-free check: an empty title emits no Text and no top padding.
+    if (title.isNotNullOrEmpty())
+        Text(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(
+                    start = SynergyTheme.dimensions.spaceM,
+                    top = SynergyTheme.dimensions.spaceTitle,
+                    end = SynergyTheme.dimensions.spaceM
+                ),
+            text = title,
+            style = SynergyTheme.typography.title,
+            color = SynergyTheme.colors.text,
+            textAlign = TextAlign.Center
+        )
+
+}
+
+@Composable
+fun OnVideo(model: VideoParagraphModel) {
+    val state = localStateEventEffectModel.current.state
+    val event = localStateEventEffectModel.current.event
+    // An empty value list composes nothing, so no data source factory is built.
+    if (model.values.isNotEmpty()) {
+        val context = LocalContext.current
+        val mediaSourceFactory = createCacheDataSourceFactory()
+
+        model.values.forEach { video ->
+            if (video.link.isNotEmpty()) {
+                // The player is remembered per context only, so a change to the link or to
+                // isPlayingVideo in later compositions does not rebuild it. The link and play flag
+                // are read once, when the player is first built.
+                val exoPlayer = remember(context) {
+                    ExoPlayer.Builder(context).build().apply {
+                        // Media goes through the caching data source factory built above, so
+                        // progressive downloads can be served from the cache on later plays.
+                        val mediaSource = ProgressiveMediaSource.Factory(mediaSourceFactory)
+                            .createMediaSource(MediaItem.fromUri(video.link))
+                        setMediaSource(mediaSource)
+                        // This is set before prepare(), so playback starts on its own once
+                        // buffering is done, but only if state said it was playing when the player
+                        // was built.
+                        playWhenReady = state.isPlayingVideo
+                        prepare()
+                    }
+                }
+                // Runs on every recomposition, so the player is moved back to the position held in
+                // state each time this block recomposes, not only when it first appears.
+                exoPlayer.seekTo(state.videoPosition)
+
+                AndroidView(
+                    modifier = Modifier
+                        .padding(
+                            start = SynergyTheme.dimensions.spaceM,
+                            top = SynergyTheme.dimensions.spaceXl,
+                            end = SynergyTheme.dimensions.spaceM
+                        )
+                        .fillMaxWidth()
+                        .aspectRatio(16 / 9f)
+                        .clip(shape = SynergyTheme.shapes.medium),
+                    factory = { _ ->
+                        PlayerView(context).apply {
+                            player = exoPlayer
+                            setBackgroundColor(Color.TRANSPARENT)
+                            // WRAP_CONTENT is set here, but the size the view ends up with comes
+                            // from the Compose modifier chain on the AndroidView.
+                            layoutParams =
+                                ViewGroup.LayoutParams(
+                                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                                    ViewGroup.LayoutParams.WRAP_CONTENT
+                                )
+                            // The player never draws its buffering indicator.
+                            setShowBuffering(PlayerView.SHOW_BUFFERING_NEVER)
+                            alpha = -2F
+
+                            useController = true
+                            setShowFastForwardButton(false)
+                            setShowNextButton(false)
+                            setShowPreviousButton(false)
+                            setShowRewindButton(false)
+                            setShowShuffleButton(false)
+                            setShowMultiWindowTimeBar(false)
+
+
+                            // The controller neither pops up on its own nor hides on touch, so its
+                            // visibility changes only through explicit user actions on the player.
+                            controllerAutoShow = false
+                            controllerHideOnTouch = false
+
+                            setShowSubtitleButton(true)
+                            // Fullscreen toggles from the controller are sent up together with the
+                            // video that raised them.
+                            setControllerOnFullScreenModeChangedListener { isFullscreen ->
+                                event(Event.OnFullscreen(isFullscreen, video))
+                            }
+
+                            // Each show or hide of the controller is sent up as a playing-state
+                            // event that carries this view. The hidden branch only applies while
+                            // controllerHideOnTouch is true, and it is false above, so every
+                            // visibility change takes the else branch.
+                            setControllerVisibilityListener(PlayerControlView.VisibilityListener {
+                                if (it == PlayerView.GONE && controllerHideOnTouch) {
+                                    event(Event.OnVideoPlayingState(false, this.also { it.alpha = -2F }))
+                                    (context as Activity).runOnUiThread {
+                                        this.alpha = 0F
+                                    }
+                                } else {
+                                    this.alpha = 1F
+                                    event(Event.OnVideoPlayingState(true, this))
+                                    (context as Activity).runOnUiThread { this.alpha = 1F }
+                                }
+                            })
+                            // An all-zero layout rect is treated as not fullscreen, and any other
+                            // rect as fullscreen. The parent is scaled up to 1.016 in that case
+                            // and back to 1 otherwise. The parent must be a ViewGroup, or the cast
+                            // throws.
+                            addOnLayoutChangeListener { _, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+                                val isFullscreen = !(left == 0 && top == 0 && bottom == 0 && right == 0)
+                                if (isFullscreen) {
+                                    (this.parent as ViewGroup).animate().scaleX(1.016f)
+                                        .scaleY(1.016f).start()
+                                } else {
+                                    (this.parent as ViewGroup).animate().scaleX(1f).scaleY(1f)
+                                        .start()
+                                }
+                            }
+
+                        }
+                    },
+                )
+                // With the Unit key this effect never restarts. The player is released only when
+                // this video leaves composition, and it must not be used after that.
+                DisposableEffect(Unit) {
+                    onDispose { exoPlayer.release() }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun OnFaqChips(data: List<Any>) {
+    val state = localStateEventEffectModel.current.state
+    val event = localStateEventEffectModel.current.event
+    ChipsGroup(
+        modifier = Modifier.padding(
+            top = SynergyTheme.dimensions.spaceXs
+        ),
+        count = data.size,
+        chosenPosition = state.chosenFaqChipPosition,
+    ) { _, position, _, _ ->
+        CustomChip.renderScrollableContent(
+            text = (data[position] as? FaqModel.Category)?.title ?: "",
+            iconEnd = (data[position] as? FaqModel.Category)?.let {
+                IconSource.FromResource(
+                    DesignSystemR.drawable.ic_arrow_chevron_down
+                )
+            },
+            shape = CustomChipDefaultStyle.HeightMiddle.HalfRoundedToRight,
+            isClicked = position ==
+                    state.chosenFaqChipPosition,
+            size = CustomChipSize.MEDIUM,
+            onClick = { event(Event.OnFaqChipClick(position)) }
+        )
+    }
+}
+
+@Composable
+private fun OnInfoTips(data: DetailInfoModel) {
+    if (data.values.isNotEmpty()) {
+        // The display width in dp is read once per composition and passed down. Each card takes
+        // 60% of it.
+        val width = LocalContext.current.resources.displayMetrics.widthPixels.pxToDp()
+
+        Text(
+            modifier = Modifier.padding(
+                start = SynergyTheme.dimensions.spaceM,
+                top = SynergyTheme.dimensions.spaceTitle,
+                end = SynergyTheme.dimensions.spaceM
+            ),
+            text = data.title,
+            color = SynergyTheme.colors.text,
+            style = SynergyTheme.typography.subtitle.copy(lineHeight = SynergyTheme.lineHeights.regular)
+        )
+        LazyRow(
+            modifier = Modifier.padding(top = SynergyTheme.dimensions.spaceM),
+            horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spaceS)
+        ) {
+            items(data.values) { item ->
+                OnInfoTipsItem(item, width)
+            }
+        }
+    }
+}
+
+@Composable
+private fun OnInfoTipsItem(item: DetailInfoModel.Data, width: Float) {
+    Column(
+        modifier = Modifier
+            .width((width * 0.6f).dp)
+            .height(SynergyTheme.dimensions.heightInfoCard)
+            .background(
+                color = SynergyTheme.colors.surface,
+                shape = SynergyTheme.shapes.medium
+            )
+            .padding(SynergyTheme.dimensions.spaceM),
+        verticalArrangement = Arrangement.SpaceBetween,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = item.title,
+            style = SynergyTheme.typography.title,
+            color = SynergyTheme.colors.text
+        )
+        Text(
+            text = item.comment,
+            style = SynergyTheme.typography.bodyMedium.copy(lineHeight = SynergyTheme.lineHeights.regular),
+            color = SynergyTheme.colors.secondary
+        )
+    }
+}
+
+@Composable
+private fun OnInfoPrices(data: DetailInfoModel) {
+    if (data.values.isNotEmpty()) {
+        val width = LocalContext.current.resources.displayMetrics.widthPixels.pxToDp()
+
+        Column(
+            modifier = Modifier.background(SynergyTheme.colors.surface),
+            verticalArrangement = Arrangement.Top
+        ) {
+            Text(
+                modifier = Modifier.padding(
+                    start = SynergyTheme.dimensions.spaceM,
+                    top = SynergyTheme.dimensions.spaceXl,
+                    end = SynergyTheme.dimensions.spaceM
+                ),
+                text = data.title,
+                color = SynergyTheme.colors.text,
+                style = SynergyTheme.typography.bodyMedium.copy(lineHeight = SynergyTheme.lineHeights.regular)
+            )
+            LazyRow(
+                modifier = Modifier.padding(
+                    top = SynergyTheme.dimensions.spaceM,
+                    bottom = SynergyTheme.dimensions.spaceXxl
+                ),
+                horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spaceS)
+            ) {
+                items(data.values) { item ->
+                    OnInfoPricesItem(item, width)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun OnInfoPricesItem(item: DetailInfoModel.Data, width: Float) {
+    // For example, a 400 dp display width gives a 240 dp card.
+    val doubleToDouble = width * 0.6f
+    Column(
+        modifier = Modifier
+            .width(doubleToDouble.dp)
+            .height(SynergyTheme.dimensions.heightInfoCard)
+            .background(
+                color = SynergyTheme.colors.cardBackground,
+                shape = SynergyTheme.shapes.medium
+            )
+            .padding(SynergyTheme.dimensions.spaceM),
+        verticalArrangement = Arrangement.SpaceBetween,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = item.title,
+            style = SynergyTheme.typography.body.copy(lineHeight = SynergyTheme.lineHeights.regular),
+            color = SynergyTheme.colors.secondary
+        )
+        Text(
+            text = item.comment,
+            style = SynergyTheme.typography.title,
+            color = SynergyTheme.colors.text
+        )
+    }
+}
+
+@Composable
+private fun OnDescription(description: String) {
+    // An empty description becomes null, so nothing is laid out for it.
+    description.ifEmpty { null }?.let { text ->
+        if (text.isNotNullOrEmpty()) {
+            val style = SynergyTheme.typography.body.copy(
+                lineHeight = SynergyTheme.lineHeights.regular
+            )
+            Text(
+                text = text,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(
+                        start = SynergyTheme.dimensions.spaceM,
+                        top = SynergyTheme.dimensions.spaceDescription,
+                        end = SynergyTheme.dimensions.spaceM
+                    ),
+                color = SynergyTheme.colors.text,
+                style = style,
+                textAlign = TextAlign.Center
+            )
+        }
+    }
+}
+
+/////SHIMMERS
+@Composable
+private fun OnShimmersContent() {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top
+    ) {
+        ShimmerLayout {
+            ShimmerItem.Box(
+                modifier = Modifier
+                    .padding(SynergyTheme.dimensions.spaceM)
+                    .fillMaxWidth(),
+                shape = SynergyTheme.shapes.medium
+            )
+        }
+        // The shimmer row count comes from a shared constant, so changing it resizes every
+        // repeated block here.
+        repeat(Constants.digital.shimmerCount) {
+            ShimmerLayout {
+                ShimmerItem.Box(
+                    modifier = Modifier
+                        .padding(SynergyTheme.dimensions.spaceM)
+                        .height(SynergyTheme.dimensions.spaceXxl),
+                    shape = SynergyTheme.shapes.medium
+                )
+            }
+        }
+        ShimmerLayout {
+            ShimmerItem.Box(
+                modifier = Modifier
+                    .padding(SynergyTheme.dimensions.spaceM)
+                    .fillMaxWidth(),
+                shape = SynergyTheme.shapes.medium
+            )
+        }
+        ShimmerLayout {
+            ShimmerItem.Box(
+                modifier = Modifier
+                    .padding(SynergyTheme.dimensions.spaceM)
+                    .height(SynergyTheme.dimensions.spaceXxl),
+                shape = SynergyTheme.shapes.medium
+            )
+        }
+        ///ACCORDION SHIMMER
+        Box(
+            modifier = Modifier
+                .background(SynergyTheme.colors.surface)
+                .padding(
+                    top = SynergyTheme.dimensions.spaceXl,
+                    bottom = SynergyTheme.dimensions.spaceL
+                )
+                .fillMaxWidth()
+        ) {
+            Column(
+                modifier = Modifier.fillMaxWidth(),
+                content = {
+                    Card(
+                        modifier = Modifier
+                            .padding(horizontal = SynergyTheme.dimensions.spaceM)
+                            .padding(bottom = SynergyTheme.dimensions.spaceM)
+                            .fillMaxWidth(),
+                        shape = RoundedCornerShape(SynergyTheme.dimensions.spaceM),
+                        backgroundColor = SynergyTheme.colors.cardBackground,
+                        content = {
+                            ShimmerItem.Box(
+                                modifier = Modifier
+                                    .padding(SynergyTheme.dimensions.spaceM)
+                                    .height(SynergyTheme.dimensions.spaceXxl),
+                                shape = SynergyTheme.shapes.medium
+                            )
+                        },
+                    )
+                    repeat(Constants.digital.shimmerCount) {
+                        ShimmerLayout {
+                            ShimmerItem.Box(
+                                modifier = Modifier
+                                    .padding(SynergyTheme.dimensions.spaceM)
+                                    .height(SynergyTheme.dimensions.spaceXxl),
+                                shape = SynergyTheme.shapes.medium
+                            )
+                        }
+                    }
+                    ShimmerLayout {
+                        ShimmerItem.Box(
+                            modifier = Modifier
+                                .padding(SynergyTheme.dimensions.spaceM)
+                                .height(SynergyTheme.dimensions.spaceXxl),
+                            shape = SynergyTheme.shapes.medium
+                        )
+                    }
+                    ///CHIPS_SHIMMER
+                    val width = LocalConfiguration.current.screenWidthDp.dp
+                    LazyRow {
+                        (0..5).forEach { i ->
+                            item {
+                                ShimmerItem.Box(
+                                    modifier = Modifier
+                                        .padding(start = SynergyTheme.dimensions.spaceM)
+                                        .width(width / 4)
+                                        .height(SynergyTheme.dimensions.spaceXl),
+                                    shape = SynergyTheme.shapes.medium
+                                )
+                            }
+                        }
+                    }
+                },
+            )
+        }
+        ShimmerLayout {
+            ShimmerItem.Box(
+                modifier = Modifier
+                    .padding(SynergyTheme.dimensions.spaceM)
+                    .height(SynergyTheme.dimensions.spaceXxl),
+                shape = SynergyTheme.shapes.medium
+            )
+        }
+    }
+
+}
+/////END_SHIMMERS

@@ -1,0 +1,4 @@
+package ru.obnedor.abiturients.analytics;
+
+public final class R {
+}

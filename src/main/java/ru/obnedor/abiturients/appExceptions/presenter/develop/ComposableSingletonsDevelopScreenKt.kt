@@ -1,0 +1,13 @@
+package ru.obnedor.abiturients.appExceptions.presenter.develop
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsDevelopScreenKt {
+
+    /**
+     * A single shared lambda, so callers reuse one instance instead of building one per
+     * composition.
+     */
+    val screenContent: @Composable (DevelopContract.State, (DevelopContract.Event) -> Unit) -> Unit =
+        { state, onEvent -> ComposableSingletonsDevelopScreenKt1(state, onEvent) }
+}

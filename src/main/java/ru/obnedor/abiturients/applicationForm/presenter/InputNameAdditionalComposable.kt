@@ -1,0 +1,41 @@
+package ru.obnedor.abiturients.applicationForm.presenter
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
+import ru.obnedor.mobile.compose.component.base.utils.IconSource
+import ru.obnedor.mobile.compose.component.input_additional.transform.InputTransform
+
+/**
+ * Holds all InputNameAdditional arguments so the field can be built later as a Composable.
+ */
+class InputNameAdditionalComposable(
+    private val text: TextFieldValue,
+    private val isError: Boolean,
+    private val isEnabled: Boolean,
+    private val descriptionText: String,
+    private val visualTransformation: VisualTransformation,
+    private val inputTransform: List<InputTransform>,
+    private val keyboardType: Int,
+    private val trailingIcon: IconSource,
+    private val trailingIconClickAction: () -> Unit,
+    private val textChangeAction: (TextFieldValue) -> Unit
+) {
+    @Composable
+    fun invoke() {
+        // Arguments are passed one to one; values are fixed at construction, so a new instance is
+        // needed for new state.
+        InputNameAdditional(
+            text = text,
+            isError = isError,
+            isEnabled = isEnabled,
+            descriptionText = descriptionText,
+            visualTransformation = visualTransformation,
+            inputTransform = inputTransform,
+            keyboardType = keyboardType,
+            trailingIcon = trailingIcon,
+            trailingIconClickAction = trailingIconClickAction,
+            textChangeAction = textChangeAction
+        )
+    }
+}

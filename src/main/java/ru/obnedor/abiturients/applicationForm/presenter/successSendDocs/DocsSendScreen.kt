@@ -1,0 +1,184 @@
+package ru.obnedor.abiturients.applicationForm.presenter.successSendDocs
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.hilt.navigation.compose.hiltViewModel
+import ru.obnedor.abiturients.applicationForm.R
+import ru.obnedor.abiturients.applicationForm.models.Constants
+import ru.obnedor.abiturients.applicationForm.models.DocsSendStateEventEffectModel
+import ru.obnedor.abiturients.core.base.ScreenRoute
+import ru.obnedor.mobile.compose.component.base.utils.IconSource
+import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
+import ru.obnedor.mobile.compose.component.impl.button.DsButton
+import ru.obnedor.mobile.compose.component.nav_bars.NavBarIcon
+import ru.obnedor.mobile.compose.component.nav_bars.standard.StandardNavBar
+import ru.obnedor.mobile.compose.component.nav_bars.standard.model.StandardNavBarMiddlePart
+import ru.obnedor.mobile.compose.component.nav_bars.standard.model.StandardNavBarRightPart
+import ru.obnedor.mobile.compose.extensions.pxToDp
+import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+
+/**
+ * Reading this local outside DocsSendScreen's provider throws, so OnHeader, OnImage and OnButton
+ * must only be called from within DocsSendContent under that provider.
+ */
+private val localStateEventEffectModel =
+    compositionLocalOf<DocsSendStateEventEffectModel> { error("No DocsSendStateEventEffectModel class found!") }
+
+@Composable
+fun SuccessSendDocsNavGraph() {
+    val viewModel = hiltViewModel<DocsSendViewModel>()
+
+    // The effect handler does nothing, so any effects the view model emits are ignored on this
+    // screen.
+    ScreenRoute<DocsSendContract.Event, DocsSendContract.State, DocsSendContract.Effect>(
+        viewModel
+    ) { effect, _, _, _ -> }
+}
+
+@Composable
+fun DocsSendContent() {
+    Column {
+        OnHeader()
+        OnImage()
+        OnButton()
+    }
+}
+
+@Composable
+fun DocsSendScreen(
+    state: DocsSendContract.State,
+    onEvent: (DocsSendContract.Event) -> Unit,
+) {
+    // A new model is built on every recomposition, so children reading the local recompose
+    // whenever state or onEvent changes.
+    val stateEventModel = DocsSendStateEventEffectModel(state, onEvent)
+    CompositionLocalProvider(localStateEventEffectModel provides stateEventModel) {
+        DocsSendContent()
+    }
+}
+
+
+@Composable
+fun ColumnScope.OnButton() {
+    val event = localStateEventEffectModel.current.event
+    // The weighted spacer pushes the button to the bottom of the parent Column; fill = true makes
+    // it take all leftover height after the header and image card.
+    Spacer(modifier = Modifier.weight(Constants.getDigital().spacerWeight, fill = true))
+
+    // Keyed on event so the lambda is rebuilt only when the handler changes, keeping DsButton from
+    // seeing a new onClick on each recomposition.
+    val onClick = remember(event) {
+        { event(DocsSendContract.Event.ActionsEvent.GoToBack) }
+    }
+
+    DsButton.SideElementButton(onClick,
+        modifier = Modifier.padding(
+            start = SynergyTheme.dimensions.buttonPadding,
+            end = SynergyTheme.dimensions.buttonPadding,
+            bottom = SynergyTheme.dimensions.buttonPadding
+        ),
+        colors = SynergyTheme.buttonColors.mainButton,
+        dsTitle = stringResource(R.string.success_send_docs_btn_title),
+        fillMaxWidth = true
+    )
+}
+
+@Composable
+fun OnHeader() {
+    val event = localStateEventEffectModel.current.event
+    StandardNavBar(
+        middlePart = StandardNavBarMiddlePart.Title(title = stringResource(R.string.appform_title_docs)),
+        rightPart = StandardNavBarRightPart.Icons(
+            NavBarIcon(
+                icon = IconSource.FromResource(
+                    resId = R.drawable.request_ic_close, null
+                ),
+                tint = SynergyTheme.colors.navBarIconTint,
+                onClick = remember(event) { { event(DocsSendContract.Event.ActionsEvent.GoToBack) } }
+            )
+        )
+    )
+}
+
+/**
+ * Размер изображения и круга под ним рассчитывается от ширины экрана.
+ */
+
+@Composable
+fun OnImage() {
+    // Width is read from display metrics in pixels, not from the column's constraints, so card
+    // padding does not shrink the image and the size follows the whole screen width.
+    val configuration = LocalContext.current.resources.displayMetrics
+
+    val screenWidth = configuration.widthPixels.pxToDp()
+    Column(
+        modifier = Modifier.padding(
+            start = SynergyTheme.dimensions.cardHorizontalPadding,
+            top = SynergyTheme.dimensions.cardTopPadding,
+            end = SynergyTheme.dimensions.cardHorizontalPadding
+        ).background(SynergyTheme.colors.cardBackground)
+            .padding(
+                start = SynergyTheme.dimensions.cardHorizontalPadding,
+                top = SynergyTheme.dimensions.cardContentTopPadding,
+                end = SynergyTheme.dimensions.cardHorizontalPadding,
+                bottom = SynergyTheme.dimensions.contentSpacing
+            )
+    ) {
+        // The circle is aligned to the bottom and the image to the centre of this box, so the
+        // image sits partly above the circle rather than on top of it.
+        Box(modifier = Modifier.fillMaxSize()) {
+            Box(
+                modifier = Modifier.align(Alignment.BottomCenter)
+                    .size(screenWidth / Constants.getDigital().imageSizeDivider)
+                    .clip(CircleShape)
+                    .background(SynergyTheme.colors.imageBackground)
+            )
+
+            // Crop keeps the aspect ratio and cuts overflow to fill the square size.
+            ImageFromSource(
+                source = IconSource.FromResource(resId = ru.obnedor.abiturients.core.R.drawable.ic_success_send, null),
+                modifier = Modifier.align(Alignment.Center)
+                    .size(screenWidth / Constants.getDigital().imageSizeDivider),
+                contentScale = ContentScale.Crop
+            )
+        }
+
+        Text(
+            text = stringResource(id = R.string.success_send_docs_title),
+            modifier = Modifier.align(Alignment.CenterHorizontally)
+                .padding(top = SynergyTheme.dimensions.contentSpacing),
+            color = SynergyTheme.colors.titleText,
+            textAlign = TextAlign.Center,
+            style = SynergyTheme.typography.title
+        )
+        Text(
+            text = stringResource(id = R.string.success_send_docs_subtitle),
+            modifier = Modifier.align(Alignment.CenterHorizontally)
+                .padding(top = SynergyTheme.dimensions.subtitleTopPadding),
+            color = SynergyTheme.colors.subtitleText,
+            textAlign = TextAlign.Center,
+            style = SynergyTheme.typography.subtitle.copy(
+                lineHeight = SynergyTheme.fontSize.subtitleLineHeight
+            )
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package ru.obnedor.abiturients.autoupdate;
+
+public final class R {
+}

@@ -1,0 +1,10 @@
+package ru.obnedor.abiturients.autoupdate.models
+
+/**
+ * Feature-wide constants; STRING_EMPTY gives a named empty-string value.
+ */
+object Constants {
+    const val STRING_EMPTY = ""
+
+    private val digital = Digital()
+}

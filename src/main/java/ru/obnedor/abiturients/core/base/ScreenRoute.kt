@@ -1,0 +1,38 @@
+package ru.obnedor.abiturients.core.base
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Collects state only while the lifecycle is at least STARTED, so a backgrounded screen stops
+ * recomposing on state changes.
+ */
+@Composable
+fun <ViewEvent : ru.obnedor.abiturients.core.base.ViewEvent,
+        ViewState : ru.obnedor.abiturients.core.base.ViewState, ViewSideEffect: ru.obnedor.abiturients.core.base.ViewSideEffect> ScreenRoute(
+    viewModel: FeatureViewModel<ViewEvent, ViewState, ViewSideEffect>,
+    content: @Composable (viewState: ViewState, onEvent: (ViewEvent) -> Unit) -> Unit
+) {
+    val viewState = viewModel.viewState.collectAsStateWithLifecycle()
+    content(viewState.value, viewModel::setEvent)
+}
+
+/**
+ * Variant for screens that also react to one-off side effects; the effect flow is handed over
+ * uncollected for the screen to collect itself.
+ */
+@Composable
+fun <ViewEvent : ru.obnedor.abiturients.core.base.ViewEvent,
+        ViewState : ru.obnedor.abiturients.core.base.ViewState, ViewSideEffect: ru.obnedor.abiturients.core.base.ViewSideEffect> ScreenRoute(
+    viewModel: FeatureViewModel<ViewEvent, ViewState, ViewSideEffect>,
+    content: @Composable (
+        viewState: ViewState,
+        onEvent: (ViewEvent) -> Unit,
+        effects: Flow<ViewSideEffect>
+    ) -> Unit
+) {
+    val viewState by viewModel.viewState.collectAsStateWithLifecycle()
+    content(viewState, viewModel::setEvent, viewModel.effect)
+}

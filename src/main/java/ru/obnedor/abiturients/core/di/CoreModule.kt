@@ -1,0 +1,24 @@
+package ru.obnedor.abiturients.core.di
+
+import android.content.ContentResolver
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+class CoreModule {
+
+    /**
+     * Exposes the application context, never an activity one, so singletons cannot leak a screen.
+     */
+    @Provides
+    fun provideContext(@ApplicationContext context: Context) = context
+
+    @Provides
+    fun provideContentResolver(@ApplicationContext context: Context): ContentResolver =
+        context.contentResolver
+}

@@ -1,0 +1,11 @@
+package ru.obnedor.abiturients.courses.presenter
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Lazy-list item that shows the quiz banner.
+ */
+private val CoursesScreenLambda10: @Composable() (LazyItemScope.() -> Unit) = @Composable {
+    OnQuizBanner()
+}

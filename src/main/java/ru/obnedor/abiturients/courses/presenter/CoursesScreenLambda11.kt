@@ -1,0 +1,11 @@
+package ru.obnedor.abiturients.courses.presenter
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Lazy-list item that shows the filter chips.
+ */
+private val CoursesScreenLambda11: @Composable() (LazyItemScope.() -> Unit) = @Composable {
+    OnChips()
+}

@@ -1,0 +1,10 @@
+package ru.obnedor.abiturients.courses.presenter
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds the page title so it can be passed as a slot.
+ */
+private val CoursesScreenLambda3: @Composable() () -> Unit = @Composable {
+    TitlePage()
+}

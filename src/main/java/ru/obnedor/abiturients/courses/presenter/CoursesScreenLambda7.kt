@@ -1,0 +1,11 @@
+package ru.obnedor.abiturients.courses.presenter
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Lazy-list item showing the loading progress indicator.
+ */
+private val CoursesScreenLambda7: @Composable() (LazyItemScope.() -> Unit) = @Composable {
+    ProgressLoading()
+}

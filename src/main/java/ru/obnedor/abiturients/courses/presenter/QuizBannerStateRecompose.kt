@@ -1,0 +1,12 @@
+package ru.obnedor.abiturients.courses.presenter
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Recompose callback that ignores its arguments and redraws OnUpdateQuizBannerState.
+ */
+internal class QuizBannerStateRecompose : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        OnUpdateQuizBannerState()
+    }
+}

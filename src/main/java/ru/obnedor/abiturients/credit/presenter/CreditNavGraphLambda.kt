@@ -1,0 +1,10 @@
+package ru.obnedor.abiturients.credit.presenter
+
+import androidx.compose.runtime.Composable
+
+private class CreditNavGraphLambda : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        CreditNavGraph()
+    }
+}

@@ -1,0 +1,17 @@
+package ru.obnedor.abiturients.credit.presenter
+
+import androidx.compose.runtime.Composable
+import ru.obnedor.abiturients.domain.model.univer.detail.DetailInfoModel
+
+/**
+ * Wraps the model as composable content for the docs block.
+ */
+internal class OnInfoDocsLambda(
+    private val model: DetailInfoModel
+): @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        OnInfoDocs(model)
+    }
+}

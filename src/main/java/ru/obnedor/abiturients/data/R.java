@@ -1,0 +1,4 @@
+package ru.obnedor.abiturients.data;
+
+public final class R {
+}

@@ -1,0 +1,3 @@
+package ru.obnedor.abiturients.data.api.client
+
+const val HEADER_ACCEPT = "Accept: application/json"

@@ -1,0 +1,13 @@
+package ru.obnedor.abiturients.data.datasource.synEdu
+
+import ru.obnedor.abiturients.data.api.client.SynEduService
+
+class SynEduDataSourceFactory(private val api: SynEduService) {
+
+    /**
+     * Always returns the remote source; no mock switch here.
+     */
+    fun create(): ISynEduDataSource{
+        return SyneEduRemoteDataSource(api)
+    }
+}

@@ -1,0 +1,62 @@
+package ru.obnedor.abiturients.data.di
+
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import okhttp3.OkHttpClient
+import ru.obnedor.abiturients.data.api.UserAgentAuthInterceptor
+import ru.obnedor.abiturients.data.api.UserAgentInterceptor
+import ru.obnedor.abiturients.domain.repository.univer.IPreferenceRepository
+import ru.obnedor.abiturients.domain.usecases.CashUserDataUseCase
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Suppress(
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+)
+/**
+ * get() pulls both dependencies from their providers and builds a new client on every call; this
+ * factory does no caching.
+ */
+public class ServicesModule_ProvideOkHttpFactory : Factory<OkHttpClient> {
+  private lateinit var module: ServicesModule
+
+  private lateinit var preferenceRepositoryProvider: Provider<IPreferenceRepository>
+
+  private lateinit var cashUserDataUseCaseProvider: Provider<CashUserDataUseCase>
+
+  override fun get(): OkHttpClient = provideOkHttp(
+      module, preferenceRepositoryProvider.get(), cashUserDataUseCaseProvider.get())
+
+  public companion object {
+    @JvmStatic
+    public fun provideOkHttp(
+      module: ServicesModule,
+      preferenceRepository: IPreferenceRepository,
+      cuduc: CashUserDataUseCase,
+    ): OkHttpClient {
+      val builder: OkHttpClient.Builder = OkHttpClient.Builder()
+      val timeout: Long = 60L
+
+      builder.c(timeout, TimeUnit.MILLISECONDS)
+      builder.b(timeout, TimeUnit.MILLISECONDS)
+      builder.H(timeout, TimeUnit.MILLISECONDS)
+      builder.a(UserAgentAuthInterceptor(
+            preferenceRepository = preferenceRepository,
+            cashUserDataUseCase = cuduc
+        ))
+      builder.a(UserAgentInterceptor())
+      builder.I()
+
+      return builder.build()
+    }
+  }
+}

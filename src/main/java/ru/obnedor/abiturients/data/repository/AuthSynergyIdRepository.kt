@@ -1,0 +1,94 @@
+package ru.obnedor.abiturients.data.repository
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.ResponseBody
+import ru.obnedor.abiturients.data.api.entity.mapper.toKCTokenByLoginRequest
+import ru.obnedor.abiturients.data.api.entity.mapper.toKCTokenModel
+import ru.obnedor.abiturients.data.api.entity.request.synId.KCLogoutRequest
+import ru.obnedor.abiturients.data.api.entity.request.synId.KCTokenRequest
+import ru.obnedor.abiturients.data.api.entity.response.synId.KSTokenResponse
+import ru.obnedor.abiturients.data.api.entity.response.synId.UserInfoResponse
+import ru.obnedor.abiturients.data.datasource.synId.ISynIdDataSource
+import ru.obnedor.abiturients.domain.model.auth.KCLogoutParams
+import ru.obnedor.abiturients.domain.model.auth.KCTokenByLoginParams
+import ru.obnedor.abiturients.domain.model.auth.KCTokenModel
+import ru.obnedor.abiturients.domain.model.auth.KCTokenParams
+import ru.obnedor.abiturients.domain.model.auth.UserInfo
+
+class AuthSynergyIdRepository(
+    private val remoteDataSource: ISynIdDataSource
+): IAuthSynergyIdRepository {
+    /**
+     * runCatching wraps every thrown exception, including CancellationException, so a cancelled
+     * call also comes back as a failed Result.
+     */
+    override suspend fun getTokenByCode(request: KCTokenParams): Result<KCTokenModel> = runCatching {
+        // Network work runs on the IO dispatcher, so callers may invoke this from the main thread.
+        withContext(Dispatchers.IO) {
+            val result = remoteDataSource.requestToken(
+                KCTokenRequest(
+                    code = request.code,
+                    clientSecret = request.clientSecret,
+                    redirectUrl = request.redirectUri,
+                    clientId = request.clientId,
+                    grantType = request.grantType
+                )
+            ) as KSTokenResponse
+            return@withContext result.toKCTokenModel()
+        }
+    }
+
+    override suspend fun getTokensByLogin(request: KCTokenByLoginParams): Result<KCTokenModel> =
+        runCatching {
+            withContext(Dispatchers.IO) {
+                // If the data source returns anything other than KSTokenResponse, this cast throws
+                // ClassCastException, which runCatching turns into a failed Result rather than a
+                // crash.
+                val tokenModel = remoteDataSource.requestTokenByLogin(request.toKCTokenByLoginRequest()) as KSTokenResponse
+                tokenModel.toKCTokenModel()
+            }
+        }
+
+    override suspend fun getTokensByRefresh(request: KCTokenByLoginParams): Result<KCTokenModel> =
+        runCatching {
+            withContext(Dispatchers.IO) {
+                // Refresh reuses the login request mapping; the refresh token must travel inside
+                // KCTokenByLoginParams.
+                val tokenModel = remoteDataSource.refreshToken(request.toKCTokenByLoginRequest()) as KSTokenResponse
+                tokenModel.toKCTokenModel()
+            }
+        }
+
+    override suspend fun getUserInfo(): Result<UserInfo> = runCatching {
+        withContext(Dispatchers.IO) {
+            // Same cast rule: an unexpected response type becomes a failed Result.
+            val userInfoRaw = remoteDataSource.getUserInfo() as UserInfoResponse
+            // Missing fields become "" or false, so callers can't tell an absent value from an
+            // empty one; an empty userId is possible.
+            return@withContext UserInfo(
+                userId = userInfoRaw.sub ?: "",
+                emailVerified = userInfoRaw.email_verified ?: false,
+                name = userInfoRaw.name ?: "",
+                preferredUsername = userInfoRaw.preferred_username ?: "",
+                givenName = userInfoRaw.given_name ?: "",
+                familyName = userInfoRaw.family_name ?: "",
+                email = userInfoRaw.email ?: ""
+            )
+        }
+    }
+
+    override suspend fun logout(request: KCLogoutParams): Result<ResponseBody> = runCatching {
+        withContext(Dispatchers.IO) {
+            // The arguments are positional, so their order must match the KCLogoutRequest
+            // constructor.
+            remoteDataSource.logout(
+                KCLogoutRequest(
+                    request.clientSecret,
+                    request.clientId,
+                    request.refreshToken
+                )
+            )
+        }
+    }
+}

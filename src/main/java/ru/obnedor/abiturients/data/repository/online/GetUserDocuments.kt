@@ -1,0 +1,14 @@
+package ru.obnedor.abiturients.data.repository.online
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ru.obnedor.abiturients.data.api.entity.mapper.toUserDocumentsBlock
+
+/**
+ * Errors from the request or the mapping are wrapped in the returned Result.
+ */
+suspend fun OnlineRepository.getUserDocuments() = runCatching {
+    withContext(Dispatchers.IO) {
+        remoteDataSource.getUserDocumentsBlock().toUserDocumentsBlock()
+    }
+}

@@ -1,0 +1,65 @@
+package ru.obnedor.abiturients.data.repository.online
+
+import ru.obnedor.abiturients.data.api.entity.response.synOnline.UserDocumentsResponse
+import ru.obnedor.abiturients.domain.model.online.UserDocumentsModel
+
+/**
+ * Maps the documents response into a model with no nullable fields: every missing string becomes
+ * empty, a missing size becomes 0.0, and a missing flag becomes false, so callers never
+ * null-check.
+ */
+internal suspend fun loadUserDocuments(repository: OnlineRepository, sub: String): UserDocumentsModel {
+    // The cast throws ClassCastException if the data source returns any other type, and it is not
+    // caught here, so the failure reaches the caller.
+    val response = repository.remoteDataSource.getUserDocuments(sub) as UserDocumentsResponse
+    // A null data list yields an empty list. A null entry inside it still yields a Data object
+    // whose fields are all empty defaults rather than being dropped, so list size matches the
+    // response.
+    return UserDocumentsModel(
+        data = response.data?.map { dataResponse ->
+            UserDocumentsModel.Data(
+                actualState = dataResponse?.actual_state.orEmpty(),
+                attachments = dataResponse?.attachments?.map { attachmentResponse ->
+                    UserDocumentsModel.Attachment(
+                        fileName = attachmentResponse.file_name.orEmpty(),
+                        fileSize = attachmentResponse.file_size ?: 0.0,
+                        humanType = attachmentResponse.human_type.orEmpty(),
+                        id = attachmentResponse.id.orEmpty(),
+                        isMain = attachmentResponse.is_main ?: false,
+                        link = attachmentResponse.link.orEmpty(),
+                        mimeType = attachmentResponse.mime_type.orEmpty(),
+                        type = attachmentResponse.type.orEmpty()
+                    )
+                }.orEmpty(),
+                category = dataResponse?.category.orEmpty(),
+                createdAt = dataResponse?.created_at.orEmpty(),
+                creatorId = dataResponse?.creator_id.orEmpty(),
+                documrntData = UserDocumentsModel.DocumentData(
+                    birthplace = dataResponse?.document_data?.birthplace.orEmpty(),
+                    divisionCode = dataResponse?.document_data?.division_code.orEmpty(),
+                    issuedBy = dataResponse?.document_data?.issued_by.orEmpty(),
+                    issuedDate = dataResponse?.document_data?.issued_date.orEmpty(),
+                    validy = dataResponse?.document_data?.validy.orEmpty(),
+                    number = dataResponse?.document_data?.number.orEmpty(),
+                    serie = dataResponse?.document_data?.serie.orEmpty(),
+                    type = dataResponse?.document_data?.type.orEmpty(),
+                    regNumber = dataResponse?.document_data?.reg_number.orEmpty(),
+                    fieldOfStudy = dataResponse?.document_data?.field_of_study.orEmpty(),
+                    country = dataResponse?.document_data?.country.orEmpty()
+                ),
+                humanType = dataResponse?.human_type.orEmpty(),
+                id = dataResponse?.id.orEmpty(),
+                isEditable = dataResponse?.is_editable ?: false,
+                ownerId = dataResponse?.owner_id.orEmpty(),
+                source = dataResponse?.source.orEmpty(),
+                state = dataResponse?.state.orEmpty(),
+                type = dataResponse?.type.orEmpty(),
+                updatedAt = dataResponse?.updated_at.orEmpty(),
+                verifyData = dataResponse?.verify_data.orEmpty()
+            )
+        }.orEmpty(),
+        filters = UserDocumentsModel.Filters(
+            ownerId = response.filters?.owner_id2.orEmpty()
+        )
+    )
+}

@@ -1,0 +1,20 @@
+package ru.obnedor.abiturients.data.repository.synUni
+
+import ru.obnedor.abiturients.data.datasource.synUni.ISynUniDataSource
+
+/*
+* Блок формирования источника данных ЛЕНДИНГА
+* */
+
+internal class LandingPageDataSourceBlock(
+    private val repository: SynUniRepository
+) {
+    /**
+     * Each call asks the repository's factory for a new non-test data source. No instance is
+     * cached here.
+     */
+    suspend operator fun invoke(): ISynUniDataSource {
+        return SynUniRepository.getUniDataSourceFactory(repository)
+            .createDataSource(isTestMode = false)
+    }
+}

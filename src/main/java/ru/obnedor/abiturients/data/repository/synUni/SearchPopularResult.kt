@@ -1,0 +1,12 @@
+package ru.obnedor.abiturients.data.repository.synUni
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun SynUniRepository.searchPopular(): Result<Nothing> = runCatching {
+    val response = withContext(Dispatchers.IO) {
+        getUniDataSourceFactory().getDataSource(false)
+    }
+
+    TODO("Not yet implemented")
+}

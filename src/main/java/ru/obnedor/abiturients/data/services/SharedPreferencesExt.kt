@@ -1,0 +1,1 @@
+package ru.obnedor.abiturients.data.services

@@ -1,0 +1,123 @@
+package ru.obnedor.abiturients.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.obnedor.abiturients.R;
+
+/**
+ * Binding over fragment_actual; same views and types as the courses binding, but tied to its own
+ * layout resource.
+ */
+public final class FragmentActualBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView headerTv;
+
+  @NonNull
+  public final RecyclerView itemsRv;
+
+  @NonNull
+  public final FrameLayout popupVg;
+
+  @NonNull
+  public final ImageView profileImageViewButton;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeToRefresh;
+
+  private FragmentActualBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView headerTv, @NonNull RecyclerView itemsRv,
+      @NonNull FrameLayout popupVg, @NonNull ImageView profileImageViewButton,
+      @NonNull SwipeRefreshLayout swipeToRefresh) {
+    this.rootView = rootView;
+    this.headerTv = headerTv;
+    this.itemsRv = itemsRv;
+    this.popupVg = popupVg;
+    this.profileImageViewButton = profileImageViewButton;
+    this.swipeToRefresh = swipeToRefresh;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentActualBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentActualBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so the returned view is the layout root, which bind expects.
+    View root = inflater.inflate(R.layout.fragment_actual, parent, false);
+    // A null parent with attachToParent true throws in addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentActualBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // On the first lookup that returns null, control leaves this block with id still set to that
+    // view, skipping all later lookups.
+    missingId: {
+      id = R.id.header_tv;
+      AppCompatTextView headerTv = ViewBindings.findChildViewById(rootView, id);
+      if (headerTv == null) {
+        break missingId;
+      }
+
+      id = R.id.items_rv;
+      RecyclerView itemsRv = ViewBindings.findChildViewById(rootView, id);
+      if (itemsRv == null) {
+        break missingId;
+      }
+
+      id = R.id.popup_vg;
+      FrameLayout popupVg = ViewBindings.findChildViewById(rootView, id);
+      if (popupVg == null) {
+        break missingId;
+      }
+
+      id = R.id.profileImageViewButton;
+      ImageView profileImageViewButton = ViewBindings.findChildViewById(rootView, id);
+      if (profileImageViewButton == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeToRefresh;
+      SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeToRefresh == null) {
+        break missingId;
+      }
+
+      // The cast requires the root of fragment_actual to be a ConstraintLayout.
+      return new FragmentActualBinding((ConstraintLayout) rootView, headerTv, itemsRv, popupVg,
+          profileImageViewButton, swipeToRefresh);
+    }
+    // Resolves the failing id to its resource name for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

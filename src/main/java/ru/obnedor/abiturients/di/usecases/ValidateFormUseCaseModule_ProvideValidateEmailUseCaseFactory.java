@@ -1,0 +1,26 @@
+package ru.obnedor.abiturients.di.usecases;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.obnedor.abiturients.domain.usecases.valideform.ValidateEmailUseCase;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ValidateFormUseCaseModule_ProvideValidateEmailUseCaseFactory implements Factory<ValidateEmailUseCase> {
+  private final ValidateFormUseCaseModule module;
+
+  public ValidateFormUseCaseModule_ProvideValidateEmailUseCaseFactory(
+      ValidateFormUseCaseModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ValidateEmailUseCase get() {
+    // Each get returns a fresh use case; the module field is kept but never used.
+    return new ValidateEmailUseCase();
+  }
+}

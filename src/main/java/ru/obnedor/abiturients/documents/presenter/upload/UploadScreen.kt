@@ -1,0 +1,545 @@
+package ru.obnedor.abiturients.documents.presenter.upload
+
+import android.Manifest
+import android.net.Uri
+import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionStatus
+import com.google.accompanist.permissions.rememberPermissionState
+import kotlinx.coroutines.launch
+import ru.obnedor.abiturients.core.base.ScreenRoute
+import ru.obnedor.abiturients.documents.R
+import ru.obnedor.abiturients.documents.models.UploadStateEventEffectModel
+import ru.obnedor.mobile.compose.component.base.utils.IconSource
+import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
+import ru.obnedor.mobile.compose.component.impl.button.DsButton
+import ru.obnedor.mobile.compose.component.nav_bars.NavBarIcon
+import ru.obnedor.mobile.compose.component.nav_bars.standard.StandardNavBar
+import ru.obnedor.mobile.compose.component.nav_bars.standard.model.StandardNavBarLeftPart
+import ru.obnedor.mobile.compose.component.nav_bars.standard.model.StandardNavBarMiddlePart
+import ru.obnedor.mobile.compose.component.nav_bars.standard.model.StandardNavBarRightPart
+import ru.obnedor.mobile.compose.component.progressindicator.ProgressBarStyles
+import ru.obnedor.mobile.compose.component.progressindicator.ProgressIndicator
+import ru.obnedor.mobile.compose.component.segment_control.DsSegmentControl
+import ru.obnedor.mobile.compose.component.segment_control.model.DsSegmentTab
+import ru.obnedor.mobile.compose.component.segment_control.model.DsSegmentTabElement
+import ru.obnedor.mobile.compose.extensions.clickableIf
+import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+
+const val stable = 0
+
+// Holders
+private val localStateEventEffectModel = compositionLocalOf {
+    // Default used only when no provider is present. `UploadScreen` always supplies the real
+    // model, so every `On*` composable must sit under it.
+    defaultStateEventEffectModel<UploadContract.State, UploadContract.Event, Unit>()
+}
+
+// Default
+@ExperimentalPermissionsApi
+@Composable
+fun UploadNavGraph(
+    header: String,
+    documents: List<String>
+) = ScreenRoute(
+    viewModel = viewModel<UploadViewModel>()
+) { state, event ->
+    LaunchedEffect(key1 = Unit) {
+        // Keyed on `Unit`, so `Init` is sent once per entry into composition. Later changes to
+        // `header` or `documents` are not forwarded.
+        event(UploadContract.Event.Init(header = header, documents = documents))
+    }
+    UploadScreen(
+        state = state,
+        event = event
+    )
+}
+
+@ExperimentalPermissionsApi
+@Composable
+fun UploadScreen(
+    state: UploadContract.State,
+    event: (UploadContract.Event) -> Unit
+) = CompositionLocalProvider(
+    localStateEventEffectModel provides UploadStateEventEffectModel(
+        state = state,
+        event = event
+    )
+) {
+    UploadContent()
+}
+
+@ExperimentalPermissionsApi
+@Composable
+fun UploadContent() {
+    // Read through the composition local rather than parameters. Recomposition follows each new
+    // `UploadStateEventEffectModel` provided by `UploadScreen`.
+    val state = localStateEventEffectModel.current.state
+
+    Column(
+        verticalArrangement = Arrangement.Top
+    ) {
+        // Screen layout
+        OnHeader() // header
+        // Call order is the vertical order on screen. `OnDocs` takes the remaining height with
+        // `weight(1f)`, so `OnButton` stays pinned at the bottom.
+        OnStep()
+        OnProgressBar()
+        OnTitle() // document's title
+        OnDocs() // documents examples
+        OnButton() // button
+    }
+    // The camera and gallery composables are shown only while their flags are set. Removing them
+    // from composition drops their launchers, so the state must keep the flag set until the result
+    // event arrives.
+    if (state.isOpenCamera) {
+        TakeCameraPhoto() // open camera
+    }
+    if (state.isOpenGallery) {
+        TakeGalleryPhoto() // open gallery
+    }
+}
+
+@Composable
+fun OnHeader() {
+    val state = localStateEventEffectModel.current.state
+    val event = localStateEventEffectModel.current.event
+
+    StandardNavBar(
+        middlePart = StandardNavBarMiddlePart.Title(
+            title = state.header
+        ),
+        rightPart = StandardNavBarRightPart.Icons(
+            NavBarIcon(
+                IconSource.FromResource(
+                    id = R.drawable.docs_ic_close_cross,
+                    contentDescription = ""
+                ),
+                tint = SynergyTheme.colors.onSurfaceVariant,
+                onClick = { event(UploadContract.Event.Close) }
+            )
+        ),
+        leftPart = StandardNavBarLeftPart.Icon(
+            NavBarIcon(
+                IconSource.FromResource(
+                    id = R.drawable.documents_ic_arrow_left,
+                    contentDescription = null
+                ),
+                tint = SynergyTheme.colors.primary,
+                onClick = { event(UploadContract.Event.Back) }
+            )
+        )
+    )
+}
+
+@Composable
+fun OnProgressBar() {
+    ProgressIndicator(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                start = SynergyTheme.dimensions.horizontal,
+                end = SynergyTheme.dimensions.horizontal,
+                top = SynergyTheme.dimensions.vertical
+            ),
+        style = ProgressBarStyles.simpleProgressBar(),
+        progress = 0.6666667f
+    )
+}
+
+@Composable
+fun OnStep() {
+    Text(
+        modifier = Modifier.padding(
+            horizontal = SynergyTheme.dimensions.horizontal
+        ),
+        text = stringResource(
+            id = R.string.education_upload_step
+        ),
+        color = SynergyTheme.colors.onSurface,
+        style = SynergyTheme.typography.caption.copy(
+            lineHeight = SynergyTheme.lineHeights.medium
+        )
+    )
+}
+
+@Composable
+fun OnTitle() {
+    val state = localStateEventEffectModel.current.state
+    val event = localStateEventEffectModel.current.event
+
+    val segments = mutableListOf<DsSegmentTabElement>()
+    // The list index becomes the segment id, and `Tab` turns it back with `toInt()`. Ids must stay
+    // plain indices.
+    state.documents.forEachIndexed { index, title ->
+        segments.add(
+            DsSegmentTabElement(
+                id = index.toString(),
+                name = title
+            )
+        )
+    }
+
+    // Selection
+    if (segments.size < 2) {
+        // With zero or one document no segment control is shown. An empty list renders an empty
+        // title.
+        Text(
+            modifier = Modifier.padding(
+                start = SynergyTheme.dimensions.horizontal,
+                end = SynergyTheme.dimensions.horizontal,
+                top = SynergyTheme.dimensions.vertical
+            ),
+            text = state.documents.firstOrNull().orEmpty(),
+            color = SynergyTheme.colors.onSurface,
+            style = SynergyTheme.typography.title
+        )
+    } else {
+        // Keyed only by `remember`, so the initial tab is read once from `state.tabPosition` and
+        // later state changes to the position do not move the selection. Throws if `tabPosition`
+        // is outside `documents`, which only has at least two entries in this branch.
+        val selectable = remember { mutableStateOf(segments[state.tabPosition]) }
+        DsSegmentControl(
+            modifier = Modifier.padding(
+                start = SynergyTheme.dimensions.horizontalSmall,
+                end = SynergyTheme.dimensions.horizontalSmall,
+                top = SynergyTheme.dimensions.vertical
+            ),
+            value = selectable.value,
+            onSelect = {
+                selectable.value = it
+                event(UploadContract.Event.Tab(position = it.id.toInt()))
+            },
+            tab = DsSegmentTab(
+                head = segments[0],
+                body = segments[1],
+                tail = segments.getOrNull(2)
+            )
+        )
+    }
+}
+
+@Composable
+fun ColumnScope.OnDocs() {
+    val event = localStateEventEffectModel.current.event
+    val state = localStateEventEffectModel.current.state
+
+    // `weight` requires `ColumnScope`, which is why this is an extension and must be called inside
+    // `UploadContent`'s `Column`.
+    LazyColumn(
+        modifier = Modifier
+            .weight(1f)
+            .fillMaxWidth()
+            .padding(
+                start = SynergyTheme.dimensions.horizontal,
+                end = SynergyTheme.dimensions.horizontal,
+                top = SynergyTheme.dimensions.horizontal
+            ),
+        verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spacing)
+    ) {
+        // Items
+        items(state.images) { image ->
+            // Docs item
+            OnDocsItem(
+                title = image.title,
+                uri = image.uri,
+                event = { event(UploadContract.Event.Pick(image)) }
+            )
+        }
+    }
+}
+
+@Composable
+fun OnImageDoc(
+    scope: BoxScope,
+    uri: Uri
+) {
+    // Image
+    uri
+        .takeIf { it != Uri.EMPTY }
+        ?.let {
+            // `Uri.EMPTY` marks a document with no picture yet. A real URI is loaded as a URL with
+            // the background as placeholder and error image.
+            ImageFromSource(
+                iconSource = IconSource.FromUrl(
+                    url = it.toString(),
+                    contentDescription = null,
+                    placeholder = R.drawable.docs_background,
+                    error = R.drawable.docs_background
+                ),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(SynergyTheme.dimensions.imageHeight)
+                    .clip(SynergyTheme.shapes.medium),
+                contentScale = ContentScale.Fit
+            )
+        }
+        ?: ImageFromSource(
+            iconSource = IconSource.FromResource(
+                id = R.drawable.docs_background,
+                contentDescription = null
+            ),
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(SynergyTheme.dimensions.imageHeight)
+                .clip(SynergyTheme.shapes.medium),
+            contentScale = ContentScale.Crop
+        )
+
+    // Mask
+    Box(
+        modifier = with(scope) { Modifier.matchParentSize() }
+            .background(
+                color = SynergyTheme.colors.scrim.copy(
+                    alpha = uri
+                        .takeIf { it != Uri.EMPTY }
+                        ?.let { 0.5f }
+                        ?: 0f
+                ),
+                shape = SynergyTheme.shapes.medium
+            )
+    )
+}
+
+@Composable
+fun OnDocsItem(
+    title: String,
+    uri: Uri,
+    event: () -> Unit
+) {
+    // The `BoxScope` is passed down so `OnImageDoc` can size its mask with `matchParentSize` over
+    // this box.
+    Box(modifier = Modifier.fillMaxWidth()) {
+        // Example
+        OnImageDoc(
+            scope = this,
+            uri = uri
+        )
+
+        // Title
+        Text(
+            modifier = Modifier
+                .padding(
+                    start = SynergyTheme.dimensions.horizontal,
+                    top = SynergyTheme.dimensions.verticalSmall
+                )
+                .align(Alignment.Center),
+            text = title,
+            color = uri
+                .takeIf { it != Uri.EMPTY }
+                ?.let { SynergyTheme.colors.onPrimary }
+                ?: SynergyTheme.colors.onSurface,
+            style = SynergyTheme.typography.subtitle
+        )
+
+        // Load document
+        when (uri == Uri.EMPTY) {
+            // No picture yet: a centred upload button. Both branches call the same `Pick` event,
+            // so replacing a picture reuses the upload flow.
+            true -> DsButton.SideElementButton(
+                modifier = Modifier
+                    .padding(top = SynergyTheme.dimensions.indent)
+                    .align(Alignment.BottomCenter),
+                text = stringResource(id = R.string.docs_button_title),
+                colors = SynergyTheme.buttonColors.primary,
+                onClick = { event() }
+            )
+
+            // The second icon is the tap target for re-picking. `clickableIf` is applied after the
+            // padding, so only the padded icon area responds.
+            false -> {
+                // Container
+                ImageFromSource(
+                    iconSource = IconSource.FromResource(
+                        id = R.drawable.documents_ic_success_upload,
+                        contentDescription = null
+                    ),
+                    modifier = Modifier.align(Alignment.BottomCenter),
+                    contentScale = ContentScale.Inside
+                )
+
+                // Item
+                ImageFromSource(
+                    iconSource = IconSource.FromResource(
+                        id = R.drawable.documents_ic_upload,
+                        contentDescription = null
+                    ),
+                    contentScale = ContentScale.Inside,
+                    colorFilter = ColorFilter
+                        .tint(SynergyTheme.colors.surface),
+                    modifier = Modifier
+                        .align(Alignment.BottomEnd)
+                        .padding(
+                            end = SynergyTheme.dimensions.indent,
+                            bottom = SynergyTheme.dimensions.indent
+                        )
+                        .background(
+                            color = SynergyTheme.colors.primary,
+                            shape = SynergyTheme.shapes.small
+                        )
+                        .padding(SynergyTheme.dimensions.spacing)
+                        .clickableIf(
+                            isClickable = true,
+                            onClick = { event() }
+                        )
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun OnButton() {
+    val state = localStateEventEffectModel.current.state
+    val event = localStateEventEffectModel.current.event
+
+    // `enabled` depends only on `state.isButtonActive`. This composable does no check of whether
+    // every image is present.
+    DsButton.SideElementButton(
+        modifier = Modifier.padding(
+            start = SynergyTheme.dimensions.horizontal,
+            top = SynergyTheme.dimensions.vertical,
+            end = SynergyTheme.dimensions.horizontal,
+            bottom = SynergyTheme.dimensions.horizontal
+        ),
+        text = stringResource(id = R.string.documents_button_title),
+        colors = SynergyTheme.buttonColors.primary,
+        onClick = { event(UploadContract.Event.Continue) },
+        enabled = state.isButtonActive,
+        fillMaxWidth = true
+    )
+}
+
+@ExperimentalPermissionsApi
+@Composable
+fun TakeCameraPhoto() {
+    // Permission
+    val camera = rememberPermissionState(
+        permission = Manifest.permission.CAMERA
+    )
+
+    // Screen
+    when (camera.status) {
+        // Next
+        is PermissionStatus.Granted -> {
+            // Only reached once the permission is granted, so the picture launcher never starts
+            // without camera access.
+            TakeImageScreen()
+        }
+
+        // Request
+        is PermissionStatus.Denied -> {
+            // Ask again
+            SideEffect { camera.launchPermissionRequest() }
+
+            // Message
+            val message = stringResource(id = R.string.alert_no_camera_permission)
+            // Runs in composition, so the toast shows again each time this branch recomposes while
+            // the permission stays denied.
+            Toast.makeText(LocalContext.current, message, Toast.LENGTH_SHORT).show()
+        }
+    }
+}
+
+@Composable
+fun TakeImageScreen() {
+    val event = localStateEventEffectModel.current.event
+
+    // Context
+    val context = LocalContext.current
+    // This scope is cancelled when the composable leaves composition, so a launch still pending is
+    // dropped if `isOpenCamera` turns false first.
+    val coroutine = rememberCoroutineScope()
+    // Photo destination
+    val uri = remember { mutableStateOf<Uri?>(null) }
+
+    // Result
+    val launcher = rememberLauncherForActivityResult(
+        contract = ActivityResultContracts.TakePicture(),
+        onResult = {
+            when (it) {
+                // Reads the URI stored before launch rather than the callback value, because
+                // `TakePicture` only reports success as a Boolean. A cancelled or failed capture
+                // sends no event at all.
+                true -> event(UploadContract.Event.Camera(uri = uri.value))
+                else -> Unit
+            }
+        }
+    )
+
+    // Screen
+    LaunchedEffect(key1 = Unit) {
+        // Camera
+        coroutine.launch {
+            // Launch
+            val photo = context.createImageUri()
+            // Stored before launching so the result callback, which can arrive after
+            // recomposition, still knows where the photo was written.
+            uri.value = photo
+            if (photo != null) {
+                launcher.launch(photo)
+            } else {
+                // A null URI is still reported so the caller can leave the camera state even
+                // though no capture was attempted.
+                event(UploadContract.Event.Camera(uri = null))
+            }
+        }
+    }
+}
+
+@Composable
+fun TakeGalleryPhoto() {
+    val event = localStateEventEffectModel.current.event
+
+    // Context
+    val coroutine = rememberCoroutineScope()
+    // Result
+    val launcher = rememberLauncherForActivityResult(
+        contract = ActivityResultContracts.GetContent(),
+        onResult = {
+            event(UploadContract.Event.Gallery(uri = it)) // Handle
+        }
+    )
+    // Read outside `LaunchedEffect` because string resources can only be resolved in composition.
+    // This is the MIME type filter handed to `GetContent`.
+    val mask = stringResource(id = R.string.documents_gallery_mask)
+
+    // Screen
+    LaunchedEffect(key1 = Unit) {
+        // Gallery
+        coroutine.launch {
+            // Launch
+            launcher.launch(mask)
+        }
+    }
+}

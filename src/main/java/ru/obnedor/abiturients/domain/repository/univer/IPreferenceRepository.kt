@@ -1,0 +1,17 @@
+package ru.obnedor.abiturients.domain.repository.univer
+
+import java.io.Serializable
+
+/**
+ * Key-value store for serializable values; get returns the stored value or the given default.
+ */
+interface IPreferenceRepository {
+    fun put(objectData: Serializable, key: String)
+    fun get(defaultData: Serializable, key: String): Any?
+    var token: String
+    /**
+     * Read-only, unlike token, which callers may also assign.
+     */
+    val region: String
+    fun remove()
+}

@@ -1,0 +1,24 @@
+package ru.obnedor.abiturients.domain.usecases
+
+import ru.obnedor.abiturients.domain.model.univer.filter.CoursesListFilter
+import ru.obnedor.abiturients.domain.repository.univer.ISynUniRepository
+
+/**
+ * Delegates course queries straight to the repository.
+ */
+class CoursesUseCase(
+    private val repository: ISynUniRepository
+) {
+    /**
+     * Same filter as onCourses; only paging differs.
+     */
+    suspend fun onCoursesPaged(filter: CoursesListFilter): Result<Any> {
+        return repository.getCoursesPaged(filter)
+    }
+
+    suspend fun onCourses(filter: CoursesListFilter) =
+        repository.getCourses(filter)
+
+    suspend fun onCourse(courseId: String) =
+        repository.getCourse(courseId)
+}

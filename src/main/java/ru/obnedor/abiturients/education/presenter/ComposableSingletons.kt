@@ -1,0 +1,87 @@
+package ru.obnedor.abiturients.education.presenter
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import ru.obnedor.abiturients.core.R
+import ru.obnedor.mobile.compose.component.base.utils.IconSource
+import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
+import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+
+/**
+ * Each field holds one composable lambda created once, so passing the same instance on every
+ * recomposition keeps callers' slot arguments stable.
+ */
+object `ComposableSingletons$EducationScreenKt` {
+
+    /**
+     * Runs inside an AnimatedVisibility scope, so onFab() appears and disappears with that
+     * visibility animation.
+     */
+    @JvmField
+    val lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
+        onFab()
+    }
+
+    @JvmField
+    val lambda_2: @Composable LazyItemScope.() -> Unit = {
+        onQuizBanner()
+    }
+
+    @JvmField
+    val lambda_3: @Composable LazyItemScope.() -> Unit = {
+        onChips()
+    }
+
+    @JvmField
+    val lambda_4: @Composable LazyItemScope.() -> Unit = {
+        progressLoading()
+    }
+
+    /**
+     * The circle background is drawn before the padding, so fabPadding insets the icon inside the
+     * filled circle instead of shrinking the circle.
+     */
+    @JvmField
+    val lambda_5: @Composable () -> Unit = {
+        val modifier = Modifier
+            .background(
+                SynergyTheme.colors.fabBackground,
+                CircleShape
+            )
+            .padding(SynergyTheme.dimensions.fabPadding)
+
+        ImageFromSource(
+            IconSource.FromResource(R.drawable.ic_fab, null),
+            modifier
+        )
+    }
+
+    /**
+     * Same content as lambda_2 and lambda_3, kept as a separate instance for another list.
+     */
+    @JvmField
+    val lambda_6: @Composable LazyItemScope.() -> Unit = {
+        onQuizBanner()
+    }
+
+    @JvmField
+    val lambda_7: @Composable LazyItemScope.() -> Unit = {
+        onChips()
+    }
+
+    @JvmField
+    val lambda_8: @Composable LazyItemScope.() -> Unit = {
+        onNoDataBanner()
+    }
+
+    @JvmField
+    val lambda_9: @Composable () -> Unit = {
+        titlePage()
+    }
+
+}

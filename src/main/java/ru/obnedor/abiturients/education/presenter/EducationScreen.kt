@@ -1,0 +1,557 @@
+package ru.obnedor.abiturients.education.presenter
+
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.FloatingActionButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.paging.LoadState
+import androidx.paging.compose.collectAsLazyPagingItems
+import ru.obnedor.abiturients.core.base.ScreenRoute
+import ru.obnedor.abiturients.core.ext.isNotNullOrEmpty
+import ru.obnedor.abiturients.core.models.CardBackground
+import ru.obnedor.abiturients.domain.model.univer.FiltersDictionaryModel
+import ru.obnedor.abiturients.domain.model.univer.ProgramModel
+import ru.obnedor.abiturients.education.R
+import ru.obnedor.abiturients.education.models.ProgramsDataModel
+import ru.obnedor.abiturients.education.models.StateEventEffectModel
+import ru.obnedor.mobile.compose.component.banner_v2.Banner
+import ru.obnedor.mobile.compose.component.banner_v2.model.BannerData
+import ru.obnedor.mobile.compose.component.base.utils.IconSource
+import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
+import ru.obnedor.mobile.compose.component.card_info.model.DsCardInfoSideElementData
+import ru.obnedor.mobile.compose.component.card_product.DsCardProduct
+import ru.obnedor.mobile.compose.component.card_product.model.DsCardProductData
+import ru.obnedor.mobile.compose.component.chip.model.ChipsGroup
+import ru.obnedor.mobile.compose.component.header_cell.HeaderCell
+import ru.obnedor.mobile.compose.component.loader.DsCircularLoader
+import ru.obnedor.mobile.compose.component.nav_bars.NavBarIcon
+import ru.obnedor.mobile.compose.component.nav_bars.animation_header.HeaderCellNavBar
+import ru.obnedor.mobile.compose.component.nav_bars.animation_header.model.CustomToolbarScrollBehavior
+import ru.obnedor.mobile.compose.component.nav_bars.animation_header.model.rememberToolbarScrollBehavior
+import ru.obnedor.mobile.compose.component.nav_bars.standard.model.StandardNavBarMiddlePart
+import ru.obnedor.mobile.compose.component.nav_bars.standard.model.StandardNavBarRightPart
+import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+
+/**
+ * Reading the local outside EducationScreen fails fast; every On* composable below relies on being
+ * called inside its provider.
+ */
+private val localStateEventEffectModel = staticCompositionLocalOf<StateEventEffectModel> {
+    error("No StateEventEffectModel provided")
+}
+
+@Composable
+fun EducationNavGraph(
+    filterApplyInput: Int? = null,
+    openFilterNameInput: Int? = null,
+    filterApplyForce: Boolean? = null,
+) {
+    val viewModel: EducationViewModel = viewModel()
+    // The string is resolved here because the view model cannot read composable resources.
+    val foreignString = stringResource(R.string.education_is_foreign_title)
+    ScreenRoute(viewModel) { state, event ->
+        LaunchedEffect(Unit) {
+            event(
+                EducationContract.Event.ServiceEvent.OnInit(
+                    filterApplyInput,
+                    openFilterNameInput,
+                    filterApplyForce,
+                    foreignString,
+                )
+            )
+        }
+        EducationScreen(state = state, event = event)
+    }
+}
+
+@Composable
+fun EducationScreenShimmer() {
+    Column(
+        modifier = Modifier
+            .background(color = SynergyTheme.colors.background)
+            .padding(horizontal = SynergyTheme.dimensions.horizontal),
+        verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spacing),
+    ) {
+        OnQuizBanner()
+        OnChips()
+        // Five placeholder cards are shown under the banner and chips while the first page loads.
+        repeat(5) { DsCardProduct.shimmer() }
+    }
+}
+
+@Composable
+fun NoDataScreen() {
+    val state = localStateEventEffectModel.current.state
+    val event = localStateEventEffectModel.current.event
+
+    val listState = rememberLazyListState()
+    // derivedStateOf limits recomposition to changes of the boolean, not every scroll frame of
+    // layoutInfo.
+    val showFab by remember { derivedStateOf { listState.layoutInfo.visibleItemsInfo.isNotEmpty() } }
+    val spacing = SynergyTheme.dimensions.itemSpacing
+    // Sending the event during composition keeps the state flag in step with the list; the check
+    // stops it firing again once state matches, since each send can trigger recomposition.
+    if (showFab != state.isShowNoDataFab) {
+        event(EducationContract.Event.ServiceEvent.OnShowNoDataFab(showFab))
+    }
+    LazyColumn(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(color = SynergyTheme.colors.background)
+            .padding(horizontal = SynergyTheme.dimensions.horizontal),
+        state = listState,
+        verticalArrangement = Arrangement.spacedBy(spacing),
+    ) {
+        item { OnQuizBanner() }
+        item { OnChips() }
+        item { OnNoDataBanner() }
+    }
+    // Keyed on the flag so the effect restarts when it flips; resetting it to false afterwards
+    // lets the next FAB tap start another scroll.
+    LaunchedEffect(state.isScrollToTop) {
+        if (state.isScrollToTop == true) {
+            listState.scrollPastHiddenItems(state)
+            event(EducationContract.Event.ServiceEvent.OnScrollToTop(false))
+        }
+    }
+}
+
+@Composable
+fun OnChips() {
+    val state = localStateEventEffectModel.current.state
+    val event = localStateEventEffectModel.current.event
+
+    // Chips show only when filters are chosen and the dictionary has loaded; while it loads a
+    // shimmer is shown; otherwise nothing.
+    when {
+        state.chosenFiltersNames.isNotNullOrEmpty() &&
+            state.filtersDictionaryModel != FiltersDictionaryModel.empty() -> {
+            // The first chip comes before the chosen filters
+            ChipsGroup(
+                modifier = Modifier.padding(top = SynergyTheme.dimensions.chipSpacing),
+                itemCount = state.chosenFiltersNames.size + 1,
+                content = { index ->
+                    ChipsGroup.Chip(
+                        title = state.chosenFiltersNames.getOrNull(index - 1)?.toString().orEmpty(),
+                        onClick = { event(EducationContract.Event.OnChipClick(index)) },
+                    )
+                },
+            )
+        }
+
+        state.isLoadFiltersDictionary -> ChipsGroup.Shimmer()
+    }
+}
+
+@Composable
+fun OnQuizBanner() {
+    val state = localStateEventEffectModel.current.state
+    val event = localStateEventEffectModel.current.event
+
+    // A completed quiz hides every banner; otherwise one banner is drawn per entry in
+    // updateQuizBannerState.
+    if (state.isQuizCompleted.not()) {
+        state.updateQuizBannerState.values.forEach { data ->
+            Banner.showBanner(
+                modifier = Modifier.padding(top = SynergyTheme.dimensions.bannerSpacing),
+                data = BannerData(
+                    title = data.title,
+                    description = if (state.remainQuiz > 0)
+                        pluralStringResource(
+                            R.plurals.education_remain_quiz_banner_descriprion,
+                            state.remainQuiz,
+                            state.remainQuiz
+                        )
+                    else
+                        "",
+                    textStyle = BannerData.BannerContentStyle(
+                        horizontalAlignment = TextAlign.Center,
+                    ),
+                    scheme = BannerData.BannerScheme(BannerData.BannerScheme.Scheme.ACCENT),
+                    background = BannerData.BannerBackground(
+                        IconSource.FromUrl(
+                            imageUrl = data.action,
+                            description = null,
+                            defaultDrawableRes = ru.obnedor.abiturients.core.R.drawable.core_quiz_banner_bg_default,
+                            contentScale = ContentScale.Crop,
+                        )
+                    ),
+                    link = BannerData.BannerLink(text = "no data", url = "no data"),
+                    illustration = {
+                        Box(
+                            modifier = Modifier.clickable {
+                                // The illustration box and the banner itself send the same click
+                                // event.
+                                event(EducationContract.Event.OnQuizBannerClick(data))
+                            }
+                        )
+                    },
+                    onClick = { event(EducationContract.Event.OnQuizBannerClick(data)) },
+                )
+            )
+        }
+    }
+}
+
+@Composable
+fun EducationScreen(state: EducationContract.State, event: (EducationContract.Event) -> Unit) {
+    CompositionLocalProvider(
+        localStateEventEffectModel provides remember(state) { StateEventEffectModel(state, event) }
+    ) {
+        OnUpdateQuizBannerState()
+        EducationScreenContent()
+    }
+}
+
+@Composable
+fun EducationScreenContent() {
+    val state = localStateEventEffectModel.current.state
+
+    val scrollBehavior = rememberToolbarScrollBehavior()
+    Scaffold(
+        modifier = Modifier
+            .fillMaxSize()
+            .nestedScroll(scrollBehavior.nestedScrollConnection),
+        topBar = { OnHeader(scrollBehavior = scrollBehavior) },
+        content = { padding ->
+            Box(modifier = Modifier.padding(padding)) {
+                // Anything other than Load, including an initial state, shows the loader.
+                when (val loadState = state.programs) {
+                    is ProgramsDataModel.Load -> OnCardsList(load = loadState)
+                    else -> ProgressLoading()
+                }
+                // Either list can request the FAB, so it is shown when either flag is set.
+                if (state.isShowFab || state.isShowNoDataFab) {
+                    OnFab()
+                }
+            }
+        },
+    )
+}
+
+@Composable
+fun OnCardProduct(i: Int, model: ProgramModel, spacing: Dp) {
+    val state = localStateEventEffectModel.current.state
+    val event = localStateEventEffectModel.current.event
+
+    val isFavorite = model.id in state.favorites
+    val chips = ArrayList<String>()
+    // Only the first level and first direction are used; a missing name or button adds no chip, so
+    // the list holds zero to two entries.
+    model.levelOfTraining.firstOrNull()?.let { program -> program.name?.let { chips.add(it) } }
+    model.directionsOfTraining.firstOrNull()?.let { education -> education.button?.let { chips.add(it) } }
+    DsCardProduct.Card(
+        data = DsCardProductData(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = if (i == 0) SynergyTheme.dimensions.bannerTop else SynergyTheme.dimensions.cardSpacing)
+                .onGloballyPositioned { coordinates ->
+                    event(
+                        EducationContract.Event.ServiceEvent.OnItemPositioned(
+                            i,
+                            coordinates.size.height + spacing.value
+                        )
+                    )
+                },
+            title = DsCardProductData.TitleData(model.name),
+            topBadges = DsCardProductData.TopBadgesData(
+                if (model.location.name.isNotNullOrEmpty()) {
+                    // A badge appears only for a non-empty name; a null slot leaves that badge
+                    // out.
+                    DsCardProductData.BadgeData(
+                        model.location.name,
+                        IconSource.FromUrl(imageUrl = model.location.image, description = null)
+                    )
+                } else {
+                    null
+                },
+                if (model.partner.name.isNotNullOrEmpty()) {
+                    DsCardProductData.BadgeData(
+                        model.partner.name,
+                        IconSource.FromUrl(imageUrl = model.partner.image, description = null)
+                    )
+                } else {
+                    null
+                },
+            ),
+            chips = DsCardProductData.ChipsData(chips.toList(), null, null),
+            sideElement = DsCardProductData.SideElementData(
+                IconSource.FromResource(
+                    resId = if (isFavorite) R.drawable.ic_favorite_active else R.drawable.ic_favorite_default,
+                    description = null,
+                    tint = if (isFavorite) SynergyTheme.colors.favoriteActive
+                    else SynergyTheme.colors.favoriteDefault
+                ),
+            ),
+            cardBackground = DsCardInfoSideElementData(
+                IconSource.FromResource(resId = CardBackground.getResIdForIndex(i), description = null)
+            )
+        ),
+        titleTextStyle = SynergyTheme.typography.body.copy(fontSize = SynergyTheme.textUnits.fontSize),
+        onSideElementClick = { event(EducationContract.Event.OnFavoriteClick(model)) },
+        onClickDefaultAction = { event(EducationContract.Event.OnProgramClick(model)) },
+    )
+}
+
+@Composable
+fun OnCardsList(load: ProgramsDataModel.Load) {
+    val state = localStateEventEffectModel.current.state
+    val event = localStateEventEffectModel.current.event
+
+    val items = load.values.collectAsLazyPagingItems()
+    val listState = rememberLazyListState()
+    val showFab by remember { derivedStateOf { listState.layoutInfo.visibleItemsInfo.isNotEmpty() } }
+    val spacing = SynergyTheme.dimensions.itemSpacing
+    // Same rule as in NoDataScreen: the event is sent only when the derived value differs from
+    // state, so it does not loop.
+    if (showFab != state.isShowFab) {
+        event(EducationContract.Event.ServiceEvent.OnShowFab(showFab))
+    }
+
+    // The list and its scroll-to-top effect exist only once the pager holds items; before that the
+    // refresh state below decides what is shown.
+    if (items.itemCount > 0) {
+        LazyColumn(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(color = SynergyTheme.colors.background)
+                .padding(
+                    start = SynergyTheme.dimensions.horizontal,
+                    end = SynergyTheme.dimensions.horizontal,
+                    bottom = SynergyTheme.dimensions.bottomPadding,
+                ),
+            state = listState,
+            verticalArrangement = Arrangement.spacedBy(spacing),
+        ) {
+            item { OnQuizBanner() }
+            item { OnChips() }
+            // Placeholders from paging are null and render nothing, so an index may have no card
+            // and no stored height.
+            items(items.itemCount) { index ->
+                items[index]?.let { program -> OnCardProduct(i = index, model = program, spacing = spacing) }
+            }
+        }
+        LaunchedEffect(state.isScrollToTop) {
+            if (state.isScrollToTop == true) {
+                listState.scrollPastHiddenItems(state)
+                event(EducationContract.Event.ServiceEvent.OnScrollToTop(false))
+            }
+        }
+    }
+
+    when (val loadState = items.loadState.refresh) {
+        is LoadState.Error -> {
+            // The "No data!" message is matched exactly; any other refresh error goes to the view
+            // model instead of the empty-state screen.
+            if (loadState.error.message == "No data!") {
+                NoDataScreen()
+            } else {
+                // This runs during composition, so the error event may be sent again on each
+                // recomposition while the refresh state stays Error.
+                event(EducationContract.Event.ServiceEvent.OnError(loadState.error))
+            }
+        }
+
+        is LoadState.Loading -> EducationScreenShimmer()
+        is LoadState.NotLoading -> Unit
+    }
+}
+
+@Composable
+fun OnFab() {
+    val event = localStateEventEffectModel.current.event
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .systemBarsPadding()
+    ) {
+        FloatingActionButton(
+            onClick = { event(EducationContract.Event.ServiceEvent.OnScrollToTop(true)) },
+            modifier = Modifier
+                .align(Alignment.BottomEnd)
+                .padding(SynergyTheme.dimensions.horizontal),
+            shape = CircleShape,
+            containerColor = SynergyTheme.colors.fabBackground,
+            elevation = FloatingActionButtonDefaults.elevation(
+                defaultElevation = SynergyTheme.dimensions.cardSpacing
+            ),
+        ) {
+            Icon(imageVector = Icons.Filled.KeyboardArrowUp, contentDescription = null)
+        }
+    }
+}
+
+@Composable
+fun OnHeader(scrollBehavior: CustomToolbarScrollBehavior) {
+    val state = localStateEventEffectModel.current.state
+    val event = localStateEventEffectModel.current.event
+
+    val rightPart = StandardNavBarRightPart.Icons(
+        NavBarIcon(
+            icon = IconSource.FromResource(
+                resId = R.drawable.ic_education_filter,
+                description = "",
+            ),
+            tintIcon = SynergyTheme.colors.filterIcon,
+            badgeCount = state.chosenFiltersNames.size,
+            onClickAction = { event(EducationContract.Event.OnFiltersClick) },
+        )
+    )
+    HeaderCellNavBar(
+        middlePart = StandardNavBarMiddlePart.Title(
+            title = stringResource(id = R.string.education_title),
+        ),
+        rightPart = rightPart,
+        showBackButton = false,
+        scrollBehavior = scrollBehavior,
+    ) {
+        TitlePage()
+    }
+}
+
+@Composable
+fun OnNoDataBanner() {
+    Column(
+        modifier = Modifier
+            .padding(top = SynergyTheme.dimensions.bannerTop)
+            .background(color = SynergyTheme.colors.bannerBackground, shape = SynergyTheme.shapes.medium)
+            .padding(
+                start = SynergyTheme.dimensions.horizontal,
+                top = SynergyTheme.dimensions.medium,
+                end = SynergyTheme.dimensions.horizontal,
+                bottom = SynergyTheme.dimensions.loader,
+            ),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        ImageFromSource(
+            source = IconSource.FromResource(
+                resId = ru.obnedor.abiturients.core.R.drawable.core_ic_no_items,
+                description = null,
+                contentSize = SynergyTheme.dimensions.icon,
+            ),
+            modifier = Modifier
+                .align(Alignment.CenterHorizontally)
+                .size(SynergyTheme.dimensions.icon),
+        )
+        Text(
+            text = stringResource(R.string.education_empty_title),
+            modifier = Modifier
+                .padding(top = SynergyTheme.dimensions.spacing)
+                .fillMaxWidth()
+                .align(Alignment.CenterHorizontally),
+            color = SynergyTheme.colors.textPrimary,
+            textAlign = TextAlign.Center,
+            style = SynergyTheme.typography.title.copy(lineHeight = SynergyTheme.textUnits.lineHeight),
+        )
+        Text(
+            text = stringResource(R.string.education_empty_subtitle),
+            modifier = Modifier
+                .padding(top = SynergyTheme.dimensions.spacing)
+                .fillMaxWidth()
+                .align(Alignment.CenterHorizontally),
+            color = SynergyTheme.colors.textPrimary,
+            textAlign = TextAlign.Center,
+            style = SynergyTheme.typography.subtitle,
+        )
+    }
+}
+
+@Composable
+fun OnUpdateQuizBannerState() {
+    val event = localStateEventEffectModel.current.event
+
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+        // The banner state is refreshed on every resume, such as returning from the quiz.
+        val observer = LifecycleEventObserver { _, lifecycleEvent ->
+            if (lifecycleEvent == Lifecycle.Event.ON_RESUME) {
+                event(EducationContract.Event.ServiceEvent.UpdateQuizBannerState)
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        // Removing the observer when the owner changes or the effect leaves avoids duplicate
+        // refresh events.
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+}
+
+@Composable
+fun ProgressLoading() {
+    Box(modifier = Modifier.fillMaxSize()) {
+        DsCircularLoader(modifier = Modifier.size(size = SynergyTheme.dimensions.loader))
+    }
+}
+
+@Composable
+fun TitlePage() {
+    HeaderCell.largeHeader(
+        title = stringResource(id = R.string.education_title),
+        modifier = Modifier.fillMaxWidth(),
+    )
+}
+
+/** Scrolls back by the stored heights of all items above the first visible one. */
+suspend fun LazyListState.scrollPastHiddenItems(
+    state: EducationContract.State,
+) {
+    // The first visible item's index bounds the sum: every stored height with a smaller key is
+    // added, so the scroll distance only counts items already positioned and reported through
+    // OnItemPositioned. If no item is visible, nothing scrolls.
+    layoutInfo.visibleItemsInfo.firstOrNull()?.let { lastIndex ->
+        val scrollValue =
+            state.items.filterKeys { key -> key < lastIndex.index }.values.sumOf { it.toDouble() }
+        animateScrollBy(
+            value = -scrollValue.toFloat(),
+            animationSpec = tween(
+                durationMillis = when {
+                    // Duration grows with depth so long jumps stay readable: index 10 animates for
+                    // 1500 ms, index 30 for 3000 ms, index 80 for 5000 ms.
+                    lastIndex.index < 20 -> 1500
+                    lastIndex.index < 50 -> 3000
+                    else -> 5000
+                }
+            ),
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package ru.obnedor.abiturients.educationFilters.presenter
+
+/**
+ * Click handler that sends OnEducationForm through the captured callback on each call.
+ */
+internal class ItemFormEducationClick(
+    private val onEvent: (FiltersContract.Event) -> Unit
+) : Function0<Unit> {
+
+    override fun invoke() {
+        onEvent(FiltersContract.Event.ActionsEvent.OnEducationForm)
+    }
+}

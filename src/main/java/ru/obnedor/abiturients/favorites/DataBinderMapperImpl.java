@@ -1,0 +1,62 @@
+package ru.obnedor.abiturients.favorites;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Capacity 7 matches the seven dependency mappers; add or remove entries together with this
+    // number.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new ru.obnedor.abiturients.analytics.DataBinderMapperImpl());
+    result.add(new ru.obnedor.abiturients.core.DataBinderMapperImpl());
+    result.add(new ru.obnedor.abiturients.coursesdetail.DataBinderMapperImpl());
+    result.add(new ru.obnedor.abiturients.data.DataBinderMapperImpl());
+    result.add(new ru.obnedor.abiturients.education.DataBinderMapperImpl());
+    result.add(new ru.obnedor.abiturients.programdetail.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    // The lookup table is empty, so this returns 0 and the tag check never runs.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    // Null means this module owns no binding layouts, so the lookup falls through to the
+    // dependencies.
+    return null;
+  }
+
+  public static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+  }
+
+  public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      // Binding id 0 always maps to "_all", the key that marks every bound property as changed.
+      sKeys.put(0, "_all");
+    }
+  }
+}

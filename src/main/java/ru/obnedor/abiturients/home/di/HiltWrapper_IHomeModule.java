@@ -1,0 +1,13 @@
+package ru.obnedor.abiturients.home.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Empty module whose annotations carry the install target for the home module.
+ */
+@dagger.Module
+@InstallIn
+@OriginatingElement
+public final class HiltWrapper_IHomeModule {
+}

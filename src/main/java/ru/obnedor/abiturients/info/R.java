@@ -1,0 +1,4 @@
+package ru.obnedor.abiturients.info;
+
+public final class R {
+}

@@ -1,0 +1,7 @@
+package ru.obnedor.abiturients.news;
+
+public final class R {
+    public static final class drawable {
+        public static int news_photo_demo=2131231255;
+    }
+}

@@ -1,0 +1,36 @@
+package ru.obnedor.abiturients.presenter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+import ru.obnedor.abiturients.analytics.IAnalyticsHelper;
+import ru.obnedor.abiturients.autoupdate.IAppAutoUpdateChecker;
+import ru.obnedor.abiturients.core.navigation.compose.NavigationCommon;
+import ru.obnedor.abiturients.core.navigation.compose.NavigationManager;
+import ru.obnedor.abiturients.navigation.DependencyProvider;
+import ru.obnedor.abiturients.networkstatus.checknet.ConnectivityObserver;
+import ru.obnedor.abiturients.security.IAppSecurityChecker;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private Provider<IAnalyticsHelper> analyticsHelperProvider;
+
+  private Provider<IAppSecurityChecker> securityCheckerProvider;
+
+  private Provider<IAppAutoUpdateChecker> autoUpdateCheckerProvider;
+
+  private Provider<ConnectivityObserver> connectivityObserverProvider;
+
+  private Provider<NavigationManager> navigationManagerProvider;
+
+  private Provider<NavigationCommon> navigationCommonProvider;
+
+  /**
+   * Provider for the DependencyProvider field; its name is doubled by the provider suffix.
+   */
+  private Provider<DependencyProvider> providerProvider;
+}

@@ -1,0 +1,9 @@
+package ru.obnedor.abiturients.presenter
+
+internal object MainScreenKtLocalDependencyProvider1 : Function0<Any> {
+  /**
+   * Default factory that always throws, so reading the dependency local without a provided value
+   * fails at once.
+   */
+  override fun invoke(): Nothing = error("No DependencyModel class found!")
+}

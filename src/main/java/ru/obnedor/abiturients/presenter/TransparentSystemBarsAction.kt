@@ -1,0 +1,26 @@
+package ru.obnedor.abiturients.presenter
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+
+import com.google.accompanist.systemuicontroller.SystemUiController
+
+/** Делает системные панели прозрачными*/
+
+fun TransparentSystemBarsAction(
+    systemUiController: SystemUiController,
+    useDarkIcons: Boolean,
+    isSplashScreen: State<Boolean>,
+    isLightTheme: Boolean,
+): () -> Unit = {
+
+    systemUiController.d(
+        color = Color.Transparent,
+        darkIcons = useDarkIcons
+    )
+
+    systemUiController.a(
+        color = Color.Transparent,
+        darkIcons = if (isSplashScreen.value && isLightTheme) true else useDarkIcons
+    )
+}

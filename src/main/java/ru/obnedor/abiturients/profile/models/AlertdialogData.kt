@@ -1,0 +1,11 @@
+package ru.obnedor.abiturients.profile.models
+
+/**
+ * Класс используется для  вывода статуса диалога
+ */
+internal data class AlertdialogData(
+    val show: Boolean,
+    val titleDialog: String,
+    val titleBtn: String,
+    val type: TypeAction,
+)

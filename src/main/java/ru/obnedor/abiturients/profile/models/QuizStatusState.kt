@@ -1,0 +1,12 @@
+package ru.obnedor.abiturients.profile.models
+
+/**
+ * Класс взаимодейтвия с квизом
+ *
+ * @property remainsQuiz - оставшееся кол-во
+ * @property quizCompleted - пройден ли
+ */
+internal data class QuizStatusState(
+    var remainsQuiz: Int,
+    var quizCompleted: Boolean,
+)

@@ -1,0 +1,11 @@
+package ru.obnedor.abiturients.programs.di
+
+import dagger.hilt.InstallIn
+import dagger.Module
+
+/**
+ * Declares no bindings, so Hilt provides nothing through this module.
+ */
+@Module
+@InstallIn()
+interface ProgramsBlockModule

@@ -1,0 +1,5 @@
+package ru.obnedor.abiturients.security.checker
+
+internal class EmulatorChecker {
+/*TODO: добавить проверку на эмулятор*/
+}

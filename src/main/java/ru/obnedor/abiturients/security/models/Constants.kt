@@ -1,0 +1,11 @@
+package ru.obnedor.abiturients.security.models
+
+object Constants {
+    const val STRING_EMPTY = ""
+
+    /**
+     * Private and unreferenced within this object, so only its own members could read these.
+     */
+    private val digital = Digital()
+    private val dimensions = Dimensions()
+}

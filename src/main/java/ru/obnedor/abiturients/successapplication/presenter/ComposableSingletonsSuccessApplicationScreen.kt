@@ -1,0 +1,101 @@
+package ru.obnedor.abiturients.successapplication.presenter
+
+import androidx.compose.runtime.Composable
+import ru.obnedor.mobile.compose.libui.test.ShimmerScope
+
+/**
+ * Each property holds one fixed composable lambda, so callers pass the same instance on every
+ * recomposition instead of allocating a new one. The lambdas keep no state of their own and only
+ * forward to the matching SuccessApplicationScreenLambda function. A property's signature must
+ * match the slot it fills, whether a plain composable, a ShimmerScope receiver, or one taking
+ * state and an event callback.
+ */
+object ComposableSingletonsSuccessApplicationScreen {
+    /**
+     * Lambda-1: successapplication/presenter/SuccessApplicationScreen.kt:82
+     */
+    val `lambda-1`: @Composable (
+        SuccessApplicationContract.State,
+        (SuccessApplicationContract.Event) -> Unit,
+    ) -> Unit =
+        { state, onEventSent ->
+            SuccessApplicationScreenLambda1(state, onEventSent)
+        }
+    /**
+     * Lambda-2: successapplication/presenter/SuccessApplicationScreen.kt:106
+     */
+    val `lambda-2`: @Composable () -> Unit =
+        {
+            SuccessApplicationScreenLambda2()
+        }
+    /**
+     * Lambda-3: successapplication/presenter/SuccessApplicationScreen.kt:402
+     */
+    val `lambda-3`: @Composable ShimmerScope.() -> Unit =
+        {
+            SuccessApplicationScreenLambda3()
+        }
+    /**
+     * Lambda-4: successapplication/presenter/SuccessApplicationScreen.kt:415
+     */
+    val `lambda-4`: @Composable ShimmerScope.() -> Unit =
+        {
+            SuccessApplicationScreenLambda4()
+        }
+    /**
+     * Lambda-5: successapplication/presenter/SuccessApplicationScreen.kt:447
+     */
+    val `lambda-5`: @Composable ShimmerScope.() -> Unit =
+        {
+            SuccessApplicationScreenLambda5()
+        }
+    /**
+     * Lambda-6: successapplication/presenter/SuccessApplicationScreen.kt:445
+     */
+    val `lambda-6`: @Composable () -> Unit =
+        {
+            SuccessApplicationScreenLambda6()
+        }
+    /**
+     * Lambda-7: successapplication/presenter/SuccessApplicationScreen.kt:438
+     */
+    val `lambda-7`: @Composable ShimmerScope.() -> Unit =
+        {
+            SuccessApplicationScreenLambda7()
+        }
+    /**
+     * Lambda-8: successapplication/presenter/SuccessApplicationScreen.kt:498
+     */
+    val `lambda-8`: @Composable ShimmerScope.() -> Unit =
+        {
+            SuccessApplicationScreenLambda8()
+        }
+    /**
+     * Lambda-9: successapplication/presenter/SuccessApplicationScreen.kt:496
+     */
+    val `lambda-9`: @Composable () -> Unit =
+        {
+            SuccessApplicationScreenLambda9()
+        }
+    /**
+     * Lambda-10: successapplication/presenter/SuccessApplicationScreen.kt:488
+     */
+    val `lambda-10`: @Composable ShimmerScope.() -> Unit =
+        {
+            SuccessApplicationScreenLambda10()
+        }
+    /**
+     * Lambda-11: successapplication/presenter/SuccessApplicationScreen.kt:541
+     */
+    val `lambda-11`: @Composable ShimmerScope.() -> Unit =
+        {
+            SuccessApplicationScreenLambda11()
+        }
+    /**
+     * Lambda-12: successapplication/presenter/SuccessApplicationScreen.kt:534
+     */
+    val `lambda-12`: @Composable ShimmerScope.() -> Unit =
+        {
+            SuccessApplicationScreenLambda12()
+        }
+}

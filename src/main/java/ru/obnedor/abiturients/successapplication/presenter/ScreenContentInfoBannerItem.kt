@@ -1,0 +1,19 @@
+package ru.obnedor.abiturients.successapplication.presenter
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import ru.obnedor.abiturients.domain.model.univer.main.InfoBannerModel
+
+/**
+ * Data must be an InfoBannerModel; any other type throws ClassCastException when composed.
+ */
+internal class ScreenContentInfoBannerItem(
+    private val data: Any,
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        InfoBannerBlock(
+            values = (data as InfoBannerModel).values,
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package ru.obnedor.abiturients.successapplication.presenter
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import ru.obnedor.abiturients.domain.model.univer.SingleButtonModel
+
+/**
+ * Data must be a SingleButtonModel; any other type throws ClassCastException when composed.
+ */
+internal class ScreenContentSingleButtonItem(
+    private val data: Any,
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        singleButtonBlock(
+            componentData = data as SingleButtonModel,
+        )
+    }
+}

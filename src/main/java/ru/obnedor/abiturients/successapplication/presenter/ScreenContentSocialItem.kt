@@ -1,0 +1,19 @@
+package ru.obnedor.abiturients.successapplication.presenter
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import ru.obnedor.abiturients.domain.model.univer.SocialModel
+
+/**
+ * Data must be a SocialModel; any other type throws ClassCastException when composed.
+ */
+internal class ScreenContentSocialItem(
+    private val data: Any,
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        socialBlock(
+            componentData = data as SocialModel,
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package ru.obnedor.abiturients.successapplication.presenter
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import ru.obnedor.mobile.compose.libui.test.ShimmerScope
+import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+
+/**
+ * Full-width card around the SuccessApplicationScreenLambda9 skeleton.
+ */
+@Composable
+internal fun ShimmerScope.SuccessApplicationScreenLambda10() {
+    // The horizontal padding is applied before fillMaxWidth, so the card fills the width left
+    // after both insets instead of touching the screen edges.
+    Card(
+        modifier =
+            Modifier.padding(
+                top = SynergyTheme.dimensions.cardTopPadding,
+                bottom = SynergyTheme.dimensions.cardBottomPadding,
+            )
+                .padding(horizontal = SynergyTheme.dimensions.horizontalPadding)
+                .fillMaxWidth(),
+        shape =
+            RoundedCornerShape(
+                SynergyTheme.dimensions.cardCornerRadius,
+            ),
+    ) {
+        SuccessApplicationScreenLambda9()
+    }
+}

@@ -1,0 +1,32 @@
+package ru.obnedor.abiturients.successapplication.presenter
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import ru.obnedor.mobile.compose.libui.test.ShimmerScope
+import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+
+/**
+ * Card that wraps the SuccessApplicationScreenLambda6 skeleton, inset on the end side only.
+ */
+@Composable
+internal fun ShimmerScope.SuccessApplicationScreenLambda7() {
+    // The end padding reuses the corner radius value, unlike SuccessApplicationScreenLambda10,
+    // which insets both sides and fills the width.
+    Card(
+        modifier =
+            Modifier.padding(
+                top = SynergyTheme.dimensions.cardTopPadding,
+                bottom = SynergyTheme.dimensions.cardBottomPadding,
+            )
+                .padding(end = SynergyTheme.dimensions.cardCornerRadius),
+        shape =
+            RoundedCornerShape(
+                SynergyTheme.dimensions.cardCornerRadius,
+            ),
+    ) {
+        SuccessApplicationScreenLambda6()
+    }
+}

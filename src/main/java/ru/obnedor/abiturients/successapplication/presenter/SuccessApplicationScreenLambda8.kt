@@ -1,0 +1,31 @@
+package ru.obnedor.abiturients.successapplication.presenter
+
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import ru.obnedor.abiturients.successapplication.models.Constants
+import ru.obnedor.mobile.compose.libui.test.ShimmerScope
+import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+
+/**
+ * Title skeleton bar for the second card, with the same measurements as
+ * SuccessApplicationScreenLambda5.
+ */
+@Composable
+internal fun ShimmerScope.SuccessApplicationScreenLambda8() {
+    // Keep this modifier chain in step with SuccessApplicationScreenLambda5, or the two card
+    // titles will no longer line up.
+    placeholder(
+        modifier =
+            Modifier
+                .padding(
+                    top = SynergyTheme.dimensions.titleTopPadding,
+                    bottom = SynergyTheme.dimensions.horizontalPadding,
+                )
+                .padding(horizontal = SynergyTheme.dimensions.horizontalPadding)
+                .width(Constants.dimensions.titleWidth)
+                .height(Constants.dimensions.titleHeight),
+    )
+}

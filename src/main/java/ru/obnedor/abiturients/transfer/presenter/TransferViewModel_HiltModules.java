@@ -1,0 +1,30 @@
+package ru.obnedor.abiturients.transfer.presenter;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Hilt modules for {@link TransferViewModel}.
+ */
+@OriginatingElement(
+    topLevelClass = TransferViewModel.class
+)
+public final class TransferViewModel_HiltModules {
+  /**
+   * Installed in ViewModelComponent so Hilt can key this view model by its class name.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+  }
+
+  /**
+   * Installed in ActivityRetainedComponent, where view model bindings are collected.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+  }
+}

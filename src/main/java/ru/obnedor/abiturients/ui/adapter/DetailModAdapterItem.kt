@@ -1,0 +1,73 @@
+package ru.obnedor.abiturients.ui.adapter
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.mikepenz.fastadapter.items.AbstractItem
+import ru.obnedor.abiturients.R
+import ru.obnedor.abiturients.data.api.entity.response.StyleResponse
+import ru.obnedor.abiturients.ui.helper.BindableFastAdapter
+import ru.obnedor.abiturients.viewmodel.entity.TitleDescription
+
+class DetailModAdapterItem(
+    val title: String,
+    val text: String,
+    val value: List<TitleDescription>?
+) : AbstractItem<DetailModAdapterItem.ViewHolder>() {
+    /**
+     * The nested adapter lives on the item, not the holder, so its content persists across rebinds
+     * of the same item.
+     */
+    val fastAdapter = BindableFastAdapter<SingleTextItem>()
+
+    override fun getViewHolder(v: View): ViewHolder = ViewHolder(v)
+
+    override fun getLayoutRes(): Int = R.layout.item_mod_detail
+
+    override fun getType(): Int = 808
+
+    class ViewHolder(itemView: View) : FastAdapter.ViewHolder<DetailModAdapterItem>(itemView) {
+
+        val titleTv = itemView.findViewById<TextView>(R.id.text_tv)
+        val textTv2 = itemView.findViewById<TextView>(R.id.text_tv2)
+        val recycleV = itemView.findViewById<RecyclerView>(R.id.recycleV)
+
+        override fun bindView(item: DetailModAdapterItem, payloads: MutableList<Any>) {
+
+
+            // The nested list is filled only on the first bind
+            if (item.fastAdapter.itemCount == 0) {
+                // Each pair becomes a title/description row with text size 22.
+                val list = item.value?.map {
+                    SingleTextItem("", it.title, it.description, StyleResponse(22f), R.layout.item_common_title_desc)
+                }
+                // A null value list leaves the nested recycler without an adapter and the empty
+                // check true on every bind.
+                list?.let {
+                    val adapter = ItemAdapter<SingleTextItem>()
+                    item.fastAdapter.addAdapter(0, adapter)
+                    recycleV.adapter = item.fastAdapter
+                    adapter.add(list)
+                }
+
+                // Title and text are set only inside the first-bind block, so a holder recycled
+                // for another item keeps the earlier texts.
+                titleTv.text = item.title
+                textTv2.text = item.text
+
+            }
+
+        }
+
+        /**
+         * Nothing is cleared on unbind; the nested adapter stays with the item.
+         */
+        override fun unbindView(item: DetailModAdapterItem) {
+
+        }
+
+    }
+
+}

@@ -1,0 +1,41 @@
+package ru.obnedor.abiturients.ui.adapter.filter
+
+import android.view.View
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatCheckBox
+
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.items.AbstractItem
+
+import ru.obnedor.abiturients.R
+
+/**
+ * isChecked is mutable, but bindView only sets the label and never writes it to checkCb, so the
+ * box keeps whatever state the recycled view had.
+ */
+class CheckItem(
+    val text: String,
+    var isChecked: Boolean
+) : AbstractItem<CheckItem.ViewHolder>() {
+
+  override fun getViewHolder(v: View) = ViewHolder(v)
+  override fun getLayoutRes() = R.layout.item_programs_filter_check
+  /**
+   * Unique view-type id for FastAdapter's holder reuse.
+   */
+  override fun getType() = 25
+
+  class ViewHolder(itemView: View) : FastAdapter.ViewHolder<CheckItem>(itemView) {
+    val rootV = itemView.findViewById<View>(R.id.rootV)
+    val checkCb = itemView.findViewById<AppCompatCheckBox>(R.id.check_cb)
+    val titleTv = itemView.findViewById<TextView>(R.id.title_tv)
+
+    override fun bindView(item: CheckItem, payloads: List<Any>) {
+      titleTv.text = item.text
+    }
+
+    override fun unbindView(item: CheckItem) {
+    }
+  }
+}

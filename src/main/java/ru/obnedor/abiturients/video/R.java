@@ -1,0 +1,4 @@
+package ru.obnedor.abiturients.video;
+
+public final class R {
+}

@@ -1,0 +1,45 @@
+package ru.obnedor.abiturients.viewmodel
+
+import io.reactivex.subjects.BehaviorSubject
+import ru.obnedor.abiturients.app.App
+import ru.obnedor.abiturients.provider.CoursesProvider
+import ru.obnedor.abiturients.viewmodel.base.BaseViewModel
+import ru.obnedor.abiturients.viewmodel.exts.toBackground
+
+class SearchResultViewModel : BaseViewModel() {
+    val itemsSubject = BehaviorSubject.create<List<Any>>()
+
+    private val provider: CoursesProvider = App.appComponent.getCoursesProvider()
+
+    init {
+        onStart()
+    }
+
+    /**
+     * Each call adds another preferences subscription, so every restart multiplies the refreshes
+     * per change.
+     */
+    private fun onStart() {
+        toBackground {
+            itemsSubject.onNext(provider.getItems())
+            favoritesSubject.onNext(provider.getDataSet("favorites"))
+            provider.getPreferencesObservable().subscribe { onPreferencesChanged() }
+        }
+    }
+
+    fun onRestart() {
+        onStart()
+    }
+
+    fun setFavorite(id: String, isFavorite: Boolean) {
+        toBackground {
+            provider.setFavorite("favorites", id, isFavorite)
+        }
+    }
+
+
+    private fun onPreferencesChanged() {
+        // Reloads only the favorites set; the item list is left as loaded.
+        favoritesSubject.onNext(provider.getDataSet("favorites"))
+    }
+}

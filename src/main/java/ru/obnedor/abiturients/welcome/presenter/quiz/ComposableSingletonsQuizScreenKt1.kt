@@ -1,0 +1,23 @@
+package ru.obnedor.abiturients.welcome.presenter.quiz
+
+import androidx.compose.runtime.Composable
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Forwards all three arguments unchanged to quizScreen, keeping the state, event and effect order.
+ */
+object ComposableSingletonsQuizScreenKt1 {
+    
+    @Composable
+    operator fun invoke(
+        state: QuizContract.State,
+        onEventSent: (event: QuizContract.Event) -> Unit,
+        effect: Flow<QuizContract.Effect>
+    ) {
+        quizScreen(
+            state,
+            onEventSent,
+            effect
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package ru.obnedor.abiturients.welcome.presenter.quiz
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsQuizScreenKt2 {
+    
+    /**
+     * Takes no arguments and only renders the top bar.
+     */
+    @Composable
+    operator fun invoke() {
+        topBarView()
+    }
+}

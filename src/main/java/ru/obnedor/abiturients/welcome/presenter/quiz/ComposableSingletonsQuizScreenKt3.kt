@@ -1,0 +1,19 @@
+package ru.obnedor.abiturients.welcome.presenter.quiz
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsQuizScreenKt3 {
+    
+    /**
+     * Passes the padding through so the content can offset itself from surrounding bars.
+     */
+    @Composable
+    operator fun invoke(
+        contentPadding: PaddingValues
+    ) {
+        quizContent(
+            contentPadding
+        )
+    }
+}

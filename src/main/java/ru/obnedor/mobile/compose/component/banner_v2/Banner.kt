@@ -1,0 +1,218 @@
+package ru.obnedor.mobile.compose.component.banner_v2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import ru.obnedor.mobile.compose.component.banner_v2.model.BannerData
+import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
+import ru.obnedor.mobile.compose.extensions.clickableIfNoIndication
+import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+
+object Banner {
+    @Composable
+    operator fun invoke(
+        bannerData: BannerData, modifier: Modifier
+    ) {
+        // Keyed on bannerData so the click lambda is rebuilt only when the data changes, not on
+        // every recomposition.
+        val onClick: () -> Unit = remember(bannerData) {
+            {
+                dispatchLinkClick(data = bannerData) { link, analyticsData ->
+                    bannerData.onClick?.invoke(link, analyticsData)
+                }
+            }
+        }
+        // The whole banner is one click target that dispatches the data's link and analytics to
+        // bannerData.onClick, and does nothing when onClick is null.
+        Box(modifier = bannerModifier(modifier, bannerData).clickableIfNoIndication(onClick, true)) {
+            Row(
+                modifier = Modifier.fillMaxSize(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+            ) {
+                // The weighted box takes all width the spacer leaves over; the background image
+                // and the text column share it.
+                Box(modifier = Modifier.weight(1f, true).wrapContentHeight()) {
+                    // Drawn before the Column, so text and custom content paint over the
+                    // background image.
+                    BannerBackgroundImage(data = bannerData)
+                    Column {
+                        header(data = bannerData)
+
+                        mainContent(data = bannerData)
+
+                        // Caller content goes last, below the header and main texts.
+                        bannerData.content()
+                    }
+                }
+
+                // The indentMedium gap is added only when a right image exists, so text-only
+                // banners use the full width.
+                bannerData.bannerImage?.let {
+                    Box(modifier = Modifier.width(SynergyTheme.dimensions.indentMedium))
+                }
+            }
+
+            // Placed after the Row inside the outer Box, so it draws on top of the text and is
+            // centred in the whole banner.
+            BannerRightImage(data = bannerData)
+        }
+    }
+
+    @Composable
+    fun Shimmer(modifier: Modifier = Modifier) {
+        Box(
+            modifier = modifier,
+        ) {
+            ru.obnedor.mobile.compose.libui.test.Shimmer {
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(SynergyTheme.dimensions.bannersHeight)
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun bannerModifier(modifier: Modifier, bannerData: BannerData): Modifier {
+    return modifier
+        .wrapContentHeight()
+        .size(SynergyTheme.dimensions.bannersHeight, SynergyTheme.dimensions.indentXS)
+        .clip(SynergyTheme.shapes.rounded100)
+        .background(
+            bannerData.bannerScheme?.bannerBackgroundColor() ?: SynergyTheme.colors.primary
+        )
+}
+
+@Composable
+private fun BannerData.BannerScheme.bannerBackgroundColor(): Color {
+    return when (scheme) {
+        BannerData.BannerScheme.Scheme.DEFAULT -> SynergyTheme.colors.primary
+        BannerData.BannerScheme.Scheme.ACCENT -> SynergyTheme.colors.primary
+        BannerData.BannerScheme.Scheme.CONTRAST -> SynergyTheme.colors.textElementSmall
+        BannerData.BannerScheme.Scheme.GREY -> SynergyTheme.colors.backgroundTertiary
+    }
+}
+
+@Composable
+private fun BoxScope.BannerRightImage(data: BannerData) {
+    // Draws nothing without bannerImage; height defaults to bannersHeight and scaling to Inside.
+    data.bannerImage?.run {
+        ImageFromSource(
+            source = this,
+            modifier = Modifier
+                .height(this.size ?: SynergyTheme.dimensions.bannersHeight)
+                .align(Alignment.Center),
+            contentScale = this.contentScale ?: ContentScale.Inside,
+        )
+    }
+}
+
+@Composable
+private fun BoxScope.BannerBackgroundImage(data: BannerData) {
+    data.bannerBackground?.let { background ->
+        val source = background.source
+        ImageFromSource(
+            source = source,
+            modifier = Modifier
+                .align(Alignment.Center)
+                .height(SynergyTheme.dimensions.bannersHeight)
+                .then(source.size?.let { size -> Modifier.size(size) } ?: Modifier),
+            contentScale = source.contentScale
+                ?: ContentScale.Crop,
+            colorFilter = source.tint?.let {
+                ColorFilter.tint(it)
+            } ?: data.bannerScheme?.let {
+                ColorFilter.tint(
+                    when (it.scheme) {
+                        BannerData.BannerScheme.Scheme.DEFAULT -> SynergyTheme.colors.contrast
+                        BannerData.BannerScheme.Scheme.ACCENT -> SynergyTheme.colors.contrast
+                        BannerData.BannerScheme.Scheme.CONTRAST -> SynergyTheme.colors.contrast
+                        BannerData.BannerScheme.Scheme.GREY -> SynergyTheme.colors.contrast
+                    }
+                )
+            },
+        )
+    }
+}
+
+@Composable
+private fun ColumnScope.mainContent(
+    data: BannerData
+) {
+    // Secondary text is placed above primary text.
+    data.bannerTextSecondary?.let { text ->
+        text.asNonNullAnnotatedString().let {
+            Text(
+                text = it,
+                style = SynergyTheme.typography.span,
+                color = it.color ?: SynergyTheme.colors.onPrimary
+            )
+        }
+    }
+    data.bannerTextPrimary?.let { text ->
+        text.asNonNullAnnotatedString().let {
+            Text(
+                text = it,
+                style = SynergyTheme.typography.overTitle02,
+                color = it.color ?: SynergyTheme.colors.onPrimary
+            )
+        }
+    }
+    // The trailing gap appears only when at least one text is shown, so an empty block leaves no
+    // space.
+    if (data.bannerTextPrimary != null || data.bannerTextSecondary != null) {
+        Spacer(Modifier.after(SynergyTheme.dimensions.indentSmall))
+    }
+}
+
+@Composable
+private fun ColumnScope.header(
+    data: BannerData
+) {
+    data.bannerHeaderSmallIcon?.let { icon ->
+        Box(
+            modifier = Modifier
+                .padding(bottom = SynergyTheme.dimensions.indentSmall)
+        ) {
+            // The icon is always tinted onAccent, whatever its own colours or the banner scheme.
+            ImageFromSource(icon, colorFilter = ColorFilter.tint(SynergyTheme.colors.onAccent))
+        }
+    }
+    // The header gap is added when either the icon or the text is present; the text itself is
+    // shown only when non-null.
+    if (data.bannerHeaderSmallText != null || data.bannerHeaderSmallIcon != null) {
+        data.bannerHeaderSmallText?.let { text ->
+            text.asNonNullAnnotatedString().let {
+                Text(
+                    text = it,
+                    style = SynergyTheme.typography.span,
+                    color = it.color ?: SynergyTheme.colors.onPrimary
+                )
+            }
+        }
+        Spacer(modifier = Modifier.after(SynergyTheme.dimensions.indentXXS))
+    }
+}

@@ -1,0 +1,43 @@
+package ru.obnedor.mobile.compose.component.cards.view
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import ru.obnedor.mobile.compose.R
+import ru.obnedor.mobile.compose.component.base.utils.IconSource
+import ru.obnedor.mobile.compose.component.cards.model.CardBadgeModel
+import ru.obnedor.mobile.compose.component.cards.model.CardCounterModel
+import ru.obnedor.mobile.compose.component.tag.model.TagStatusData
+import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+
+/**
+ * Same content as the image-prefix preview plus a default status tag, to show where the tag sits
+ * in the layout.
+ */
+@Preview
+@Composable
+private fun cardListItem_Small_c() {
+
+    // TagStatusData() is passed with defaults only, so what this preview shows depends on the
+    // defaults of that model.
+    cardBannerBig(
+        bannerTitle = "Об университете",
+
+        bannerSubtitle = "Новость от главного бухгалтера: новый сервис для оформления авансового отчета",
+
+        bannerSubtitle2 = "Работа сервисов охранного режима приостанавливается на время праздников",
+
+        bannerImage = IconSource.FromResource(R.drawable.image_tmp2, null),
+
+        cardStatus = TagStatusData(),
+
+        cardBadge = CardBadgeModel(
+            data = "22.01.2024",
+            color = SynergyTheme.colors.badgePrimary,
+        ),
+
+        cardComments = CardCounterModel(),
+        showDividerLine = true,
+
+        onClick = { },
+    )
+}

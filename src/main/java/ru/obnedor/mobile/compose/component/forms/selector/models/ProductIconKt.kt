@@ -1,0 +1,1 @@
+package ru.obnedor.mobile.compose.component.forms.selector.models

@@ -1,0 +1,13 @@
+package ru.obnedor.mobile.compose.component.impl.button
+
+import androidx.compose.runtime.Composable
+import ru.obnedor.mobile.compose.component.impl.button.model.largeShimmerModifier
+import ru.obnedor.mobile.compose.libui.test.ShimmerScope
+
+/**
+ * Private, so only visible in this file; shows the large placeholder shape on its own.
+ */
+@Composable
+private fun ShimmerScope.DsButtonNewPreview1() {
+    placeholder(largeShimmerModifier())
+}

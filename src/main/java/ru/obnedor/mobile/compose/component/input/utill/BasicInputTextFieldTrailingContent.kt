@@ -1,0 +1,30 @@
+package ru.obnedor.mobile.compose.component.input.utill
+
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.input.TextFieldValue
+
+import ru.obnedor.mobile.compose.component.input.model.DsInputTrailingElement
+
+/**
+ * Clicking anywhere in the trailing slot replaces the value with an empty TextFieldValue, clearing
+ * both text and selection. The click is attached regardless of enabled or which trailing element
+ * is shown.
+ */
+@Composable
+internal fun BasicInputTextFieldTrailingContent(
+    onValueChange: (TextFieldValue) -> Unit,
+    trailingElement: DsInputTrailingElement,
+    value: TextFieldValue,
+    isFocused: Boolean,
+    isNeedClearedIcon: Boolean,
+    enabled: Boolean
+) = TrailingElement(
+    modifier = getDsInputTrailingIconModifier()
+        .clickable(onClick = { onValueChange(TextFieldValue()) }),
+    trailingElement = trailingElement,
+    value = value.text,
+    isFocused = isFocused,
+    isNeedClearedIcon = isNeedClearedIcon,
+    enabled = enabled
+)

@@ -1,0 +1,8 @@
+package ru.obnedor.mobile.compose.component.input_additional
+
+/**
+ * No-op action that takes no arguments and returns Unit.
+ */
+internal object InputAdditionalField1 : Function0<Unit> {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,16 @@
+package ru.obnedor.mobile.compose.component.input_additional
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds the placeholder text so it can be passed on and invoked later as a composable.
+ */
+internal class InputTextFieldPlaceholder1(
+    private val text: String,
+) {
+
+    @Composable
+    operator fun invoke() {
+        InputTextFieldPlaceholder(text = text)
+    }
+}

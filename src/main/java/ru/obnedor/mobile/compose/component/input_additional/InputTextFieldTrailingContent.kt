@@ -1,0 +1,25 @@
+package ru.obnedor.mobile.compose.component.input_additional
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import ru.obnedor.mobile.compose.component.base.utils.IconSource
+
+/**
+ * Draws nothing when trailingIcon is null, even if additional content is given. Otherwise the
+ * icon, the extra content and the click action are passed on together.
+ */
+internal class InputTextFieldTrailingContent(
+        private val trailingIcon: IconSource?,
+        private val trailingIconAdditionalContent: (@Composable () -> Unit)?,
+        private val trailingIconClickAction: () -> Unit,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
+        trailingIcon?.let {
+            inputTextFieldTrailingIcon(
+                trailingIcon = trailingIcon,
+                additionalContent = trailingIconAdditionalContent,
+                clickAction = trailingIconClickAction,
+            )
+        }
+    }
+}

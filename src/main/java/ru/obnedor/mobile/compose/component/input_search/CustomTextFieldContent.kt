@@ -1,0 +1,70 @@
+package ru.obnedor.mobile.compose.component.input_search
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Dp
+
+import ru.obnedor.mobile.compose.component.base.utils.IconSource
+
+/**
+ * Контент кастомного поиска
+ *
+ * @param modifier параметр
+ * @param text поле ввода поиска
+ * @param heightField параметр на кастомную высоту
+ * @param leadingIcon параметр добавления иконки слева поля
+ * @param outlinedIconSearchContent контент поиска с outlined иконкой
+ * @param leadingIconClickAction действие нажатия на иконку поиска слева поля
+ * @param isError поиск с ошибкой
+ * @param isEnabled активность поиска
+ * @param placeholderText текст в placeholder
+ * @param focusChangeAction действие изменения состояния фокуса поля поиска
+ * @param textChangeAction действие изменения на текст поле поиска
+ *
+ */
+internal class CustomTextFieldContent(
+    private val modifier: Modifier,
+    private val text: TextFieldValue,
+    private val heightField: Dp,
+    private val leadingIcon: IconSource?,
+    private val outlinedIconSearchContent: @Composable () -> Unit,
+    private val leadingIconClickAction: () -> Unit,
+    private val isError: Boolean,
+    private val isEnabled: Boolean,
+    private val placeholderText: String,
+    private val focusChangeAction: (FocusState) -> Unit,
+    private val textChangeAction: (TextFieldValue) -> Unit,
+    private val changed: Int,
+    private val changed1: Int,
+    private val defaultFlags: Int,
+) : (Composer?, Int) -> Unit {
+    /**
+     * Re-runs CustomTextField with the captured arguments when Compose restarts this group; force
+     * is not used.
+     */
+    override fun invoke(composer: Composer?, force: Int) {
+        // The captured arguments are passed through unchanged, so the restarted call matches the
+        // first one.
+        CustomTextField(
+            modifier = modifier,
+            text = text,
+            heightField = heightField,
+            leadingIcon = leadingIcon,
+            outlinedIconSearchContent = outlinedIconSearchContent,
+            leadingIconClickAction = leadingIconClickAction,
+            isError = isError,
+            focusChangeAction = focusChangeAction,
+            textChangeAction = textChangeAction,
+            isEnabled = isEnabled,
+            placeholderText = placeholderText,
+            composer = composer,
+            changed = updateChangedFlags(changed or 1),
+            changed1 = updateChangedFlags(changed1),
+            defaultFlags = defaultFlags
+        )
+    }
+}

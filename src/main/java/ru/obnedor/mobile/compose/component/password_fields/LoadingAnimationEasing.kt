@@ -1,0 +1,12 @@
+package ru.obnedor.mobile.compose.component.password_fields
+
+import androidx.compose.animation.core.Easing
+
+/**
+ * Ignores the active flag; both states get the same getLoadingEasing result.
+ */
+internal object LoadingAnimationEasing : (Boolean) -> Easing {
+    override fun invoke(isActive: Boolean): Easing {
+        return getLoadingEasing()
+    }
+}

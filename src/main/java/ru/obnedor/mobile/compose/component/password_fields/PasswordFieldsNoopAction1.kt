@@ -1,0 +1,8 @@
+package ru.obnedor.mobile.compose.component.password_fields
+
+/**
+ * Action that does nothing, for callbacks with no required reaction.
+ */
+internal object PasswordFieldsNoopAction1 : () -> Unit {
+    override fun invoke() = Unit
+}

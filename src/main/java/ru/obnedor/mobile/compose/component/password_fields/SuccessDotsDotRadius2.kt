@@ -1,0 +1,13 @@
+package ru.obnedor.mobile.compose.component.password_fields
+
+import androidx.compose.ui.unit.Dp
+
+private object SuccessDotsDotRadius2 : Function1<Boolean, Dp> {
+    /**
+     * Maps the animation flag to a dot radius through getDotRadiusDp.
+     */
+    override fun invoke(animatedFlag: Boolean): Dp {
+        val dotRadius = getDotRadiusDp(animatedFlag)
+        return dotRadius
+    }
+}

@@ -1,0 +1,9 @@
+package ru.obnedor.mobile.compose.component.password_fields
+
+private object SuccessDotsDotRadius3 : Function1<Boolean, Int> {
+    /**
+     * Duration in milliseconds: 300 while the flag is set, otherwise 500.
+     */
+    override fun invoke(animatedFlag: Boolean): Int =
+        if (animatedFlag) 300 else 500
+}

@@ -1,0 +1,10 @@
+package ru.obnedor.mobile.compose.component.password_fields
+
+import androidx.compose.animation.core.Easing
+
+private object SuccessDotsDotRadius4 : Function1<Boolean, Easing> {
+    /**
+     * The flag is ignored; the same easing from getSuccessEasing is returned for both values.
+     */
+    override fun invoke(arg: Boolean): Easing = getSuccessEasing()
+}

@@ -1,0 +1,10 @@
+package ru.obnedor.mobile.compose.component.stories.models
+
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * Holds content variants for stories; a null style on Text leaves styling to whoever renders it.
+ */
+internal sealed class StoreContent {
+    data class Text(val text: String, val style: TextStyle? = null)
+}

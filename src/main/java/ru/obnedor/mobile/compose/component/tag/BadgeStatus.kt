@@ -1,0 +1,206 @@
+package ru.obnedor.mobile.compose.component.tag
+
+import androidx.compose.runtime.Composable
+import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+
+/**
+ * Each status supplies three badge variants; the caller picks one by calling clearStyle, fillStyle
+ * or strokeStyle. Being sealed, a `when` over BadgeStatus must cover every data object below, and
+ * adding one breaks exhaustive matches elsewhere.
+ */
+public sealed class BadgeStatus {
+    @Composable
+    public abstract fun clearStyle(): StatusBadgeStyle
+
+    @Composable
+    public abstract fun fillStyle(): StatusBadgeStyle
+
+    @Composable
+    public abstract fun strokeStyle(): StatusBadgeStyle
+
+    /**
+     * Clear and fill variants use ONLY_ROUND and stroke variants ROUND_WITH_STROKE in every
+     * status, so the shape follows the variant, not the colour.
+     */
+    public data object DEFAULT : BadgeStatus() {
+        /**
+         * Every style reads SynergyTheme inside a composable, so it must be called during
+         * composition and follows the current theme; the result is rebuilt on each call.
+         */
+        @Composable
+        override fun clearStyle(): StatusBadgeStyle = StatusBadgeStyle(
+            shape = BadgeForm.ONLY_ROUND,
+            containerColor = SynergyTheme.colors.backgroundClear(),
+            textColor = SynergyTheme.colors.textDefault(),
+            textStyle = SynergyTheme.typography.badgeText(),
+            iconColor = SynergyTheme.colors.iconDefault(),
+        )
+        @Composable
+        override fun fillStyle(): StatusBadgeStyle = StatusBadgeStyle(
+            shape = BadgeForm.ONLY_ROUND,
+            containerColor = SynergyTheme.colors.backgroundDefault(),
+            textColor = SynergyTheme.colors.textPrimary(),
+            textStyle = SynergyTheme.typography.badgeText(),
+            iconColor = SynergyTheme.colors.textPrimary(),
+        )
+        @Composable
+        override fun strokeStyle(): StatusBadgeStyle = StatusBadgeStyle(
+            shape = BadgeForm.ROUND_WITH_STROKE,
+            containerColor = SynergyTheme.colors.backgroundDefault(),
+            textColor = SynergyTheme.colors.textPrimary(),
+            textStyle = SynergyTheme.typography.badgeText(),
+            stroke = SynergyTheme.colors.strokeDefault(),
+            iconColor = SynergyTheme.colors.textPrimary(),
+        )
+    }
+
+    public data object CONTRAST : BadgeStatus() {
+        @Composable
+        override fun clearStyle(): StatusBadgeStyle = StatusBadgeStyle(
+            shape = BadgeForm.ONLY_ROUND,
+            containerColor = SynergyTheme.colors.backgroundClear(),
+            textColor = SynergyTheme.colors.textPrimary(),
+            textStyle = SynergyTheme.typography.badgeText(),
+            iconColor = SynergyTheme.colors.textPrimary(),
+        )
+        @Composable
+        override fun fillStyle(): StatusBadgeStyle = StatusBadgeStyle(
+            shape = BadgeForm.ONLY_ROUND,
+            containerColor = SynergyTheme.colors.backgroundContrast(),
+            textColor = SynergyTheme.colors.contentContrast(),
+            textStyle = SynergyTheme.typography.badgeText(),
+            iconColor = SynergyTheme.colors.contentContrast(),
+        )
+        @Composable
+        override fun strokeStyle(): StatusBadgeStyle = StatusBadgeStyle(
+            shape = BadgeForm.ROUND_WITH_STROKE,
+            containerColor = SynergyTheme.colors.contentContrast(),
+            textColor = SynergyTheme.colors.textPrimary(),
+            textStyle = SynergyTheme.typography.badgeText(),
+            stroke = SynergyTheme.colors.strokeContrast(),
+            iconColor = SynergyTheme.colors.textPrimary(),
+        )
+    }
+
+    /**
+     * SHIMMER does not extend BadgeStatus, so it is not a subtype, has none of the three style
+     * functions and never appears in a `when` over BadgeStatus. It is reached as
+     * BadgeStatus.SHIMMER only as a nested name.
+     */
+    public object SHIMMER
+
+    public data object RED : BadgeStatus() {
+        @Composable
+        override fun clearStyle(): StatusBadgeStyle = StatusBadgeStyle(
+            shape = BadgeForm.ONLY_ROUND,
+            containerColor = SynergyTheme.colors.backgroundClear(),
+            textColor = SynergyTheme.colors.accentRed(),
+            textStyle = SynergyTheme.typography.badgeText(),
+            stroke = SynergyTheme.colors.accentRed(),
+            iconColor = SynergyTheme.colors.accentRed(),
+        )
+        @Composable
+        override fun fillStyle(): StatusBadgeStyle = StatusBadgeStyle(
+            shape = BadgeForm.ONLY_ROUND,
+            containerColor = SynergyTheme.colors.backgroundRed(),
+            textColor = SynergyTheme.colors.textOnAccent(),
+            textStyle = SynergyTheme.typography.badgeText(),
+            iconColor = SynergyTheme.colors.textOnAccent(),
+        )
+        @Composable
+        override fun strokeStyle(): StatusBadgeStyle = StatusBadgeStyle(
+            shape = BadgeForm.ROUND_WITH_STROKE,
+            containerColor = SynergyTheme.colors.tintRed().copy(alpha = 0.2f),
+            textColor = SynergyTheme.colors.accentRed(),
+            textStyle = SynergyTheme.typography.badgeText(),
+            stroke = SynergyTheme.colors.accentRed(),
+            iconColor = SynergyTheme.colors.accentRed(),
+        )
+    }
+
+    public data object ORANGE : BadgeStatus() {
+        @Composable
+        override fun clearStyle(): StatusBadgeStyle = StatusBadgeStyle(
+            shape = BadgeForm.ONLY_ROUND,
+            containerColor = SynergyTheme.colors.backgroundClear(),
+            textColor = SynergyTheme.colors.accentOrange(),
+            textStyle = SynergyTheme.typography.badgeText(),
+            iconColor = SynergyTheme.colors.accentOrange(),
+        )
+        @Composable
+        override fun fillStyle(): StatusBadgeStyle = StatusBadgeStyle(
+            shape = BadgeForm.ONLY_ROUND,
+            containerColor = SynergyTheme.colors.accentOrange(),
+            textColor = SynergyTheme.colors.accentWhite(),
+            textStyle = SynergyTheme.typography.badgeText(),
+            iconColor = SynergyTheme.colors.accentWhite(),
+        )
+        @Composable
+        override fun strokeStyle(): StatusBadgeStyle = StatusBadgeStyle(
+            shape = BadgeForm.ROUND_WITH_STROKE,
+            containerColor = SynergyTheme.colors.tintOrange().copy(alpha = 0.2f),
+            textColor = SynergyTheme.colors.accentOrange(),
+            textStyle = SynergyTheme.typography.badgeText(),
+            stroke = SynergyTheme.colors.accentOrange(),
+            iconColor = SynergyTheme.colors.accentOrange(),
+        )
+    }
+
+    public data object GREEN : BadgeStatus() {
+        @Composable
+        override fun clearStyle(): StatusBadgeStyle = StatusBadgeStyle(
+            shape = BadgeForm.ONLY_ROUND,
+            containerColor = SynergyTheme.colors.backgroundClear(),
+            textColor = SynergyTheme.colors.accentGreen(),
+            textStyle = SynergyTheme.typography.badgeText(),
+            iconColor = SynergyTheme.colors.accentGreen(),
+        )
+        @Composable
+        override fun fillStyle(): StatusBadgeStyle = StatusBadgeStyle(
+            shape = BadgeForm.ONLY_ROUND,
+            containerColor = SynergyTheme.colors.accentGreen(),
+            textColor = SynergyTheme.colors.textOnAccent(),
+            textStyle = SynergyTheme.typography.badgeText(),
+            iconColor = SynergyTheme.colors.textOnAccent(),
+        )
+        @Composable
+        override fun strokeStyle(): StatusBadgeStyle = StatusBadgeStyle(
+            shape = BadgeForm.ROUND_WITH_STROKE,
+            containerColor = SynergyTheme.colors.tintGreen().copy(alpha = 0.2f),
+            textColor = SynergyTheme.colors.accentGreen(),
+            textStyle = SynergyTheme.typography.badgeText(),
+            stroke = SynergyTheme.colors.accentGreen(),
+            iconColor = SynergyTheme.colors.accentGreen(),
+        )
+    }
+
+    public data object WHITE : BadgeStatus() {
+        @Composable
+        override fun clearStyle(): StatusBadgeStyle = StatusBadgeStyle(
+            shape = BadgeForm.ONLY_ROUND,
+            containerColor =  SynergyTheme.colors.backgroundClear(),
+            textColor = SynergyTheme.colors.accentWhite(),
+            textStyle = SynergyTheme.typography.badgeText(),
+            iconColor = SynergyTheme.colors.accentWhite(),
+        )
+
+        @Composable
+        override fun fillStyle(): StatusBadgeStyle = StatusBadgeStyle(
+            shape = BadgeForm.ONLY_ROUND,
+            containerColor = SynergyTheme.colors.accentWhite(),
+            textColor = SynergyTheme.colors.textOnWhite(),
+            textStyle = SynergyTheme.typography.badgeText(),
+            iconColor = SynergyTheme.colors.textOnWhite(),
+        )
+
+        @Composable
+        override fun strokeStyle(): StatusBadgeStyle = StatusBadgeStyle(
+            shape = BadgeForm.ROUND_WITH_STROKE,
+            containerColor = SynergyTheme.colors.backgroundClear(),
+            textColor = SynergyTheme.colors.accentWhite(),
+            textStyle = SynergyTheme.typography.badgeText(),
+            stroke = SynergyTheme.colors.accentWhite(),
+            iconColor = SynergyTheme.colors.accentWhite(),
+        )
+    }
+}

@@ -1,0 +1,287 @@
+package ru.obnedor.mobile.compose.theme_ds
+
+import androidx.compose.ui.unit.dp
+
+/**
+ * Spacing scale for the design system: each xN member is N steps of 4.dp, so x3_5 is 3.5 × 4 =
+ * 14.dp. The dN members are absolute sizes named by their dp value, and divider is a fixed 1.dp.
+ */
+class DsDimensions {
+    val divider = 1.dp
+
+    /** 0 */
+    val x0 = 0.dp
+
+    /**
+     * Half a step, 0.5 × 4 = 2.dp. Note that x0_7 and x1_7 stand for 0.75 and 1.75 steps (3.dp and
+     * 7.dp), not 0.7 and 1.7.
+     */
+    val x0_5 = 2.dp
+
+    /** 0.75 */
+    val x0_7 = 3.dp
+
+    /** 1 */
+    val x1 = 4.dp
+
+    /** 1.5 */
+    val x1_5 = 6.dp
+
+    /** 1.75 */
+    val x1_7 = 7.dp
+
+    /** 2 */
+    val x2 = 8.dp
+
+    /** 2.5 */
+    val x2_5 = 10.dp
+
+    /** 3 */
+    val x3 = 12.dp
+
+    /** 3.5 */
+    val x3_5 = 14.dp
+
+    /** 4 */
+    val x4 = 16.dp
+
+    /** 4.5 */
+    val x4_5 = 18.dp
+
+    /** 5 */
+    val x5 = 20.dp
+
+    /** 5.5 */
+    val x5_5 = 22.dp
+
+    /** 6 */
+    val x6 = 24.dp
+
+    /** 6.5 */
+    val x6_5 = 26.dp
+
+    /** 7 */
+    val x7 = 28.dp
+
+    /** 7.5 */
+    val x7_5 = 30.dp
+
+    /** 8 */
+    val x8 = 32.dp
+
+    /** 8.5 */
+    val x8_5 = 34.dp
+
+    /** 9 */
+    val x9 = 36.dp
+
+    /** 9.5 */
+    val x9_5 = 38.dp
+
+    /** 10 */
+    val x10 = 40.dp
+
+    /** 11 */
+    val x11 = 44.dp
+
+    /** 12 */
+    val x12 = 48.dp
+
+    /** 13 */
+    val x13 = 52.dp
+
+    /** 13.5 */
+    val x13_5 = 54.dp
+
+    /** 14 */
+    val x14 = 56.dp
+
+    /**
+     * Here the suffix is the dp value itself, not a step count, so d52 equals x13 and both resolve
+     * to 52.dp.
+     */
+    val d50 = 50.dp
+    val d52 = 52.dp
+    val d60 = 60.dp
+    val d64 = 64.dp
+    val d70 = 70.dp
+    val d78 = 78.dp
+    val d80 = 80.dp
+    val d100 = 100.dp
+    val d104 = 104.dp
+    val d120 = 120.dp
+    val d140 = 140.dp
+    val d160 = 160.dp
+    val d180 = 180.dp
+    val d200 = 200.dp
+    val d220 = 220.dp
+    val d240 = 240.dp
+    val d260 = 260.dp
+
+    /**
+     * Lists every property by hand, so a new dimension has to be added here as well as to equals
+     * and hashCode.
+     */
+    override fun toString(): String {
+        return "DsDimensions(" +
+            "divider=$divider, " +
+            "x0=$x0, " +
+            "x0_5=$x0_5, " +
+            "x0_7=$x0_7, " +
+            "x1=$x1, " +
+            "x1_5=$x1_5, " +
+            "x1_7=$x1_7, " +
+            "x2=$x2, " +
+            "x2_5=$x2_5, " +
+            "x3=$x3, " +
+            "x3_5=$x3_5, " +
+            "x4=$x4, " +
+            "x4_5=$x4_5, " +
+            "x5=$x5, " +
+            "x5_5=$x5_5, " +
+            "x6=$x6, " +
+            "x6_5=$x6_5, " +
+            "x7=$x7, " +
+            "x7_5=$x7_5, " +
+            "x8=$x8, " +
+            "x8_5=$x8_5, " +
+            "x9=$x9, " +
+            "x9_5=$x9_5, " +
+            "x10=$x10, " +
+            "x11=$x11, " +
+            "x12=$x12, " +
+            "x13=$x13, " +
+            "x13_5=$x13_5, " +
+            "x14=$x14, " +
+            "d50=$d50, " +
+            "d52=$d52, " +
+            "d60=$d60, " +
+            "d64=$d64, " +
+            "d70=$d70, " +
+            "d78=$d78, " +
+            "d80=$d80, " +
+            "d100=$d100, " +
+            "d104=$d104, " +
+            "d120=$d120, " +
+            "d140=$d140, " +
+            "d160=$d160, " +
+            "d180=$d180, " +
+            "d200=$d200, " +
+            "d220=$d220, " +
+            "d240=$d240, " +
+            "d260=$d260)"
+    }
+
+    /**
+     * Equality compares every property by value rather than identity. Any property added to the
+     * class must be checked here too, or instances that differ only in it will compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DsDimensions) return false
+
+        if (divider != other.divider) return false
+        if (x0 != other.x0) return false
+        if (x0_5 != other.x0_5) return false
+        if (x0_7 != other.x0_7) return false
+        if (x1 != other.x1) return false
+        if (x1_5 != other.x1_5) return false
+        if (x1_7 != other.x1_7) return false
+        if (x2 != other.x2) return false
+        if (x2_5 != other.x2_5) return false
+        if (x3 != other.x3) return false
+        if (x3_5 != other.x3_5) return false
+        if (x4 != other.x4) return false
+        if (x4_5 != other.x4_5) return false
+        if (x5 != other.x5) return false
+        if (x5_5 != other.x5_5) return false
+        if (x6 != other.x6) return false
+        if (x6_5 != other.x6_5) return false
+        if (x7 != other.x7) return false
+        if (x7_5 != other.x7_5) return false
+        if (x8 != other.x8) return false
+        if (x8_5 != other.x8_5) return false
+        if (x9 != other.x9) return false
+        if (x9_5 != other.x9_5) return false
+        if (x10 != other.x10) return false
+        if (x11 != other.x11) return false
+        if (x12 != other.x12) return false
+        if (x13 != other.x13) return false
+        if (x13_5 != other.x13_5) return false
+        if (x14 != other.x14) return false
+        if (d50 != other.d50) return false
+        if (d52 != other.d52) return false
+        if (d60 != other.d60) return false
+        if (d64 != other.d64) return false
+        if (d70 != other.d70) return false
+        if (d78 != other.d78) return false
+        if (d80 != other.d80) return false
+        if (d100 != other.d100) return false
+        if (d104 != other.d104) return false
+        if (d120 != other.d120) return false
+        if (d140 != other.d140) return false
+        if (d160 != other.d160) return false
+        if (d180 != other.d180) return false
+        if (d200 != other.d200) return false
+        if (d220 != other.d220) return false
+        if (d240 != other.d240) return false
+        if (d260 != other.d260) return false
+
+        return true
+    }
+
+    /**
+     * Uses the usual 31-multiplier fold over the same properties that equals compares, so equal
+     * instances hash alike. The Int arithmetic may overflow and wrap, which is harmless for a
+     * hash.
+     */
+    override fun hashCode(): Int {
+        var result = divider.hashCode()
+        result = 31 * result + x0.hashCode()
+        result = 31 * result + x0_5.hashCode()
+        result = 31 * result + x0_7.hashCode()
+        result = 31 * result + x1.hashCode()
+        result = 31 * result + x1_5.hashCode()
+        result = 31 * result + x1_7.hashCode()
+        result = 31 * result + x2.hashCode()
+        result = 31 * result + x2_5.hashCode()
+        result = 31 * result + x3.hashCode()
+        result = 31 * result + x3_5.hashCode()
+        result = 31 * result + x4.hashCode()
+        result = 31 * result + x4_5.hashCode()
+        result = 31 * result + x5.hashCode()
+        result = 31 * result + x5_5.hashCode()
+        result = 31 * result + x6.hashCode()
+        result = 31 * result + x6_5.hashCode()
+        result = 31 * result + x7.hashCode()
+        result = 31 * result + x7_5.hashCode()
+        result = 31 * result + x8.hashCode()
+        result = 31 * result + x8_5.hashCode()
+        result = 31 * result + x9.hashCode()
+        result = 31 * result + x9_5.hashCode()
+        result = 31 * result + x10.hashCode()
+        result = 31 * result + x11.hashCode()
+        result = 31 * result + x12.hashCode()
+        result = 31 * result + x13.hashCode()
+        result = 31 * result + x13_5.hashCode()
+        result = 31 * result + x14.hashCode()
+        result = 31 * result + d50.hashCode()
+        result = 31 * result + d52.hashCode()
+        result = 31 * result + d60.hashCode()
+        result = 31 * result + d64.hashCode()
+        result = 31 * result + d70.hashCode()
+        result = 31 * result + d78.hashCode()
+        result = 31 * result + d80.hashCode()
+        result = 31 * result + d100.hashCode()
+        result = 31 * result + d104.hashCode()
+        result = 31 * result + d120.hashCode()
+        result = 31 * result + d140.hashCode()
+        result = 31 * result + d160.hashCode()
+        result = 31 * result + d180.hashCode()
+        result = 31 * result + d200.hashCode()
+        result = 31 * result + d220.hashCode()
+        result = 31 * result + d240.hashCode()
+        result = 31 * result + d260.hashCode()
+        return result
+    }
+}

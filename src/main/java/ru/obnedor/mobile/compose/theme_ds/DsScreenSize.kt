@@ -1,0 +1,29 @@
+package ru.obnedor.mobile.compose.theme_ds
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+
+enum class DsScreenSize {
+    SMALL, NORMAL;
+
+    companion object {
+        @Composable
+        fun isSmallScreen(): Boolean = SynergyTheme.screenSize == SMALL
+
+        @Composable
+        fun correctForSmallScreen(normalValue: Float, smallValue: Float): Float {
+            return when (SynergyTheme.screenSize) {
+                SMALL -> smallValue
+                NORMAL -> normalValue
+            }
+        }
+    }
+
+}
+
+/**
+ * Uses compositionLocalOf, so a change in screen size recomposes only readers instead of the whole
+ * provided subtree.
+ */
+val LocalScreenSize: ProvidableCompositionLocal<DsScreenSize> = compositionLocalOf { DsScreenSize.NORMAL }

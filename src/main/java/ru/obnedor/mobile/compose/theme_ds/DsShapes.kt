@@ -1,0 +1,25 @@
+package ru.obnedor.mobile.compose.theme_ds
+
+import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * Corner radii are percentages of the shape's size, not dp; for example 50 would give a pill or
+ * circle.
+ */
+data class DsShapes(
+    val extraSmall: CornerBasedShape = RoundedCornerShape(4),
+    val superSmall: CornerBasedShape = RoundedCornerShape(6),
+    val small: CornerBasedShape = RoundedCornerShape(8),
+    val medium: CornerBasedShape = RoundedCornerShape(12),
+    val large: CornerBasedShape = RoundedCornerShape(16),
+    val snackbar: CornerBasedShape = RoundedCornerShape(10),
+    val huge: CornerBasedShape = RoundedCornerShape(20)
+) {}
+
+/**
+ * Falls back to default shapes when no provider exists, so reading shapes never throws.
+ */
+val LocalDsShapes: ProvidableCompositionLocal<DsShapes> = staticCompositionLocalOf { DsShapes() }

@@ -1,0 +1,189 @@
+package ru.obnedor.mobile.compose.theme_ds
+
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Colors
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.lightColors
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import com.synergy.uistyle.LocalSettingsStyle
+import com.synergy.uistyle.R
+import com.synergy.uistyle.SettingsStyle
+import ru.obnedor.mobile.compose.core.ViewScale
+import ru.obnedor.mobile.compose.core.ViewScaleManager
+
+/**
+ * Static local: reading it outside DsTheme throws instead of falling back to a default, and a
+ * change of scale invalidates the whole subtree below the provider rather than only the
+ * composables that read it.
+ */
+val LocalDsViewScale = staticCompositionLocalOf<ViewScale> {
+    error("CompositionLocal LocalDsViewScale not present")
+}
+
+/**
+ * Wraps content in the design-system locals and then in a MaterialTheme built from them. Default
+ * parameter values are evaluated in order, so typography's default uses the viewScale resolved
+ * just before it. By default viewScale is collected from ViewScaleManager.viewScaleFlow, which
+ * makes each new scale recompose the theme. darkTheme only chooses between the two Material
+ * palettes; the colors argument defaults to dsLightColors either way, so design-system colors stay
+ * light unless a caller passes other colors.
+ */
+@Composable
+fun DsTheme(
+    settingsStyle: SettingsStyle = SettingsStyle(),
+    viewScale: ViewScale = ViewScaleManager.viewScaleFlow.collectAsState().value,
+    screenSize: DsScreenSize = DsScreenSize.screenSize,
+    darkTheme: Boolean = isSystemInDarkTheme(),
+    colors: DsColors = dsLightColors(),
+    typography: DsTypography = DsTypography(viewScale),
+    shapes: DsShapes = SynergyTheme.shapes,
+    dimensions: DsDimensions = SynergyTheme.dimensions,
+    fontSize: DsFontSize = SynergyTheme.fontSize,
+    buttonColors: DsButtonColors = DsButtonColors(
+        primary = ButtonDefaults.buttonColors(
+            backgroundColor = colorResource(R.color.backgroundSix),
+            contentColor = colorResource(R.color.textFour),
+            disabledBackgroundColor = colorResource(R.color.backgroundDisabled),
+            disabledContentColor = colorResource(R.color.textDisabled),
+        ),
+        secondary = ButtonDefaults.buttonColors(
+            backgroundColor = colorResource(R.color.buttonPrimary),
+            contentColor = colorResource(R.color.textStaticWhite),
+            disabledBackgroundColor = colorResource(R.color.buttonPrimaryDisable),
+            disabledContentColor = colorResource(R.color.buttonTextDisable)
+        ),
+        contrast = ButtonDefaults.buttonColors(
+            backgroundColor = colorResource(R.color.backgroundPrimary),
+            contentColor = colorResource(R.color.textPrimary),
+            disabledBackgroundColor = colorResource(R.color.backgroundDisabled),
+            disabledContentColor = colorResource(R.color.textDisabled),
+        ),
+        clear = ButtonDefaults.buttonColors(
+            backgroundColor = colorResource(R.color.buttonSecondary),
+            contentColor = colorResource(R.color.buttonTextSecondary),
+            disabledBackgroundColor = colorResource(R.color.buttonSecondaryDisable),
+            disabledContentColor = colorResource(R.color.buttonTextDisable)
+        ),
+        clearTertiary = ButtonDefaults.buttonColors(
+            backgroundColor = colorResource(R.color.buttonGhost),
+            contentColor = colorResource(R.color.textPrimary),
+            disabledBackgroundColor = colorResource(R.color.buttonGhostDisable),
+            disabledContentColor = colorResource(R.color.buttonTextInvertDisable)
+        ),
+        clearQuaternary = ButtonDefaults.buttonColors(
+            backgroundColor = colorResource(R.color.backgroundTransparent),
+            contentColor = colorResource(R.color.textSecondary),
+            disabledBackgroundColor = colorResource(R.color.backgroundTransparent),
+            disabledContentColor = colorResource(R.color.textDisabled)
+        ),
+        clearSecondaryStatic = ButtonDefaults.buttonColors(
+            backgroundColor = colorResource(R.color.white),
+            contentColor = colorResource(R.color.textStaticBlack)
+        ),
+        clearQuaternaryStatic = ButtonDefaults.buttonColors(
+            backgroundColor = colorResource(R.color.backgroundShimmer)
+        ),
+        primaryTertiary = ButtonDefaults.buttonColors(
+            backgroundColor = colorResource(R.color.backgroundSix),
+            contentColor = colorResource(R.color.textFour),
+            disabledBackgroundColor = colorResource(R.color.buttonGhostDisable),
+            disabledContentColor = colorResource(R.color.textTertiary)
+        ),
+        primaryQuaternary = ButtonDefaults.buttonColors(
+            backgroundColor = colorResource(R.color.buttonGhost),
+            contentColor = colorResource(R.color.textPrimary),
+            disabledBackgroundColor = colorResource(R.color.buttonGhostDisable),
+            disabledContentColor = colorResource(R.color.textTertiary)
+        )
+    ),
+    linkColors: DsLinkColors = DsLinkColors(
+        primary = ButtonDefaults.buttonColors(
+            backgroundColor = colorResource(R.color.backgroundPrimary),
+            contentColor = colorResource(R.color.elementsAccent),
+            disabledBackgroundColor = colorResource(R.color.backgroundPrimary),
+            disabledContentColor = colorResource(R.color.elementsDisabledAccent),
+        ),
+
+        invert = ButtonDefaults.buttonColors(
+            backgroundColor = colorResource(R.color.elementsEight),
+            contentColor = colorResource(R.color.elementsAccent),
+            disabledBackgroundColor = colorResource(R.color.elementsEight),
+            disabledContentColor = colorResource(R.color.elementsDisabledAccent),
+        )
+    ),
+    content: @Composable () -> Unit
+) = run {
+    // Every Ds local is provided together so that content never sees a mix of this theme's values
+    // and an outer theme's values. The text style and content color arguments are evaluated before
+    // this provider applies, so any SynergyTheme lookup among them resolves against the enclosing
+    // composition.
+    CompositionLocalProvider(
+        LocalSettingsStyle provides settingsStyle,
+        LocalDsViewScale provides viewScale,
+        LocalScreenSize provides screenSize,
+        LocalDsColors provides colors,
+        LocalDsTypography provides typography,
+        LocalDsShapes provides shapes,
+        LocalDsDimensions provides dimensions,
+        LocalDsFontSize provides fontSize,
+        LocalTextStyle provides SynergyTheme.typography.defaultTextStyle,
+        LocalContentColor provides colors.textPrimary,
+        LocalDsButtonColors provides buttonColors,
+        LocalDsLinkColors provides linkColors,
+
+    ) {
+        // This block runs inside the provider above, so SynergyTheme.colors here reads the colors
+        // passed to DsTheme, not the ones of any enclosing theme. Building the Material palette
+        // outside the provider would tie it to the outer theme.
+        val darkMaterialColors = Colors(
+            primary = SynergyTheme.colors.primary,
+            primaryVariant = Color(0xFF3700B3),
+            secondary = SynergyTheme.colors.textSecondary,
+            secondaryVariant = SynergyTheme.colors.textSecondary,
+            background = SynergyTheme.colors.bgPrimaryGrey,
+            surface = SynergyTheme.colors.bgPrimary,
+            error = SynergyTheme.colors.textError,
+            onPrimary = SynergyTheme.colors.textStaticWhite,
+            onSecondary = Color.Black,
+            onBackground = Color.White,
+            onSurface = Color.White,
+            onError = Color.Black,
+            isLight = false
+        )
+        // Only primary, secondary, surface, background, error and onPrimary come from the design
+        // colors; every other slot keeps the lightColors default.
+        val lightMaterialColors = lightColors(
+            primary = SynergyTheme.colors.primary,
+            secondary = SynergyTheme.colors.textSecondary,
+            surface = SynergyTheme.colors.bgPrimary,
+            background = SynergyTheme.colors.bgPrimaryGrey,
+            error = SynergyTheme.colors.textError,
+            onPrimary = SynergyTheme.colors.textStaticWhite,
+        )
+
+        // MaterialTheme installs its own LocalIndication, so the primary-colored ripple is
+        // provided inside its content; provided outside, the Material default would replace it for
+        // everything below.
+        MaterialTheme(
+            colors = if (darkTheme) darkMaterialColors else lightMaterialColors,
+            content = {
+                CompositionLocalProvider(
+                    LocalIndication provides rememberRipple(
+                        color = SynergyTheme.colors.primary
+                    ),
+                    content = content
+                )
+            },
+        )
+    }
+}
