@@ -1,7 +1,7 @@
 package ru.obnedor.abiturients.domain.model.valideform
 
 data class ValidationResult(
-    val valid: Boolean = false,
+    val isValid: Boolean = false,
     var isEmpty: Boolean = false,
     val errorMessage: String = STRING_EMPTY
 ){
