@@ -8,9 +8,10 @@ import java.io.File
 
 abstract class BaseApp : Application() {
     companion object {
-        private lateinit var context: BaseApp
+        lateinit var context: BaseApp
+            private set
 
-        fun getInstance() = context
+        val instance: BaseApp get() = context
         /**
          * These lateinit caches throw if read before they are assigned; nothing here assigns them.
          */

@@ -7,7 +7,7 @@ import ru.obnedor.abiturients.core.navigation.compose.NavigationAction
 import ru.obnedor.abiturients.core.navigation.compose.NavigationCommand
 
 public fun NavHostController.processNavigationCommand(
-    navigationCommand: NavigationCommand<Any>,
+    navigationCommand: NavigationCommand,
     baseAnimation: (AnimBuilder) -> Unit,
 ) {
     when (navigationCommand.action) {
@@ -31,6 +31,9 @@ public fun NavHostController.processNavigationCommand(
             if (!this.navigateUp()) this.popBackStack()
         }
 
+        // Nothing sends LOGOUT; the back stack stays as it is.
+        NavigationAction.LOGOUT -> Unit
+
         NavigationAction.REPLACE -> {
             val destination = navigationCommand.destination?.takeIf { it.isNotBlank() } ?: return
             this.navigate(
@@ -41,11 +44,10 @@ public fun NavHostController.processNavigationCommand(
                 popUpTo(
                     id = this@processNavigationCommand.graph.findStartDestination().id,
                 ) {
-                    // Configures the popUpTo through the c extension, whose code is not shown
-                    // here.
-                    c()
+                    // The start destination itself is popped too, so the new screen becomes the root.
+                    inclusive = true
                 }
-                f()
+                launchSingleTop = true
             }
         }
 
@@ -65,10 +67,10 @@ public fun NavHostController.processNavigationCommand(
                     popUpTo(
                         route = currentBackStackRoute,
                     ) {
-                        c()
+                        inclusive = true
                     }
                 }
-                f()
+                launchSingleTop = true
             }
         }
 
@@ -92,9 +94,9 @@ public fun NavHostController.processNavigationCommand(
                 popUpTo(
                     id = this@processNavigationCommand.graph.findStartDestination().id,
                 ) {
-                    c()
+                    inclusive = true
                 }
-                f()
+                launchSingleTop = true
             }
         }
     }

@@ -1,13 +1,13 @@
 package ru.obnedor.abiturients.core.base
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -51,13 +51,19 @@ abstract class FeatureViewModel<Event : ViewEvent, UiState : ViewState,
         viewModelScope.launch { _event.emit(event) }
     }
 
-    abstract fun handleEvents(event: ViewEvent)
+    /** The name the view models use for [setEvent]. */
+    fun sendEvent(event: Event) = setEvent(event)
+
+    abstract fun handleEvents(event: Event)
 
     fun reduce(reducer: UiState.() -> UiState) {
         // update retries the reducer if the state changed meanwhile, so the reducer must be free
         // of side effects.
         _viewState.update { currentState -> reducer(currentState) }
     }
+
+    /** The name the view models use for [reduce]. */
+    fun setState(reducer: UiState.() -> UiState) = reduce(reducer)
 
     fun setEffect(effectValue: Effect) {
         viewModelScope.launch { _effect.send(effectValue) }

@@ -36,3 +36,40 @@ fun <ViewEvent : ru.obnedor.abiturients.core.base.ViewEvent,
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     content(viewState, viewModel::setEvent, viewModel.effect)
 }
+
+/**
+ * What [ScreenRouteWithSideEffects] hands a screen: its state, its event sink and its uncollected
+ * effect flow.
+ */
+class ScreenRouteData<Event, State, Effect>(
+    val state: State,
+    val eventSent: (Event) -> Unit,
+    val effect: Flow<Effect>,
+)
+
+/**
+ * [ScreenRoute] with the effect flow, for screens that take state, events and effects as one
+ * [ScreenRouteData].
+ */
+@Composable
+fun <ViewEvent : ru.obnedor.abiturients.core.base.ViewEvent,
+        ViewState : ru.obnedor.abiturients.core.base.ViewState, ViewSideEffect: ru.obnedor.abiturients.core.base.ViewSideEffect> ScreenRouteWithSideEffects(
+    screenRoute: FeatureViewModel<ViewEvent, ViewState, ViewSideEffect>,
+    content: @Composable (ScreenRouteData<ViewEvent, ViewState, ViewSideEffect>) -> Unit
+) {
+    ScreenRoute(screenRoute) { viewState: ViewState, onEvent: (ViewEvent) -> Unit, effects: Flow<ViewSideEffect> ->
+        content(ScreenRouteData(viewState, onEvent, effects))
+    }
+}
+
+/**
+ * [ScreenRouteWithSideEffects] for screens that take only the state and the event sink.
+ */
+@Composable
+fun <ViewEvent : ru.obnedor.abiturients.core.base.ViewEvent,
+        ViewState : ru.obnedor.abiturients.core.base.ViewState, ViewSideEffect: ru.obnedor.abiturients.core.base.ViewSideEffect> ScreenRouteWithSideEffects(
+    viewModel: FeatureViewModel<ViewEvent, ViewState, ViewSideEffect>,
+    content: @Composable (viewState: ViewState, onEvent: (ViewEvent) -> Unit) -> Unit
+) {
+    ScreenRoute(viewModel, content)
+}

@@ -7,6 +7,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import ru.obnedor.abiturients.core.navigation.compose.NavigationCommon
+import ru.obnedor.abiturients.core.navigation.compose.NavigationManager
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -21,4 +24,13 @@ class CoreModule {
     @Provides
     fun provideContentResolver(@ApplicationContext context: Context): ContentResolver =
         context.contentResolver
+
+    /** One manager for the whole app: every view model sends its commands to the same host. */
+    @Provides
+    @Singleton
+    fun provideComposeNavigationManger(): NavigationManager = NavigationManager()
+
+    @Provides
+    @Singleton
+    fun provideComposeNavigationCommon(): NavigationCommon = NavigationCommon()
 }

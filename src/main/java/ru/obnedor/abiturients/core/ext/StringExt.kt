@@ -21,6 +21,10 @@ inline fun String?.isNotNullOrEmpty(): Boolean {
     return !this.isNullOrEmpty()
 }
 
+inline fun String?.isNotNullOrBlank(): Boolean {
+    return !this.isNullOrBlank()
+}
+
 fun encodeImageToBase64(contentResolver: ContentResolver, uri: Uri?): String {
     return uri?.let {
         val baos = ByteArrayOutputStream()
@@ -41,8 +45,9 @@ fun encodeImageToBase64(contentResolver: ContentResolver, uri: Uri?): String {
  * Uses the application context, so strings follow the app configuration rather than any
  * activity's.
  */
-fun getAppString(@StringRes resId: Int): String = BaseApp.instance.context.getString(resId)
+fun getAppString(@StringRes resId: Int): String = BaseApp.instance.getString(resId)
 
+const val EMPTY = ""
 const val ARRAY_SEPARATOR = ","
 const val ARRAY_PREFIX = "["
 const val ARRAY_SUFFIX = "]"

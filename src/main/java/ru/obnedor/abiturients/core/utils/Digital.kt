@@ -28,4 +28,11 @@ data class Digital(
     fun getIntFive() = i5
     fun getIntSeven() = i7
     fun getIntEight() = i8
+
+    /** The first index of a list. */
+    fun minIndex() = i0
+
+    /** Leading digits that a phone number may carry before its 10 digits: 7 (of +7), then 8. */
+    val primary get() = i7
+    val secondary get() = i8
 }

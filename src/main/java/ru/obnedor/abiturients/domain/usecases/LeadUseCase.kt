@@ -12,9 +12,8 @@ class LeadUseCase(
     private val repositorySynUni: ISynUniRepository
 ) {
 
-    suspend fun docsOnboarding(): Result<Any> {
-        return repositorySynUni.getOnboardingData()
-    }
+    suspend fun getDocsOnboarding() =
+        repositorySynUni.getOnboardingData()
 
     suspend fun sendLead(model: LeadModel) =
         repository.sendLead(model)

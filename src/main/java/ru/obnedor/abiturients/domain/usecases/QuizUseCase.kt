@@ -17,14 +17,14 @@ class QuizUseCase(
 ) {
     suspend fun getQuizData() = repository.getStories()
 
-    fun isQuizShown(): Boolean = preferenceRepository.get(false, KEY_QUIZ_SHOW)
+    fun isQuizShown(): Boolean = preferenceRepository.get(false, KEY_QUIZ_SHOW) as Boolean
 
     fun setQuizShown() = preferenceRepository.put(true, KEY_QUIZ_SHOW)
 
     /**
      * Defaults to 0 when no count has been stored.
      */
-    fun getQuizRemains(): Int = preferenceRepository.get(0, KEY_QUIZ_REMAINS)
+    fun getQuizRemains(): Int = preferenceRepository.get(0, KEY_QUIZ_REMAINS) as Int
 
     fun setQuizRemains(value: Int) = preferenceRepository.put(value, KEY_QUIZ_REMAINS)
 
@@ -33,7 +33,7 @@ class QuizUseCase(
      * and yields an empty map.
      */
     fun getQuizAnswers(): Map<String, AnswerModel> {
-        val quizAnswers = preferenceRepository.get(STRING_EMPTY, KEY_QUIZ_ANSWERS)
+        val quizAnswers = preferenceRepository.get(STRING_EMPTY, KEY_QUIZ_ANSWERS) as String
         return if (quizAnswers.isEmpty()) emptyMap()
         else
             Gson().fromJson(
@@ -50,7 +50,7 @@ class QuizUseCase(
         preferenceRepository.put(quizAnswersSave, KEY_QUIZ_ANSWERS)
     }
 
-    fun isQuizBannerShown(): Boolean = preferenceRepository.get(false, KEY_QUIZ_BANNER_SHOW)
+    fun isQuizBannerShown(): Boolean = preferenceRepository.get(false, KEY_QUIZ_BANNER_SHOW) as Boolean
 
     fun setQuizBannerShown(value: Boolean) = preferenceRepository.put(value, KEY_QUIZ_BANNER_SHOW)
 
@@ -59,7 +59,7 @@ class QuizUseCase(
      * never get null here.
      */
     fun getQuizBannerModel(): ActionBannerModel {
-        val data = preferenceRepository.get(STRING_EMPTY, KEY_QUIZ_BANNER_MODEL)
+        val data = preferenceRepository.get(STRING_EMPTY, KEY_QUIZ_BANNER_MODEL) as String
         return if (data.isEmpty()) ActionBannerModel(
             STRING_EMPTY, STRING_EMPTY, STRING_EMPTY, emptyList()
         )

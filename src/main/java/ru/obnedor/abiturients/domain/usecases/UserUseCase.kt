@@ -20,16 +20,16 @@ class UserUseCase(
         if (!data.mergelead.isNullOrEmpty()) {
             return data to error
         }
-        // On success the cached idEdu is kept, and the phone number becomes the id.
+        // On success the cached lead id is kept, and the remote fields replace the others.
         eduRepository.getOnboardingDocs()
             .onSuccess { onboardingDocResponse ->
                 if (onboardingDocResponse.data.mergelead.isNotEmpty()) {
                     val dataUserUpdate = UserDataModel(
-                        id = onboardingDocResponse.data.phone,
+                        phone = onboardingDocResponse.data.phone,
                         token = onboardingDocResponse.jwt,
-                        mail = onboardingDocResponse.data.email,
-                        idEdu = data.idEdu,
-                        name = onboardingDocResponse.data.name,
+                        email = onboardingDocResponse.data.email,
+                        id = data.id,
+                        name = onboardingDocResponse.data.firstName,
                         mergelead = onboardingDocResponse.data.mergelead
                     )
                     cashUserDataUseCase.saveUser(dataUserUpdate)
@@ -37,10 +37,10 @@ class UserUseCase(
                 // This return leaves getUserData itself, so a successful response is returned with
                 // the remote fields even when it is not cached. The error from onFailure applies
                 // only when the request fails.
-                return data.copyWith(
-                    mail = onboardingDocResponse.data.email,
-                    name = onboardingDocResponse.data.name,
-                    id = onboardingDocResponse.data.phone,
+                return UserDataModel.copyWith(data,
+                    email = onboardingDocResponse.data.email,
+                    name = onboardingDocResponse.data.firstName,
+                    phone = onboardingDocResponse.data.phone,
                     mergelead = onboardingDocResponse.data.mergelead
                 ) to null
             }
@@ -52,12 +52,12 @@ class UserUseCase(
         return runCatching {
             // A cached user whose token was never stored in preferences gets the token copied
             // over. Registration then counts as done.
-            if (cashUserDataUseCase.hashUser() && preferenceRepository.getToken().isEmpty()) {
+            if (cashUserDataUseCase.hasUser() && preferenceRepository.getToken().isEmpty()) {
                 preferenceRepository.setToken(cashUserDataUseCase.getUser().token)
                 return@runCatching
             }
 
-            if (cashUserDataUseCase.hashUser()) {
+            if (cashUserDataUseCase.hasUser()) {
                 return@runCatching
             }
 
@@ -75,14 +75,14 @@ class UserUseCase(
             if (leadResponse.data.id.isEmpty()) return@runCatching Unit
 
             val userData = UserDataModel(
-                id = STRING_EMPTY,
-                idEdu = leadResponse.data.id,
+                phone = STRING_EMPTY,
+                id = leadResponse.data.id,
                 name = STRING_EMPTY,
-                mail = STRING_EMPTY,
+                email = STRING_EMPTY,
                 token = leadResponse.jwt,
                 mergelead = STRING_EMPTY
             )
-            // The user is cached before the token is stored, so hashUser reports a user even if
+            // The user is cached before the token is stored, so hasUser reports a user even if
             // setToken fails.
             cashUserDataUseCase.saveUser(userData)
             preferenceRepository.setToken(userData.token)
@@ -90,7 +90,7 @@ class UserUseCase(
     }
     suspend fun removeUser(): Pair<Boolean, Throwable?> {
         val data = cashUserDataUseCase.getUser()
-        val result = runCatching { eduRepository.getLeadStatus(data.idEdu) }
+        val result = runCatching { eduRepository.getLeadStatus(data.id) }
         // Local data is cleared only after the status request succeeds, so a failure leaves the
         // user cached.
         if (result.isSuccess) {
@@ -100,22 +100,21 @@ class UserUseCase(
         return result.isSuccess to result.exceptionOrNull()
     }
 
-    suspend fun updateDataUser(mail: String, name: String, phone: String): Result<UserModel> {
-        val response = eduRepository.sendVerification(mail, name, phone)
+    suspend fun updateDataUser(name: String, mail: String, phone: String): Result<UserModel> {
+        val response = eduRepository.sendVerification(phone, name, mail)
         response.onSuccess { userModel ->
             if (userModel.jwt.isEmpty() && userModel.data.id.isEmpty()) {
                 // The exception is thrown inside onSuccess, so it propagates to the caller instead
                 // of being wrapped in the Result.
                 throw IllegalStateException("Empty jwt data and user id")
             }
-            // Only a response with a lead id replaces the cached user. The given phone becomes its
-            // id.
+            // Only a response with a lead id replaces the cached user; it keeps the given phone.
             if (userModel.data.id.isNotEmpty()) {
                 val dataUserUpdate = UserDataModel(
-                    id = phone,
+                    phone = phone,
                     token = userModel.jwt,
-                    mail = mail,
-                    idEdu = userModel.data.id,
+                    email = mail,
+                    id = userModel.data.id,
                     name = name,
                     mergelead = userModel.data.mergelead
                 )

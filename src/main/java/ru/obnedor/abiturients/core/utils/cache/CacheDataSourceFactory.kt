@@ -17,18 +17,21 @@ object CacheDataSourceFactory {
      */
     fun createCacheDataSourceFactory(): CacheDataSource.Factory {
         val httpDataSourceFactory = DefaultHttpDataSource.Factory()
-        httpDataSourceFactory.c()
+        httpDataSourceFactory.setAllowCrossProtocolRedirects(true)
 
         // DefaultDataSource serves local URIs itself and passes network URIs to the HTTP factory.
         val dataSourceFactory = DefaultDataSource.Factory(
-            BaseApp.getInstance(),
+            BaseApp.instance,
             httpDataSourceFactory
         )
 
         return CacheDataSource.Factory().apply {
             setCache(BaseApp.simpleCache)
-            k(dataSourceFactory)
-            j()
+            setUpstreamDataSourceFactory(dataSourceFactory)
+            setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
         }
     }
 }
+
+@UnstableApi
+fun createCacheDataSourceFactory() = CacheDataSourceFactory.createCacheDataSourceFactory()

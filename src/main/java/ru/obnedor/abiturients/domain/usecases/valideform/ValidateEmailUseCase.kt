@@ -1,6 +1,32 @@
 package ru.obnedor.abiturients.domain.usecases.valideform
 
-/**
- * Declared with no members, so it holds no validation rule of its own.
- */
-class ValidateEmailUseCase
+import ru.obnedor.abiturients.domain.model.valideform.ValidationResult
+
+class ValidateEmailUseCase {
+
+    /**
+     * The caller matches the e-mail against its own pattern and passes the result in [isValid].
+     * A blank e-mail is reported with isEmpty set, so a form may accept it as left out.
+     */
+    fun validate(
+        isValid: Boolean,
+        email: String,
+        errorMsgEmpty: String,
+        errorMsgPattern: String,
+    ): ValidationResult {
+        return if (email.isBlank()) {
+            ValidationResult(
+                isValid = false,
+                isEmpty = true,
+                errorMessage = errorMsgEmpty
+            )
+        } else if (isValid) {
+            ValidationResult(isValid = true)
+        } else {
+            ValidationResult(
+                isValid = false,
+                errorMessage = errorMsgPattern
+            )
+        }
+    }
+}
