@@ -27,7 +27,7 @@ abstract class BaseApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        // Set before any other startup work, so getInstance and lateinit fields fail until
+        // Set before any other startup work, so instance and the lateinit fields fail until
         // onCreate has run.
         context = this
     }
