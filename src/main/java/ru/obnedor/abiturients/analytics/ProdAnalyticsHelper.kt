@@ -220,7 +220,7 @@ class ProdAnalyticsHelper(
             }
         }.bundle
 
-        firebaseAnalytics.b(firebaseBundle, firebaseEventType)
+        firebaseAnalytics.logEvent(firebaseEventType, firebaseBundle)
         YandexMetrica.reportEvent(event.tag, event.params)
         // The payload is the tag joined to the map's toString, e.g. "callmob{phone=123}".
         sendEventVK("${event.tag}${event.params}")
@@ -242,7 +242,7 @@ class ProdAnalyticsHelper(
      * The VK request result is only logged on failure; the error never propagates to the caller.
      */
     private suspend fun sendEventVK(payload: String) {
-        val result = analyticsUseCase.getVkAnalytics("VK-RTRG-PIXEL-ID-PLACEHOLDER", payload)
+        val result = analyticsUseCase.onVk("VK-RTRG-PIXEL-ID-PLACEHOLDER", payload)
         result.fold(
             onSuccess = {},
             onFailure = { throwable ->

@@ -34,8 +34,8 @@ sealed class AppExceptions(val data: ExceptionData) : Exception(data.messageText
 
     data object UnauthorizedException : AppExceptions(
         ExceptionData(
-            ExceptionData.errorTexts.unauthorizedMessage,
-            ExceptionData.errorTexts.unauthorizedDetails
+            ExceptionData.errorTexts.errorDataChangedTitle,
+            ExceptionData.errorTexts.errorDataChangedDescription
         )
     )
 
@@ -47,15 +47,15 @@ sealed class AppExceptions(val data: ExceptionData) : Exception(data.messageText
     sealed class SignInExceptions(data: ExceptionData) : AppExceptions(data) {
         data object InvalidCredentialsException : SignInExceptions(
             ExceptionData(
-                ExceptionData.errorTexts.invalidCredentialsMessage,
-                ExceptionData.errorTexts.invalidCredentialsDetails
+                ExceptionData.errorTexts.errorFailureDataTitle,
+                ExceptionData.errorTexts.errorFailureDataDescription
             )
         )
 
         data object UserBlockedException : SignInExceptions(
             ExceptionData(
-                ExceptionData.errorTexts.userBlockedMessage,
-                ExceptionData.errorTexts.userBlockedDetails
+                ExceptionData.errorTexts.errorUserIsBlockedTitle,
+                ExceptionData.errorTexts.errorUserIsBlockedDescription
             )
         )
 
@@ -75,37 +75,37 @@ sealed class AppExceptions(val data: ExceptionData) : Exception(data.messageText
     data object NotError : AppExceptions()
     data object NoInternetConnectionException : AppExceptions(
         ExceptionData(
-            ExceptionData.errorTexts.noInternetMessage,
-            ExceptionData.errorTexts.noInternetDetails
+            ExceptionData.errorTexts.errorConnectTitle,
+            ExceptionData.errorTexts.errorConnectDescription
         )
     )
 
     // Shown with the same texts as a missing connection
     data object TimeoutException : AppExceptions(
         ExceptionData(
-            ExceptionData.errorTexts.noInternetMessage,
-            ExceptionData.errorTexts.noInternetDetails
+            ExceptionData.errorTexts.errorConnectTitle,
+            ExceptionData.errorTexts.errorConnectDescription
         )
     )
 
     data object ServiceNotAvailable : AppExceptions(
         ExceptionData(
-            ExceptionData.errorTexts.serviceNotAvailableMessage,
-            ExceptionData.errorTexts.serviceNotAvailableDetails
+            ExceptionData.errorTexts.errorTitle,
+            ExceptionData.errorTexts.errorNoConnectDescription
         )
     )
 
     data object ForbiddenException : AppExceptions(
         ExceptionData(
-            ExceptionData.errorTexts.forbiddenMessage,
-            ExceptionData.errorTexts.forbiddenDetails
+            ExceptionData.errorTexts.errorForbiddenTitle,
+            ExceptionData.errorTexts.errorForbiddenDescription
         )
     )
 
     data object RetryRequestException : AppExceptions(
         ExceptionData(
-            ExceptionData.errorTexts.retryRequestMessage,
-            ExceptionData.errorTexts.retryRequestDetails
+            ExceptionData.errorTexts.limitCountRequestTitle,
+            ExceptionData.errorTexts.limitCountRequestDescription
         )
     )
 }

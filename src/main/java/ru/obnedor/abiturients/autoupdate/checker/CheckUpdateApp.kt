@@ -11,14 +11,16 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 
-class CheckUpdateApp(context: Context) {
-
-    private var activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
+class CheckUpdateApp @JvmOverloads constructor(
+    context: Context,
     /**
      * Info task is taken once at construction, so both checks share the same result and never
      * fetch it again.
      */
-    private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context)
+    private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context),
+) {
+
+    private var activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
 
     /**
      * Задача получения информации о доступном обновлении.
@@ -29,14 +31,14 @@ class CheckUpdateApp(context: Context) {
      * Запуск обновления, если оно доступно не менее [DAYS_FOR_FLEXIBLE_UPDATE] дней
      */
     private val onCheckOldAppAndUpdate: (AppUpdateInfo) -> Unit = { info: AppUpdateInfo ->
-        if (info.c() == UpdateAvailability.UPDATE_AVAILABLE) {
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             // A missing staleness count becomes -1, which is below the threshold and so never
             // triggers an update.
-            val daysSinceUpdate = info.a() ?: MINUS_ONE
+            val daysSinceUpdate = info.clientVersionStalenessDays() ?: MINUS_ONE
             // Example: with the threshold at 3, an update seen 3 or more days ago starts the flow,
             // 2 days does not.
             if (daysSinceUpdate >= DAYS_FOR_FLEXIBLE_UPDATE &&
-                info.d(AppUpdateOptions.c(AppUpdateType.IMMEDIATE).a()) != null
+                info.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())
             ) {
                 startUpdate(this, info)
             }
@@ -55,8 +57,8 @@ class CheckUpdateApp(context: Context) {
         // immediate update.
         appUpdateInfoTask
             .addOnSuccessListener { info: AppUpdateInfo ->
-                if (info.c() == UpdateAvailability.UPDATE_AVAILABLE &&
-                    info.d(AppUpdateOptions.c(AppUpdateType.IMMEDIATE).a()) != null
+                if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                    info.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())
                 ) {
                     startUpdate(this, info)
                 }
@@ -69,7 +71,7 @@ class CheckUpdateApp(context: Context) {
     fun resumeGetUpdateApp() {
         appUpdateInfoTask
             .addOnSuccessListener { info: AppUpdateInfo ->
-                if (info.c() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     startUpdate(this, info)
                 }
             }
@@ -93,7 +95,7 @@ class CheckUpdateApp(context: Context) {
             app.appUpdateManager.startUpdateFlowForResult(
                 info,
                 activityResultLauncher,
-                AppUpdateOptions.c(AppUpdateType.IMMEDIATE).a()
+                AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
             )
         }
 

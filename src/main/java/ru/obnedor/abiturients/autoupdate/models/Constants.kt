@@ -1,5 +1,7 @@
 package ru.obnedor.abiturients.autoupdate.models
 
+import ru.obnedor.abiturients.core.utils.Digital
+
 /**
  * Feature-wide constants; STRING_EMPTY gives a named empty-string value.
  */

@@ -17,16 +17,14 @@ sealed class NetworkStatusDestinations(
 
         // Final, so every Common destination resolves to "network_status" whatever it passes
         // upward.
-        final override fun getRoute(): String {
-            return baseRoute
-        }
+        final override val route: String
+            get() = baseRoute
 
         companion object {
             const val COMMON_ROOT_ROUT = "network_status"
         }
     }
 
-    override fun getRoute(): String {
-        return baseRoute
-    }
+    override val route: String
+        get() = baseRoute
 }

@@ -11,13 +11,15 @@ import java.util.NoSuchElementException
 import java.util.Scanner
 
 internal class RootChecker(private val context: Context) {
+        private val rootBeer = RootBeer(context)
+
         /**
          * Short-circuits left to right, so later checks, including the su lookup process, run only
          * while earlier ones return false.
          */
         fun isDeviceRooted(): Boolean {
-            return checkRootMethodUsingAllProps() || RootBeer.b() || checkRootMethodUsingTestKeys() ||
-                checkRootMethodUsingSuCommand() || RootBeer.a()
+            return checkRootMethodUsingAllProps() || rootBeer.isRooted() || checkRootMethodUsingTestKeys() ||
+                checkRootMethodUsingSuCommand() || rootBeer.isRootedWithBusyBoxCheck()
         }
 
         private fun checkRootMethodUsingAllProps(): Boolean {
@@ -53,7 +55,7 @@ internal class RootChecker(private val context: Context) {
                     if (property.contains(propertyName)) {
                         val p = "[${suspiciousProperties[propertyName]}]"
                         if (property.contains(p)) {
-                            QLog.c("$propertyName = $p detected!")
+                            QLog.v("$propertyName = $p detected!")
                             result = true
                         }
                     }

@@ -1,5 +1,7 @@
 package ru.obnedor.abiturients.security.models
 
+import ru.obnedor.abiturients.core.utils.Digital
+
 object Constants {
     const val STRING_EMPTY = ""
 

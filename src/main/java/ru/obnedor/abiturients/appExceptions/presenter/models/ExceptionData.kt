@@ -7,22 +7,22 @@ import ru.obnedor.abiturients.core.BaseApp
  * Defaults come from the localized strings loaded once in the companion; count stays null unless a
  * caller supplies it.
  */
-internal data class ExceptionData(
-    val message: String = Companion.message.defaultMessage,
-    val description: String? = Companion.message.defaultDescription,
+data class ExceptionData(
+    val messageText: String = errorTexts.defaultMessage,
+    val description: String? = errorTexts.defaultDescription,
     val count: Int? = null
 ) {
 
     /**
-     * Strings are read from BaseApp.context on first access to the companion, so BaseApp.context
-     * must already be set by then, or initialization fails.
+     * Strings are read from BaseApp.getInstance() on first access to the companion, so BaseApp.onCreate
+     * must have run by then, or initialization fails.
      */
     companion object {
         /**
          * Strings are resolved once and cached, so a locale change at runtime is not reflected
          * until the process restarts.
          */
-        val message = BaseApp.context.run {
+        internal val errorTexts = BaseApp.getInstance().run {
             TextMessage(
                 errorTitle = getString(R.string.app_exception_error),
                 defaultMessage = getString(R.string.app_exception_default_message_error),
