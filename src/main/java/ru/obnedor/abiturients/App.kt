@@ -49,11 +49,11 @@ class App : Hilt_App(), Configuration.Provider {
         // init firebase
         FirebaseApp.initializeApp(this)
         val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
-        firebaseCrashlytics.a()
+        firebaseCrashlytics.sendUnsentReports()
 
-        // init AppMetrica
+        // init AppMetrica (the SDK accepts only UUID-shaped keys: a local placeholder, no real key)
         val config = YandexMetricaConfig
-            .newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
+            .newConfigBuilder("00000000-0000-0000-0000-000000000000").build()
         YandexMetrica.activate(applicationContext, config)
         YandexMetrica.enableActivityAutoTracking(this)
 
@@ -78,7 +78,7 @@ class App : Hilt_App(), Configuration.Provider {
         //init interceptor
         Pluto.initialize(applicationContext)
         BaseApp.exoDatabaseProvider = StandaloneDatabaseProvider(this)
-        BaseApp.leastRecentlyUsedCacheEvictor = LeastRecentlyUsedCacheEvictor()
+        BaseApp.leastRecentlyUsedCacheEvictor = LeastRecentlyUsedCacheEvictor(BaseApp.CACHE_SIZE)
         // The video cache lives in cacheDir under "video_corp" and uses the evictor and database
         // provider created just above, so those two lines must stay first.
         BaseApp.simpleCache = SimpleCache(File(cacheDir, "video_corp"), BaseApp.leastRecentlyUsedCacheEvictor, BaseApp.exoDatabaseProvider)
