@@ -7,7 +7,7 @@ import androidx.navigation.compose.composable
 import javax.inject.Singleton
 
 import ru.obnedor.abiturients.appExceptions.presenter.develop.DevelopScreen
-import ru.obnedor.abiturients.appExceptions.presenter.errorMessageScreen
+import ru.obnedor.abiturients.appExceptions.presenter.ErrorMessageScreen
 
 @Singleton
 class ErrorMessageImpl : ErrorMessageApi {
@@ -18,7 +18,7 @@ class ErrorMessageImpl : ErrorMessageApi {
     ) {
         // The bare root route opens the screen with no title or message.
         navGraphBuilder.composable(route = ErrorMessageDestinations.Common.COMMON_ROOT_ROUT) {
-            errorMessageScreen()
+            ErrorMessageScreen()
         }
 
         // Arguments are read by literal keys that must stay equal to ARGUMENT_TYPE_TITLE and
@@ -30,7 +30,7 @@ class ErrorMessageImpl : ErrorMessageApi {
             val typeTitle = navBackStackEntry.arguments?.getString("typeTitle").orEmpty()
             // A missing argument or bundle becomes an empty string, never null.
             val message = navBackStackEntry.arguments?.getString("typeMessage").orEmpty()
-            errorMessageScreen(typeTitle, message)
+            ErrorMessageScreen(typeTitle, message)
         }
 
         navGraphBuilder.composable(route = ErrorMessageDestinations.Common.ROUT_DEVELOP) {

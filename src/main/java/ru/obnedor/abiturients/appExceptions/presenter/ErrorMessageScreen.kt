@@ -41,7 +41,7 @@ fun ErrorMessageScreen(title: String? = null, message: String? = null) {
         ) {
             // The top bar is optional and driven by state, but the bottom button always sends the
             // same GoToBack event, so the screen keeps a way back even without the bar.
-            if (state.showTopBar) {
+            if (state.isShowTopBar) {
                 BaseTopBar(
                     title = stringResource(R.string.app_exception_title_bar),
                     onBackClick = {

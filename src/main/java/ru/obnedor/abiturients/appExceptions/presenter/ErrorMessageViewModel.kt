@@ -16,7 +16,7 @@ class ErrorMessageViewModel @Inject constructor(
     init {
         // Runs right after createInitialState, so the top bar is already shown on the first
         // observed state.
-        setState {
+        reduce {
             State(isShowTopBar = true)
         }
     }

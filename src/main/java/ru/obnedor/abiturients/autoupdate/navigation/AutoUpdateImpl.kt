@@ -19,10 +19,10 @@ class AutoUpdateImpl @Inject constructor() : AutoUpdateApi {
     private val baseRoute: String = "FeatureName"
 
     /**
-     * Registers one composable at baseRoute; the controller is never read, so null is accepted.
+     * Registers one composable at baseRoute; the controller is never read.
      */
     override fun registerNavGraph(
         navGraphBuilder: NavGraphBuilder,
-        controller: NavHostController?
+        controller: NavHostController
     ) = navGraphBuilder.composable(route = baseRoute) { AutoUpdateNavGraph() }
 }

@@ -29,7 +29,7 @@ fun AutoUpdateNavGraph() {
 
     ScreenRoute(
         viewModel = viewModel,
-        screen = { CreateScreen() },
+        content = { state, onEvent -> AutoUpdateScreen(state, onEvent) },
     )
 }
 

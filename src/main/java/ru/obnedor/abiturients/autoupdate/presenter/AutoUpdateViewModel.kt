@@ -15,7 +15,7 @@ class AutoUpdateViewModel @Inject constructor(
      * to true.
      */
     init {
-        setState {
+        reduce {
             AutoUpdateContract.State(
                 isShowTopBar = true
             )

@@ -15,7 +15,7 @@ public object ComposableSingletonsAutoUpdateScreenKt {
      */
     public val `lambda-1`: @Composable (AutoUpdateContract.State, (AutoUpdateContract.Event) -> Unit) -> Unit = { state, onEventSent ->
         Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-            AutoUpdateScreen(state = state, onEventSent = onEventSent)
+            AutoUpdateScreen(state = state, onEvent = onEventSent)
         }
     }
 

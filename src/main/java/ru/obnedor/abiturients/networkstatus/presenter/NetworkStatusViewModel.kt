@@ -39,7 +39,7 @@ internal class NetworkStatusViewModel @Inject constructor(
      * Runs after the base class has built the initial state, so observers see true from then on.
      */
     init {
-        setState {
+        reduce {
             NetworkStatusContract.State(true)
         }
     }

@@ -39,8 +39,8 @@ private val localStateEventEffectModel = compositionLocalOf<SecurityStateEventEf
 @Composable
 fun SecurityNavGraph() {
     val model: SecurityViewModel = hiltViewModel()
-    ScreenRoute(viewModel = model) {
-        SecurityScreen(state = it.state, onEvent = it.onEvent)
+    ScreenRoute(viewModel = model) { state, onEvent ->
+        SecurityScreen(state = state, onEvent = onEvent)
     }
 }
 
@@ -72,8 +72,8 @@ fun OnShowScreen() {
             .background(
                 color = SynergyTheme.colors.background
             ),
-        verticalArrangement = Arrangement.b(),
-        horizontalAlignment = Alignment.g(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         ImageFromSource(
             source = IconSource.FromResource(

@@ -11,12 +11,12 @@ class SecurityViewModel @Inject constructor(
 ) : FeatureViewModel<SecurityContract.Event, SecurityContract.State, SecurityContract.Effect>() {
 
     init {
-        // Runs after the base class sets the initial state, so observers first see isDataLoaded
+        // Runs after the base class sets the initial state, so observers first see isShowTopBar
         // false and then true at once, as nothing is loaded.
-        setState { SecurityContract.State(isDataLoaded = true) }
+        reduce { SecurityContract.State(isShowTopBar = true) }
     }
 
-    override fun createInitialState() = SecurityContract.State(isDataLoaded = false)
+    override fun createInitialState() = SecurityContract.State(isShowTopBar = false)
 
     override fun handleEvents(event: SecurityContract.Event) {
         when (event) {

@@ -27,9 +27,8 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 @Composable
 fun DevelopScreen() {
     val viewModel = hiltViewModel<DevelopViewModel>()
-    // The content lambda ignores all four arguments, so this route draws nothing itself;
-    // OnShowScreen and CreateTopBar are used only by the preview here.
-    ScreenRoute(viewModel, content = { _, _, _, _ -> })
+    // The shared content lambda draws the optional top bar and the screen body.
+    ScreenRoute(viewModel, content = ComposableSingletonsDevelopScreenKt.screenContent)
 }
 
 @Composable

@@ -12,10 +12,10 @@ internal class DevelopViewModel @Inject constructor(
 
     init {
         // Nothing to load: the screen is ready right away
-        setState {
+        reduce {
             // This replaces the false value from createInitialState immediately after
             // construction.
-            DevelopContract.State(loadingFinished = true)
+            DevelopContract.State(isShowTopBar = true)
         }
     }
 
@@ -34,6 +34,6 @@ internal class DevelopViewModel @Inject constructor(
 
     override fun createInitialState(): DevelopContract.State {
         // The base class builds the state from this before init runs, so it starts as not loaded.
-        return DevelopContract.State(loadingFinished = false)
+        return DevelopContract.State(isShowTopBar = false)
     }
 }
