@@ -14,7 +14,7 @@ data class ExceptionData(
 ) {
 
     /**
-     * Strings are read from BaseApp.getInstance() on first access to the companion, so BaseApp.onCreate
+     * Strings are read from BaseApp.instance on first access to the companion, so BaseApp.onCreate
      * must have run by then, or initialization fails.
      */
     companion object {
@@ -22,7 +22,7 @@ data class ExceptionData(
          * Strings are resolved once and cached, so a locale change at runtime is not reflected
          * until the process restarts.
          */
-        internal val errorTexts = BaseApp.getInstance().run {
+        internal val errorTexts = BaseApp.instance.run {
             TextMessage(
                 errorTitle = getString(R.string.app_exception_error),
                 defaultMessage = getString(R.string.app_exception_default_message_error),
