@@ -58,7 +58,7 @@ class UserAgentAuthInterceptor(
                             AUTHORISATION, String.format(BEARER, preferenceManager.getToken())
                         )
                         // The user-id header is only added together with the bearer token.
-                        header(USER_ID, cashUserDataUseCase.getUser().userId)
+                        header(USER_ID, cashUserDataUseCase.getUser().id)
                         build()
                     }
             }

@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import ru.obnedor.abiturients.data.api.ApiUrl
 import ru.obnedor.abiturients.data.api.UserAgentAuthInterceptor
 import ru.obnedor.abiturients.data.api.UserAgentInterceptor
 import ru.obnedor.abiturients.data.api.client.SynEduService
@@ -40,7 +41,7 @@ class ServicesModule {
         return Retrofit.Builder()
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(com.google.gson.Gson()))
-            .baseUrl("https://portal.example/api/mobile-app/v2/")
+            .baseUrl(ApiUrl.of("https://portal.example/api/mobile-app/v2/"))
             .client(okHttp)
             .build()
             .create(SynUniService::class.java)
@@ -56,7 +57,7 @@ class ServicesModule {
         return Retrofit.Builder()
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .baseUrl("https://admission-backend.dev.example")
+            .baseUrl(ApiUrl.of("https://admission-backend.dev.example"))
             .client(okHttp)
             .build()
             .create(SynOnlineService::class.java)
@@ -70,7 +71,7 @@ class ServicesModule {
         return Retrofit.Builder()
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(com.google.gson.Gson()))
-            .baseUrl("https://portal.example/api/mobile-app/v1/")
+            .baseUrl(ApiUrl.of("https://portal.example/api/mobile-app/v1/"))
             .client(okHttp)
             .build()
             .create(SynEduService::class.java)
@@ -85,7 +86,7 @@ class ServicesModule {
         return Retrofit.Builder()
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(com.google.gson.Gson()))
-            .baseUrl("https://id.portal.example/auth/realms/clients/protocol/openid-connect/")
+            .baseUrl(ApiUrl.of("https://id.portal.example/auth/realms/clients/protocol/openid-connect/"))
             .client(okHttp)
             .build()
             .create(SynIdService::class.java)
@@ -100,18 +101,18 @@ class ServicesModule {
         val builder = OkHttpClient.Builder()
 
         val timeout = 60L
-        builder.c(timeout, TimeUnit.MILLISECONDS)
-        builder.b(timeout, TimeUnit.MILLISECONDS)
-        builder.H(timeout, TimeUnit.MILLISECONDS)
+        builder.connectTimeout(timeout, TimeUnit.SECONDS)
+        builder.readTimeout(timeout, TimeUnit.SECONDS)
+        builder.writeTimeout(timeout, TimeUnit.SECONDS)
 
-        builder.a(
+        builder.addInterceptor(
             UserAgentAuthInterceptor(
-                preferenceRepository = preferenceRepository,
+                preferenceManager = preferenceRepository,
                 cashUserDataUseCase = cashUserDataUseCase
             )
         )
-        builder.a(UserAgentInterceptor())
-        builder.I()
+        builder.addInterceptor(UserAgentInterceptor())
+        builder.retryOnConnectionFailure(true)
 
         return builder.build()
     }

@@ -46,15 +46,15 @@ public class ServicesModule_ProvideOkHttpFactory : Factory<OkHttpClient> {
       val builder: OkHttpClient.Builder = OkHttpClient.Builder()
       val timeout: Long = 60L
 
-      builder.c(timeout, TimeUnit.MILLISECONDS)
-      builder.b(timeout, TimeUnit.MILLISECONDS)
-      builder.H(timeout, TimeUnit.MILLISECONDS)
-      builder.a(UserAgentAuthInterceptor(
-            preferenceRepository = preferenceRepository,
+      builder.connectTimeout(timeout, TimeUnit.SECONDS)
+      builder.readTimeout(timeout, TimeUnit.SECONDS)
+      builder.writeTimeout(timeout, TimeUnit.SECONDS)
+      builder.addInterceptor(UserAgentAuthInterceptor(
+            preferenceManager = preferenceRepository,
             cashUserDataUseCase = cuduc
         ))
-      builder.a(UserAgentInterceptor())
-      builder.I()
+      builder.addInterceptor(UserAgentInterceptor())
+      builder.retryOnConnectionFailure(true)
 
       return builder.build()
     }

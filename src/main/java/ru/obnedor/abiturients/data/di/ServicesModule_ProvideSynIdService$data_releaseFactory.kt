@@ -10,6 +10,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import ru.obnedor.abiturients.data.api.ApiUrl
 import ru.obnedor.abiturients.data.api.client.SynIdService
 
 @ScopeMetadata
@@ -42,7 +43,7 @@ internal class `ServicesModule_ProvideSynIdService$data_releaseFactory` : Factor
     builder.addConverterFactory(GsonConverterFactory.create(gson))
 
     // Ends in "/" so Retrofit accepts it and endpoint paths resolve under openid-connect/.
-    builder.baseUrl("https://id.portal.example/auth/realms/clients/protocol/openid-connect/")
+    builder.baseUrl(ApiUrl.of("https://id.portal.example/auth/realms/clients/protocol/openid-connect/"))
 
     builder.client(client)
 

@@ -10,6 +10,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import ru.obnedor.abiturients.data.api.ApiUrl
 import ru.obnedor.abiturients.data.api.client.SynOnlineService
 
 @ScopeMetadata
@@ -42,7 +43,7 @@ internal class `ServicesModule_ProvideSynOnlineService$data_releaseFactory` : Fa
     builder.addConverterFactory(GsonConverterFactory.create(gson))
 
     // No path after the host, so Retrofit accepts it without a trailing slash.
-    builder.baseUrl("https://admission-backend.dev.example")
+    builder.baseUrl(ApiUrl.of("https://admission-backend.dev.example"))
 
     builder.client(client)
 

@@ -10,6 +10,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import ru.obnedor.abiturients.data.api.ApiUrl
 import ru.obnedor.abiturients.data.api.client.SynUniService
 
 @ScopeMetadata
@@ -46,7 +47,7 @@ internal class `ServicesModule_ProvideSynUniService$data_releaseFactory` : Facto
 
       // The trailing slash is required: Retrofit rejects a base URL whose path does not end in
       // "/".
-      builder.baseUrl("https://portal.example/api/mobile-app/v2/")
+      builder.baseUrl(ApiUrl.of("https://portal.example/api/mobile-app/v2/"))
 
       builder.client(client)
 

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.webkit.MimeTypeMap
 import java.util.Locale
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okio.BufferedSink
 import okio.source
@@ -37,7 +38,7 @@ class InputStreamRequestBody(
                     }
                 }
             }
-            return type?.let { MediaType.Companion.b(it) }
+            return type?.toMediaTypeOrNull()
         }
     }
 

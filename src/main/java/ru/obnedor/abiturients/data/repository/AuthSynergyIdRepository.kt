@@ -29,10 +29,10 @@ class AuthSynergyIdRepository(
             val result = remoteDataSource.requestToken(
                 KCTokenRequest(
                     code = request.code,
-                    clientSecret = request.clientSecret,
-                    redirectUrl = request.redirectUri,
-                    clientId = request.clientId,
-                    grantType = request.grantType
+                    client_secret = request.client_secret,
+                    redirect_uri = request.redirect_uri,
+                    client_id = request.client_id,
+                    grant_type = request.grant_type
                 )
             ) as KSTokenResponse
             return@withContext result.toKCTokenModel()
@@ -67,12 +67,12 @@ class AuthSynergyIdRepository(
             // Missing fields become "" or false, so callers can't tell an absent value from an
             // empty one; an empty userId is possible.
             return@withContext UserInfo(
-                userId = userInfoRaw.sub ?: "",
-                emailVerified = userInfoRaw.email_verified ?: false,
+                sub = userInfoRaw.sub ?: "",
+                email_verified = userInfoRaw.email_verified ?: false,
                 name = userInfoRaw.name ?: "",
-                preferredUsername = userInfoRaw.preferred_username ?: "",
-                givenName = userInfoRaw.given_name ?: "",
-                familyName = userInfoRaw.family_name ?: "",
+                preferred_username = userInfoRaw.preferred_username ?: "",
+                given_name = userInfoRaw.given_name ?: "",
+                family_name = userInfoRaw.family_name ?: "",
                 email = userInfoRaw.email ?: ""
             )
         }
@@ -84,9 +84,9 @@ class AuthSynergyIdRepository(
             // constructor.
             remoteDataSource.logout(
                 KCLogoutRequest(
-                    request.clientSecret,
-                    request.clientId,
-                    request.refreshToken
+                    request.client_secret,
+                    request.client_id,
+                    request.refresh_token
                 )
             )
         }

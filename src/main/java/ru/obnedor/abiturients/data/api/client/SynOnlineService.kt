@@ -41,7 +41,7 @@ interface SynOnlineService {
     @POST("suggest/address")
     @TokenDaDataRequest
     fun suggestAddress(
-        @Body body: SuggestAddressRequest
+        @Body body: SuggestAddressRequest?
     ): Call<AddressDataResponse>
 
     /**
@@ -54,7 +54,7 @@ interface SynOnlineService {
     @POST("actions/filled_education_level")
     @TokenIDRequest
     fun getFilledEducationLevel(
-        @Body body: TypeEduRequest
+        @Body body: TypeEduRequest?
     ): Call<StatusDataResponse>
 
     /**
@@ -64,7 +64,7 @@ interface SynOnlineService {
     @TokenIDRequest
     fun updateUserProfile(
         @Path("idForm") id: String,
-        @Body body: UpdateDataUserRequest
+        @Body body: UpdateDataUserRequest?
         ): Call<JsonObject>
 
 
@@ -74,7 +74,7 @@ interface SynOnlineService {
     @GET("/types")
     @TokenIDRequest
     fun getTypes(
-        @Query("category[]") category: String
+        @Query("category[]") category: String?
         ): Call<List<UserDocumentsResponse.Data>>
 
     /**
@@ -104,14 +104,14 @@ interface SynOnlineService {
     @POST("/documents")
     @TokenIDRequest
     fun createDocument(
-        @Body body: UpdateDataDocumentRequest
+        @Body body: UpdateDataDocumentRequest?
         ): Call<UserDocumentsResponse.Data>
 
     @PATCH("/documents/{documentId}")
     @TokenIDRequest
     fun updateDocument(
         @Path("documentId") id: String,
-        @Body body: UpdateDataDocumentRequest
+        @Body body: UpdateDataDocumentRequest?
         ): Call<UserDocumentsResponse.Data>
 
     /**
@@ -124,8 +124,8 @@ interface SynOnlineService {
     @TokenIDRequest
     fun uploadAttachment(
         @Path("documentId") idProfile: String,
-        @Part file: MultipartBody.Part,
-        @Part preview: MultipartBody.Part
+        @Part file: MultipartBody.Part?,
+        @Part preview: MultipartBody.Part?
         ): Call<UserDocumentsResponse.Attachment>
 
     /**

@@ -69,13 +69,17 @@ interface SynUniService {
     fun getCourse(@Path("id") id: String): Call<ResponseBody>
 
     /**
-     * An absolute URL overrides the base URL. Without a token annotation, no auth headers are sent
-     * to this third-party host.
+     * The absolute URL (VK_PIXEL_URL, through the base-URL setting) overrides the base URL.
+     * Without a token annotation, no auth headers are sent to this third-party host.
      */
-    @GET("https://vk.com/rtrg")
+    @GET
     fun sendTrackingEvent(
+        @Url url: String,
         @Query("p") key: String,
         @Query("event") event: String,
     ): Call<ResponseBody>
 
+    companion object {
+        const val VK_PIXEL_URL = "https://vk.com/rtrg"
+    }
 }

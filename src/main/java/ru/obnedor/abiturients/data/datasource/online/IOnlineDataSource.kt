@@ -31,7 +31,7 @@ interface IOnlineDataSource {
     /**
      * Element type is left open (List<*>), so callers must check each item's type themselves.
      */
-    fun searchItems(query: String): List<*>?
+    fun searchItems(query: String?): List<*>?
     fun getUserDocuments(sub: String): UserDocumentsResponse
     /**
      * Both parts are nullable, so one photo or none may be sent in a single request.

@@ -52,7 +52,7 @@ class OnlineDataSource (private val api: SynOnlineService) : IOnlineDataSource {
         }
     }
 
-    override fun searchItems(query: String): List<*>? {
+    override fun searchItems(query: String?): List<*>? {
         val call = api.getTypes(query)
         val response = call.execute()
 

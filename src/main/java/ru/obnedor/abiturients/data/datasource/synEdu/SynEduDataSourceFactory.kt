@@ -10,4 +10,11 @@ class SynEduDataSourceFactory(private val api: SynEduService) {
     fun create(): ISynEduDataSource{
         return SyneEduRemoteDataSource(api)
     }
+
+    companion object {
+        /**
+         * The factory's source, cast to the remote one to reach its calls (the marker has none).
+         */
+        fun create(factory: SynEduDataSourceFactory) = factory.create() as SyneEduRemoteDataSource
+    }
 }

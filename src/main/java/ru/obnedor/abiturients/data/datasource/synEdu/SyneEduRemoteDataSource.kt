@@ -21,11 +21,11 @@ class SyneEduRemoteDataSource(private val api: SynEduService) : ISynEduDataSourc
         val response = api.current().execute()
         // A non-2xx status throws with the HTTP status message.
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
             // A 2xx with an empty body is treated as a failure too.
-            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.message())
+            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.code())
         }
 
     }
@@ -36,10 +36,10 @@ class SyneEduRemoteDataSource(private val api: SynEduService) : ISynEduDataSourc
      fun submitLead(request: LeadRequest): String {
         val response = api.sendForm(request).execute()
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
-            return response.body()?.toString() ?: throw AppExceptions.TechnicalErrorCode(response.message())
+            return response.body()?.toString() ?: throw AppExceptions.TechnicalErrorCode(response.code())
         }
     }
 
@@ -50,7 +50,7 @@ class SyneEduRemoteDataSource(private val api: SynEduService) : ISynEduDataSourc
         val response = api.getCourses(request).execute()
 
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
             // The body may be null here; unlike fetchCourses, no exception is thrown for it.
@@ -66,10 +66,10 @@ class SyneEduRemoteDataSource(private val api: SynEduService) : ISynEduDataSourc
         val response = api.getCourses(request).execute()
 
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
-            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.message())
+            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.code())
         }
 
     }
@@ -81,7 +81,7 @@ class SyneEduRemoteDataSource(private val api: SynEduService) : ISynEduDataSourc
         val response = api.getPrograms(request).execute()
 
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
             return ResponseData(response.headers()[TOTAL], response.body())
@@ -95,10 +95,10 @@ class SyneEduRemoteDataSource(private val api: SynEduService) : ISynEduDataSourc
      fun getUserByUid(uid: String): UserResponse {
         val response = api.registerUser(uid).execute()
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
-            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.message())
+            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.code())
         }
 
     }
@@ -109,10 +109,10 @@ class SyneEduRemoteDataSource(private val api: SynEduService) : ISynEduDataSourc
      fun getUserById(id: String): UserResponse {
         val response = api.deleteUser(id).execute()
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
-            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.message())
+            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.code())
         }
 
     }
@@ -123,10 +123,10 @@ class SyneEduRemoteDataSource(private val api: SynEduService) : ISynEduDataSourc
      fun findUser(firstValue: String, secondValue: String, thirdValue: String): UserResponse {
         val response = api.updateUser(firstValue, secondValue, thirdValue).execute()
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
-            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.message())
+            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.code())
         }
 
     }

@@ -17,10 +17,10 @@ class SynIdDataSource(private val api: SynIdService) : ISynIdDataSource {
     override fun logout(request: KCLogoutRequest): ResponseBody {
         val response = api.logout(request).execute()
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
-            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.message())
+            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.code())
         }
 
     }
@@ -29,27 +29,27 @@ class SynIdDataSource(private val api: SynIdService) : ISynIdDataSource {
      */
     override fun requestTokenByLogin(request: KCTokenByLoginRequest): KSTokenResponse {
         val response = api.requestTokenByPassword(
-            login = request.username,
+            username = request.username,
             password = request.password,
             scope = request.scope,
-            clientId = request.client_id,
+            clientName = request.client_id,
             grantType = request.grant_type,
         ).execute()
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
-            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.message())
+            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.code())
         }
     }
 
     override fun getUserInfo(): UserInfoResponse {
         val response = api.getUserInfo().execute()
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
-            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.message())
+            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.code())
         }
     }
 
@@ -59,14 +59,14 @@ class SynIdDataSource(private val api: SynIdService) : ISynIdDataSource {
     override fun refreshToken(request: KCTokenByLoginRequest): KSTokenResponse {
         val response = api.refreshToken(
             refreshToken = request.refresh_token ?: "",
-            clientId = request.client_id,
+            clientName = request.client_id,
             grantType = request.grant_type
         ).execute()
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
-            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.message())
+            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.code())
         }
     }
 
@@ -77,15 +77,15 @@ class SynIdDataSource(private val api: SynIdService) : ISynIdDataSource {
         val response = api.requestToken(
             code = request.code,
             clientSecret = request.client_secret,
-            redirectUri = request.redirect_uri,
-            clientId = request.client_id,
+            redirectUrl = request.redirect_uri,
+            clientName = request.client_id,
             grantType = request.grant_type,
         ).execute()
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
-            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.message())
+            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.code())
         }
     }
 

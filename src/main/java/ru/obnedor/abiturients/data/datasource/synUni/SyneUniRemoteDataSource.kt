@@ -2,6 +2,7 @@ package ru.obnedor.abiturients.data.datasource.synUni
 
 import okhttp3.ResponseBody
 import ru.obnedor.abiturients.appExceptions.error.AppExceptions
+import ru.obnedor.abiturients.data.api.ApiUrl
 import ru.obnedor.abiturients.data.api.client.SynUniService
 import ru.obnedor.abiturients.data.api.entity.request.CoursesListRequest
 import ru.obnedor.abiturients.data.api.entity.request.ProgramsRequest
@@ -20,10 +21,10 @@ class SyneUniRemoteDataSource(private val api: SynUniService) : ISynUniDataSourc
     override fun fetchCourses(request: CoursesListRequest): CoursesListResponse {
         val response = api.getCourses(request).execute()
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
-            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.message())
+            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.code())
         }
     }
 
@@ -33,7 +34,7 @@ class SyneUniRemoteDataSource(private val api: SynUniService) : ISynUniDataSourc
     override fun fetchCoursesWithTotal(request: CoursesListRequest): ResponseData {
         val response = api.getCourses(request).execute()
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
             return  ResponseData(response.headers()[TOTAL], response.body())
@@ -46,7 +47,7 @@ class SyneUniRemoteDataSource(private val api: SynUniService) : ISynUniDataSourc
     override fun fetchPrograms(request: ProgramsRequest): ResponseData {
         val response = api.getPrograms(request).execute()
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
             return ResponseData(response.headers()[TOTAL], response.body())
@@ -56,10 +57,10 @@ class SyneUniRemoteDataSource(private val api: SynUniService) : ISynUniDataSourc
     override fun search(request: String): SearchResponse {
         val response = api.search(request).execute()
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
-            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.message())
+            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.code())
         }
     }
 
@@ -69,49 +70,49 @@ class SyneUniRemoteDataSource(private val api: SynUniService) : ISynUniDataSourc
     override fun getDetails(id: String): ResponseBody {
         val response = api.getCourse(id).execute()
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
-            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.message())
+            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.code())
         }
     }
     override fun getProduct(productId: String): ResponseBody {
         val response = api.getProduct(productId).execute()
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
-            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.message())
+            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.code())
         }
     }
 
     override fun getOnboarding(): OnboardingResponse {
         val response = api.getOnboardingQuiz().execute()
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
-            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.message())
+            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.code())
         }
     }
 
     override fun getDocsOnboarding(): DocsOnboardingResponse {
         val response = api.getOnboardingSendDocs().execute()
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
-            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.message())
+            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.code())
         }
     }
 
     override fun getFilters(): FiltersResponse {
         val response = api.getFilters().execute()
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
-            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.message())
+            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.code())
         }
     }
 
@@ -119,12 +120,12 @@ class SyneUniRemoteDataSource(private val api: SynUniService) : ISynUniDataSourc
      * Even tracking requires a non-empty body, or it throws.
      */
     override fun trackEvent(id: String, event: String): ResponseBody {
-        val response = api.sendTrackingEvent(id, event).execute()
+        val response = api.sendTrackingEvent(ApiUrl.of(SynUniService.VK_PIXEL_URL), id, event).execute()
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
-            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.message())
+            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.code())
         }
     }
 
@@ -134,10 +135,10 @@ class SyneUniRemoteDataSource(private val api: SynUniService) : ISynUniDataSourc
     override fun fetchResource(url: String): Any {
         val response = api.downloadUrl(url).execute()
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
-            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.message())
+            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.code())
         }
     }
 
@@ -147,10 +148,10 @@ class SyneUniRemoteDataSource(private val api: SynUniService) : ISynUniDataSourc
     override fun getPage(pageId: String): ResponseBody {
         val response = api.getPage(pageId).execute()
         if (!response.isSuccessful) {
-            throw AppExceptions.TechnicalErrorCode(response.message())
+            throw AppExceptions.TechnicalErrorCode(response.code())
         }
         else {
-            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.message())
+            return response.body() ?: throw AppExceptions.TechnicalErrorCode(response.code())
         }
     }
     companion object {

@@ -18,32 +18,32 @@ suspend fun OnlineRepository.getDictionaryAddress(model: SuggestAddressModel) = 
         val response = remoteDataSource.suggestAddress(
             SuggestAddressRequest(
                 from_bound = SuggestAddressRequest.FromBound(
-                    value = model.fromBound
+                    value = model.from_bound
                 ),
                 // Only the first location filter that is set gets sent
-                locations = (model.locations.kladrId?.let {
+                locations = (model.locations.country?.let {
                     listOf(
                         SuggestAddressRequest.Location(
-                            kladr_id = it
+                            country = it
                         )
                     )
-                } ?: model.locations.regionFiasId?.let {
+                } ?: model.locations.region?.let {
                     listOf(
                         SuggestAddressRequest.Location(
-                            region_fias_id = it
+                            region = it
                         )
                     )
-                } ?: model.locations.cityFiasId?.let {
+                } ?: model.locations.city?.let {
                     listOf(
                         SuggestAddressRequest.Location(
-                            city_fias_id = it
+                            city = it
                         )
                     )
                 } ?: emptyList()),
                 query = model.query,
                 restrict_value = true,
                 to_bound = SuggestAddressRequest.ToBound(
-                    value = model.toBound
+                    value = model.to_bound
                 )
             )
         ) as AddressDataResponse

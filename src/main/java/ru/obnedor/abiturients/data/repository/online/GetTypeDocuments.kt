@@ -11,7 +11,7 @@ import ru.obnedor.abiturients.data.api.entity.response.synOnline.UserDocumentsRe
  */
 suspend fun OnlineRepository.getTypeDocuments() = runCatching {
     withContext(Dispatchers.IO) {
-        remoteDataSource.getUserDocuments(null)
+        remoteDataSource.searchItems(null).orEmpty()
             .map { it as UserDocumentsResponse.Data }
             .map { it.toUserDocumentsModel() }
     }

@@ -7,8 +7,8 @@ import ru.obnedor.abiturients.data.api.entity.mapper.toUserDocumentsBlock
 /**
  * Errors from the request or the mapping are wrapped in the returned Result.
  */
-suspend fun OnlineRepository.getUserDocuments() = runCatching {
+suspend fun OnlineRepository.getUserDocuments(sub: String) = runCatching {
     withContext(Dispatchers.IO) {
-        remoteDataSource.getUserDocumentsBlock().toUserDocumentsBlock()
+        remoteDataSource.getUserDocuments(sub).toUserDocumentsBlock()
     }
 }

@@ -14,14 +14,21 @@ import ru.obnedor.abiturients.core.BaseApp
 import ru.obnedor.abiturients.data.api.entity.mapper.toUpdateDataDocumentRequest
 import ru.obnedor.abiturients.data.api.entity.mapper.toUserAttachmentModel
 import ru.obnedor.abiturients.data.api.entity.mapper.toUserDocumentsModel
+import ru.obnedor.abiturients.data.api.entity.request.synOnline.TypeEduRequest
 import ru.obnedor.abiturients.data.api.entity.request.synOnline.UpdateDataUserRequest
 import ru.obnedor.abiturients.data.api.entity.response.synOnline.UserDocumentsResponse
 import ru.obnedor.abiturients.data.datasource.online.IOnlineDataSource
+import ru.obnedor.abiturients.domain.model.online.ClientInfo
 import ru.obnedor.abiturients.domain.model.online.DocumentData
+import ru.obnedor.abiturients.domain.model.online.StatusDataModel
+import ru.obnedor.abiturients.domain.model.online.TypeEduModel
 import ru.obnedor.abiturients.domain.model.online.UpdateDataUser
 import ru.obnedor.abiturients.domain.model.online.UserDocumentsModel
+import ru.obnedor.abiturients.domain.repository.online.IOnlineRepository
 
-class OnlineRepository(private val remoteDataSource: IOnlineDataSource) {
+class OnlineRepository(
+    internal val remoteDataSource: IOnlineDataSource
+): IOnlineRepository {
 
     private fun resolveInCacheDir(cacheDir: File, name: String): File {
         // Both paths are made canonical first so that "..", "." and symlinks are resolved before
@@ -111,7 +118,7 @@ class OnlineRepository(private val remoteDataSource: IOnlineDataSource) {
     suspend fun uploadDocument(fileData: DocumentData.FileDocumentData, type: String, documentId: String): Result<UserDocumentsModel.Attachment?> {
         return runCatching {
             withContext(Dispatchers.IO) {
-                val context = BaseApp.context
+                val context = BaseApp.getInstance()
                 val uri = fileData.uri as Uri
                 // Resolve the display name of the picked file from its content or file uri
                 val fileName = when (uri.scheme) {
@@ -139,7 +146,7 @@ class OnlineRepository(private val remoteDataSource: IOnlineDataSource) {
                 // The upload reads a file of this display name from the app cache directory, not
                 // the picked uri itself. A null name (unknown scheme, failed query or empty path)
                 // throws here, and runCatching turns it into a failed Result.
-                val file = Uri.fromFile(resolveInCacheDir(BaseApp.context.cacheDir, fileName!!)).toFile()
+                val file = Uri.fromFile(resolveInCacheDir(BaseApp.getInstance().cacheDir, fileName!!)).toFile()
                 val typePart = MultipartBody.Part.createFormData(
                     "type", null, type.toRequestBody()
                 )
@@ -151,6 +158,81 @@ class OnlineRepository(private val remoteDataSource: IOnlineDataSource) {
                     as UserDocumentsResponse.Attachment
 
                 response.toUserAttachmentModel()
+            }
+        }
+    }
+
+    /**
+     * Despite the name, this only fetches the attachment for the given document and photo ids
+     * through getDocumentAttachment and maps it; no delete call is made here.
+     */
+    override suspend fun deleteDocument(
+        documentId: String,
+        photoId: String
+    ): Result<UserDocumentsModel.Attachment> {
+        return runCatching {
+            // Network calls run on the IO dispatcher so callers may invoke this from the main
+            // thread; any thrown error, including parse failures, is returned as a failed Result
+            // instead of propagating.
+            withContext(Dispatchers.IO) {
+                remoteDataSource.getDocumentAttachment(
+                    documentId = documentId,
+                    photoId = photoId,
+                ).toUserAttachmentModel()
+            }
+        }
+    }
+
+    override suspend fun filledEducationLevel(
+        request: TypeEduModel
+    ): Result<StatusDataModel> {
+        return runCatching {
+            withContext(Dispatchers.IO) {
+                remoteDataSource.getEducationStatus(
+                    TypeEduRequest(
+                        type_edu = request.type_edu
+                    )
+                ).run {
+                    // Every nullable response field is replaced by a default (empty string, empty
+                    // list or 0), so a missing id shows up as 0 rather than as a failure.
+                    StatusDataModel(
+                        current_status = current_status.orEmpty(),
+                        available_actions = available_actions ?: ArrayList(),
+                        available_statuses = available_statuses ?: ArrayList(),
+                        created_at = created_at.orEmpty(),
+                        education_level = education_level.orEmpty(),
+                        identity_doc_id = identity_doc_id.orEmpty(),
+                        deal_id = deal_id ?: 0,
+                        contact_id = contact_id ?: 0,
+                        contract_number = contract_number.orEmpty(),
+                        id = id ?: 0
+                    )
+                }
+            }
+        }
+    }
+
+    override suspend fun getClientInfo(): Result<ClientInfo> {
+        return runCatching {
+            withContext(Dispatchers.IO) {
+                remoteDataSource.getClientInfo().run {
+                    // Same defaults as the education status mapping; sign_id and sign_type also
+                    // fall back to empty strings.
+                    ClientInfo(
+                        current_status = current_status.orEmpty(),
+                        available_actions = available_actions.orEmpty(),
+                        available_statuses = available_statuses.orEmpty(),
+                        created_at = created_at.orEmpty(),
+                        education_level = education_level.orEmpty(),
+                        identity_doc_id = identity_doc_id.orEmpty(),
+                        deal_id = deal_id ?: 0,
+                        contact_id = contact_id ?: 0,
+                        contract_number = contract_number.orEmpty(),
+                        id = id ?: 0,
+                        sign_id = sign_id ?: "",
+                        sign_type = sign_type ?: ""
+                    )
+                }
             }
         }
     }

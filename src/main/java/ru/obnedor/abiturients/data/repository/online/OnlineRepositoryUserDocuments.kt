@@ -18,48 +18,48 @@ internal suspend fun loadUserDocuments(repository: OnlineRepository, sub: String
     return UserDocumentsModel(
         data = response.data?.map { dataResponse ->
             UserDocumentsModel.Data(
-                actualState = dataResponse?.actual_state.orEmpty(),
+                actual_state = dataResponse?.actual_state.orEmpty(),
                 attachments = dataResponse?.attachments?.map { attachmentResponse ->
                     UserDocumentsModel.Attachment(
-                        fileName = attachmentResponse.file_name.orEmpty(),
-                        fileSize = attachmentResponse.file_size ?: 0.0,
-                        humanType = attachmentResponse.human_type.orEmpty(),
+                        file_name = attachmentResponse.file_name.orEmpty(),
+                        file_size = attachmentResponse.file_size ?: 0.0,
+                        human_type = attachmentResponse.human_type.orEmpty(),
                         id = attachmentResponse.id.orEmpty(),
-                        isMain = attachmentResponse.is_main ?: false,
+                        is_main = attachmentResponse.is_main ?: false,
                         link = attachmentResponse.link.orEmpty(),
-                        mimeType = attachmentResponse.mime_type.orEmpty(),
+                        mime_type = attachmentResponse.mime_type.orEmpty(),
                         type = attachmentResponse.type.orEmpty()
                     )
                 }.orEmpty(),
                 category = dataResponse?.category.orEmpty(),
-                createdAt = dataResponse?.created_at.orEmpty(),
-                creatorId = dataResponse?.creator_id.orEmpty(),
-                documrntData = UserDocumentsModel.DocumentData(
+                created_at = dataResponse?.created_at.orEmpty(),
+                creator_id = dataResponse?.creator_id.orEmpty(),
+                document_data = UserDocumentsModel.DocumentData(
                     birthplace = dataResponse?.document_data?.birthplace.orEmpty(),
-                    divisionCode = dataResponse?.document_data?.division_code.orEmpty(),
-                    issuedBy = dataResponse?.document_data?.issued_by.orEmpty(),
-                    issuedDate = dataResponse?.document_data?.issued_date.orEmpty(),
+                    division_code = dataResponse?.document_data?.division_code.orEmpty(),
+                    issued_by = dataResponse?.document_data?.issued_by.orEmpty(),
+                    issued_date = dataResponse?.document_data?.issued_date.orEmpty(),
                     validy = dataResponse?.document_data?.validy.orEmpty(),
                     number = dataResponse?.document_data?.number.orEmpty(),
                     serie = dataResponse?.document_data?.serie.orEmpty(),
                     type = dataResponse?.document_data?.type.orEmpty(),
-                    regNumber = dataResponse?.document_data?.reg_number.orEmpty(),
-                    fieldOfStudy = dataResponse?.document_data?.field_of_study.orEmpty(),
+                    reg_number = dataResponse?.document_data?.reg_number.orEmpty(),
+                    field_of_study = dataResponse?.document_data?.field_of_study.orEmpty(),
                     country = dataResponse?.document_data?.country.orEmpty()
                 ),
-                humanType = dataResponse?.human_type.orEmpty(),
+                human_type = dataResponse?.human_type.orEmpty(),
                 id = dataResponse?.id.orEmpty(),
-                isEditable = dataResponse?.is_editable ?: false,
-                ownerId = dataResponse?.owner_id.orEmpty(),
+                is_editable = dataResponse?.is_editable ?: false,
+                owner_id = dataResponse?.owner_id.orEmpty(),
                 source = dataResponse?.source.orEmpty(),
                 state = dataResponse?.state.orEmpty(),
                 type = dataResponse?.type.orEmpty(),
-                updatedAt = dataResponse?.updated_at.orEmpty(),
-                verifyData = dataResponse?.verify_data.orEmpty()
+                updated_at = dataResponse?.updated_at.orEmpty(),
+                verify_data = dataResponse?.verify_data.orEmpty()
             )
         }.orEmpty(),
         filters = UserDocumentsModel.Filters(
-            ownerId = response.filters?.owner_id2.orEmpty()
+            owner_id = response.filters?.owner_id.orEmpty()
         )
     )
 }

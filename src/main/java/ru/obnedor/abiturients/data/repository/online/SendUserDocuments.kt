@@ -19,8 +19,8 @@ internal suspend fun sendUserDocuments(
     // The blocking remote call is moved off the caller's dispatcher.
     withContext(Dispatchers.IO) {
         // The cast fails unless the data source returns UserDocumentsResponse.Data.
-        val response = repository.onlineRemoteDataSource.updateUserDocuments(
-            userDocumentsRequest = model.toUpdateDataDocumentRequest()
+        val response = repository.remoteDataSource.updateDocumentData(
+            request = model.toUpdateDataDocumentRequest()
         ) as UserDocumentsResponse.Data
 
         response.toUserDocumentsModel()

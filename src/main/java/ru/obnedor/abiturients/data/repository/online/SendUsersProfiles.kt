@@ -13,7 +13,7 @@ internal suspend fun sendUsersProfiles(
     userProfile: UserProfile
 ): Result<String> = runCatching {
     withContext(Dispatchers.IO) {
-        repository.onlineRemoteDataSource.sendUserProfile(
+        repository.remoteDataSource.sendUserProfile(
             data = userProfile
         )
     }

@@ -10,7 +10,7 @@ import ru.obnedor.abiturients.domain.model.online.UserProfile
 internal fun fetchUserProfile(repository: OnlineRepository, sub: String): UserProfile {
     // The cast throws ClassCastException if the data source returns anything other than
     // UserProfileResponse.
-    val response = repository.onlineRemoteDataSource.getUserProfile(sub) as UserProfileResponse
+    val response = repository.remoteDataSource.getUserProfile(sub) as UserProfileResponse
 
     // One Data per element of response.data, in the same order; an empty list gives a profile with
     // no entries. Null elements still yield a Data whose nested objects are all built, with every

@@ -13,8 +13,8 @@ internal class DownloadBlock(
      * free the connection.
      */
     suspend operator fun invoke(): ResponseBody = withContext(Dispatchers.IO) {
-        val dataSource = SynUniRepository.getUniDataSourceFactory(repository)
-            .createDataSource(isTestMode = false)
-        dataSource.fetchResource(url)
+        val dataSource = repository.getUniDataSourceFactory()
+            .create(false)
+        dataSource.fetchResource(url) as ResponseBody
     }
 }

@@ -12,8 +12,8 @@ internal class FiltersBlock(
      * FiltersDictionaryModel.
      */
     suspend operator fun invoke(): FiltersDictionaryModel = withContext(Dispatchers.IO) {
-        val dataSource = SynUniRepository.getUniDataSourceFactory(repository)
-            .createDataSource(isTestMode = false)
+        val dataSource = repository.getUniDataSourceFactory()
+            .create(false)
         // Every list that is missing from the response becomes an empty list. A null element
         // becomes an entry with blank fields and is not dropped, so each list keeps the response's
         // size and order. For example, three facultyTypes with one null give three Types, one of
@@ -22,7 +22,7 @@ internal class FiltersBlock(
 
         // Преобразуем строго по полям из [FiltersResponse]
         val model = FiltersDictionaryModel(
-            typesResult = res.facultyTypes?.map { ft ->
+            facultyTypes = res.facultyTypes?.map { ft ->
                 FiltersDictionaryModel.Type(
                     code = ft?.code ?: "",
                     sort = ft?.sort ?: "",
@@ -31,12 +31,12 @@ internal class FiltersBlock(
                     ids = ft?.ids?.toList() ?: emptyList()
                 )
             } ?: emptyList(),
-            facultiesResult = res.faculties?.map { f ->
+            faculties = res.faculties?.map { f ->
                 FiltersDictionaryModel.Faculty(
                     id = f?.id ?: "",
                     name = f?.name ?: "",
                     icon = f?.icon ?: "",
-                    formatIconAndColor = f?.additionalData ?: ""
+                    additionalData = f?.additionalData ?: ""
                 )
             } ?: emptyList(),
             formOfTrainingPrograms = res.formOfTrainingPrograms?.map { ti ->
@@ -57,20 +57,20 @@ internal class FiltersBlock(
                     name = lr?.name ?: "",
                     icon = lr?.icon ?: "",
                     description = lr?.description ?: "",
-                    documents = lr?.learningDocuments?.toList() ?: emptyList()
+                    learningDocuments = lr?.learningDocuments?.toList() ?: emptyList()
                 )
             } ?: emptyList(),
             directionsOfTrainingCourses = res.directionsOfTrainingCourses?.map { dr ->
                 FiltersDictionaryModel.OfTraining(
                     id = dr?.id ?: "",
-                    type = dr?.actionType ?: "",
+                    actionType = dr?.actionType ?: "",
                     action = dr?.action ?: "",
-                    title = dr?.name ?: "",
-                    isVisible = dr?.isvisible ?: "",
+                    name = dr?.name ?: "",
+                    isvisible = dr?.isvisible ?: "",
                     icon = dr?.icon ?: ""
                 )
             } ?: emptyList(),
-            sortParametrsCourses = res.sortParamsCourses?.map { ft ->
+            sortParamsCourses = res.sortParamsCourses?.map { ft ->
                 FiltersDictionaryModel.Type(
                     code = ft?.code ?: "",
                     sort = ft?.sort ?: "",

@@ -14,7 +14,7 @@ internal class LandingPageDataSourceBlock(
      * cached here.
      */
     suspend operator fun invoke(): ISynUniDataSource {
-        return SynUniRepository.getUniDataSourceFactory(repository)
-            .createDataSource(isTestMode = false)
+        return repository.getUniDataSourceFactory()
+            .create(false)
     }
 }

@@ -15,7 +15,7 @@ internal suspend fun SynUniRepository.quizzes(): Result<OnboardingModel> = runCa
     withContext(Dispatchers.IO) {
         // The data source is always requested with false here, matching every other lookup in this
         // repository.
-        val response = getUniDataSourceFactory().getDataSource(false).getOnboarding()
+        val response = getUniDataSourceFactory().create(false).getOnboarding()
 
         // Every nullable field falls back to an empty string or empty list, so a partial response
         // still yields a complete model; only nextquestionid may stay null.
@@ -32,7 +32,7 @@ internal suspend fun SynUniRepository.quizzes(): Result<OnboardingModel> = runCa
                             nextquestionid = answer?.nextquestionid,
                             title = answer?.title.orEmpty(),
                             // в ответ передаётся заголовок вопроса
-                            attrs = quiz.title.orEmpty(),
+                            questionTitle = quiz.title.orEmpty(),
                         )
                     }.orEmpty(),
                     id = quiz?.id.orEmpty(),

@@ -10,7 +10,7 @@ import ru.obnedor.abiturients.domain.model.univer.PagesModel
 internal class PageLambda(
     private val repository: SynUniRepository,
     private val pageId: String,
-) : suspend CoroutineScope.() -> PagesModel {
+) : suspend (CoroutineScope) -> PagesModel {
     override suspend fun invoke(scope: CoroutineScope): PagesModel =
         repository.getUniDataSourceFactory()
             .create(false)

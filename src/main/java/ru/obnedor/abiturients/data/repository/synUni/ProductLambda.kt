@@ -11,7 +11,7 @@ import ru.obnedor.abiturients.domain.model.univer.PagesModel
 internal class ProductLambda(
     private val repository: SynUniRepository,
     private val productId: String,
-) : suspend CoroutineScope.() -> PagesModel {
+) : suspend (CoroutineScope) -> PagesModel {
     override suspend fun invoke(scope: CoroutineScope): PagesModel =
         repository.getUniDataSourceFactory()
             .create(false)

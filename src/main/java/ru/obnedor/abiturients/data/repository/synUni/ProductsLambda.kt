@@ -13,7 +13,7 @@ import ru.obnedor.abiturients.domain.model.univer.filter.ProgramsFilter
 internal class ProductsLambda(
     private val repository: SynUniRepository,
     private val filter: ProgramsFilter,
-) : suspend CoroutineScope.() -> ProgramsModel {
+) : suspend (CoroutineScope) -> ProgramsModel {
     override suspend fun invoke(scope: CoroutineScope): ProgramsModel =
         repository.getUniDataSourceFactory()
             .create(false)

@@ -14,7 +14,7 @@ import ru.obnedor.abiturients.domain.model.univer.filter.ProgramsFilter
 internal class ProductsPagedLambda(
     private val repository: SynUniRepository,
     private val filter: ProgramsFilter,
-) : suspend CoroutineScope.() -> PagingListModel<ProgramModel> {
+) : suspend (CoroutineScope) -> PagingListModel<ProgramModel> {
     override suspend operator fun invoke(scope: CoroutineScope): PagingListModel<ProgramModel> {
         val data = with(repository.getUniDataSourceFactory()) {
             create(false).fetchPrograms(filter.toProgramsRequest())
@@ -29,9 +29,9 @@ internal class ProductsPagedLambda(
         // is always false. Example: pageLimit 20, page 3, 15 items, total "60" gives 55 < 60, so
         // true.
         return PagingListModel(
-            data.total?.toIntOrNull() ?: 0,
-            programsModel.data,
-            hasNextPage
+            countTotal = data.total?.toIntOrNull() ?: 0,
+            data = programsModel.data,
+            hasNextPage = hasNextPage
         )
     }
 }

@@ -15,7 +15,7 @@ internal class ProfessionDataSourceBlock(
      * cached here.
      */
     suspend operator fun invoke(): ISynUniDataSource {
-        return SynUniRepository.getUniDataSourceFactory(repository)
-            .createDataSource(isTestMode = false)
+        return repository.getUniDataSourceFactory()
+            .create(false)
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun SynUniRepository.searchPopular(): Result<Nothing> = runCatching {
     val response = withContext(Dispatchers.IO) {
-        getUniDataSourceFactory().getDataSource(false)
+        getUniDataSourceFactory().create(false)
     }
 
     TODO("Not yet implemented")

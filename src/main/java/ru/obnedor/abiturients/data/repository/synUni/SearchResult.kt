@@ -9,7 +9,7 @@ import ru.obnedor.abiturients.domain.model.univer.SearchModel
  */
 internal suspend fun SynUniRepository.search(request: String): Result<SearchModel> = runCatching {
     withContext(Dispatchers.IO) {
-        val response = getUniDataSourceFactory().getDataSource(false).search(request)
+        val response = getUniDataSourceFactory().create(false).search(request)
 
         // Missing values map to an empty item list, and missing fields to empty strings.
         SearchModel(

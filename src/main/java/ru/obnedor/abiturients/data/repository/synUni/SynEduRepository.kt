@@ -31,7 +31,7 @@ class SynEduRepository(private val eduDataSourceFactory: SynEduDataSourceFactory
      * runCatching turns any failure, including a failed mapping, into a failed Result instead of
      * throwing to the caller.
      */
-    override suspend fun removeUser(id: String): Result<UserModel> = kotlin.runCatching {
+    override suspend fun getLeadStatus(id: String): Result<UserModel> = kotlin.runCatching {
         withContext(Dispatchers.IO) {
             SynEduDataSourceFactory.create(eduDataSourceFactory).getUserById(id).toUserModel()
         }
@@ -41,7 +41,7 @@ class SynEduRepository(private val eduDataSourceFactory: SynEduDataSourceFactory
      * Null lead fields are sent as empty strings, so the request always carries every field; page
      * is passed through unchanged.
      */
-    override suspend fun lead(request: LeadModel): Result<String> = kotlin.runCatching {
+    override suspend fun sendLead(request: LeadModel): Result<String> = kotlin.runCatching {
         withContext(Dispatchers.IO) {
             SynEduDataSourceFactory.create(eduDataSourceFactory).submitLead(
                 LeadRequest(
@@ -60,7 +60,7 @@ class SynEduRepository(private val eduDataSourceFactory: SynEduDataSourceFactory
         }
     }
 
-    override suspend fun current(): Result<UserModel> = kotlin.runCatching {
+    override suspend fun getOnboardingDocs(): Result<UserModel> = kotlin.runCatching {
         withContext(Dispatchers.IO) {
             SynEduDataSourceFactory.create(eduDataSourceFactory).getCurrentUser().toUserModel()
         }
@@ -69,13 +69,13 @@ class SynEduRepository(private val eduDataSourceFactory: SynEduDataSourceFactory
     /**
      * The three values go to findUser in this order: name, email, phone.
      */
-    override suspend fun update(name: String, email: String, phone: String): Result<UserModel> = kotlin.runCatching {
+    override suspend fun sendVerification(name: String, email: String, phone: String): Result<UserModel> = kotlin.runCatching {
         withContext(Dispatchers.IO) {
             SynEduDataSourceFactory.create(eduDataSourceFactory).findUser(name, email, phone).toUserModel()
         }
     }
 
-    override suspend fun register(uid: String): Result<UserModel> = kotlin.runCatching {
+    override suspend fun getLeadDetails(uid: String): Result<UserModel> = kotlin.runCatching {
         withContext(Dispatchers.IO) {
             SynEduDataSourceFactory.create(eduDataSourceFactory).getUserByUid(uid).toUserModel()
         }
@@ -112,7 +112,7 @@ class SynEduRepository(private val eduDataSourceFactory: SynEduDataSourceFactory
                 // The total is parsed again the same way, so a bad value shows as 0 here too and
                 // agrees with hasNextPage.
                 PagingListModel(
-                    total = response.total?.toIntOrNull() ?: 0,
+                    countTotal = response.total?.toIntOrNull() ?: 0,
                     data = pager.data,
                     hasNextPage = hasNextPage,
                 )
@@ -147,7 +147,7 @@ class SynEduRepository(private val eduDataSourceFactory: SynEduDataSourceFactory
                 } ?: false
 
                 PagingListModel(
-                    total = response.total?.toIntOrNull() ?: 0,
+                    countTotal = response.total?.toIntOrNull() ?: 0,
                     data = model.data,
                     hasNextPage = hasNextPage,
                 )

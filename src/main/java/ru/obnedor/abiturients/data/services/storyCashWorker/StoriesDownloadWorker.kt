@@ -42,12 +42,12 @@ class StoriesDownloadWorker @AssistedInject constructor(
     @OptIn(UnstableApi::class)
     override suspend fun doWork(): Result {
         // The factories are built on each run, and they all write into the shared BaseApp cache.
-        httpDataSourceFactory = DefaultHttpDataSource.Factory().c()
+        httpDataSourceFactory = DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true)
         defaultDataSourceFactory = DefaultDataSource.Factory(applicationContext, httpDataSourceFactory)
         cacheDataSourceFactory = CacheDataSource.Factory()
             .setCache(simpleCache)
-            .k(httpDataSourceFactory)
-            .a()
+            .setUpstreamDataSourceFactory(httpDataSourceFactory)
+            .createDataSource()
 
         videosList = inputData.getStringArray(VIDEO_LIST)
         imageList = inputData.getStringArray(IMAGE_LIST)
@@ -123,7 +123,7 @@ class StoriesDownloadWorker @AssistedInject constructor(
         try {
             val cacheWriter =
                 CacheWriter(cacheDataSourceFactory, dataSpec, null, progressListener)
-            cacheWriter.a()
+            cacheWriter.cache()
         } catch (ignore: Throwable) {
             ignore.printStackTrace()
         }

@@ -7,11 +7,12 @@ import java.io.Serializable
  */
 interface IPreferenceRepository {
     fun put(objectData: Serializable, key: String)
-    fun get(defaultData: Serializable, key: String): Any?
-    var token: String
+    fun <T : Serializable> get(defaultData: T, key: String): T
+    fun getToken(): String
+    fun setToken(accessToken: String)
     /**
-     * Read-only, unlike token, which callers may also assign.
+     * Read-only, unlike the token, which callers may also set.
      */
-    val region: String
+    fun getRegion(): String
     fun remove()
 }

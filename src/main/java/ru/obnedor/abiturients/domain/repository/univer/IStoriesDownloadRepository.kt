@@ -1,14 +1,12 @@
 package ru.obnedor.abiturients.domain.repository.univer
 
-import ru.obnedor.abiturients.domain.model.univer.StoriesModel
-
 /**
- * Downloads stories; the result is nullable Unit, so callers can tell a skipped run from a done
- * one.
+ * Downloads the media of stories ahead of showing them: the videos into the player's cache, the
+ * images into the image cache.
  */
 interface IStoriesDownloadRepository {
     fun downloadStories(
-        storiesModel: List<StoriesModel>,
-        includeProgramLinks: List<String> = emptyList()
-    ): Unit?
+        videoList: List<String?>?,
+        imageList: List<String?>?
+    )
 }

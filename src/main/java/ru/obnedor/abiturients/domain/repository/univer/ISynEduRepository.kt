@@ -1,22 +1,23 @@
 package ru.obnedor.abiturients.domain.repository.univer
 
 import ru.obnedor.abiturients.domain.model.univer.LeadModel
+import ru.obnedor.abiturients.domain.model.univer.UserModel
 
 /**
- * Lead and onboarding calls; every result is Result<Any>, so callers must cast the success value.
+ * Lead and user calls; the user calls return the user the server holds, with its token.
  */
 interface ISynEduRepository {
 
-    suspend fun sendLead(model: LeadModel): Result<Any>
+    suspend fun sendLead(model: LeadModel): Result<String>
 
-    suspend fun getOnboardingDocs(): Result<Any>
+    suspend fun getOnboardingDocs(): Result<UserModel>
 
-    suspend fun getLeadStatus(id: String): Result<Any>
+    suspend fun getLeadStatus(id: String): Result<UserModel>
 
-    suspend fun getLeadDetails(id: String): Result<Any>
+    suspend fun getLeadDetails(id: String): Result<UserModel>
 
     /**
-     * Verification takes the phone, full name and email as separate plain strings.
+     * Verification takes the full name, email and phone as separate plain strings, in this order.
      */
-    suspend fun sendVerification(phone: String, fio: String, email: String): Result<Any>
+    suspend fun sendVerification(fio: String, email: String, phone: String): Result<UserModel>
 }

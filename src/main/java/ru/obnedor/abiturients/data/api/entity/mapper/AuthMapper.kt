@@ -14,11 +14,11 @@ internal fun KCTokenByLoginParams.toKCTokenByLoginRequest(): KCTokenByLoginReque
         KCTokenByLoginRequest(
             username = username,
             password = password,
-            clientSecret = clientSecret,
-            clientId = clientId,
-            grantType = grantType,
+            client_secret = client_secret,
+            client_id = client_id,
+            grant_type = grant_type,
             scope = scope,
-            refreshToken = refreshToken
+            refresh_token = refresh_token
         )
     }
 

@@ -14,19 +14,19 @@ internal fun DocumentData.toUpdateDataDocumentRequest(): UpdateDataDocumentReque
         UpdateDataDocumentRequest(
             mode = mode,
             source = source,
-            ownerId = ownerId,
+            owner_id = owner_id,
             type = type,
-            documentData = UpdateDataDocumentRequest.DocumentData(
-                birthplace = documentData.birthplace,
-                divisionCode = documentData.divisionCode,
-                issuedBy = documentData.issuedBy,
-                issuedDate = documentData.issuedDate,
-                validy = documentData.validy,
-                number = documentData.number,
-                serie = documentData.serie,
-                type = documentData.type,
-                regNumber = documentData.regNumber,
-                fieldOfStudy = documentData.fieldOfStudy
+            document_data = UpdateDataDocumentRequest.DocumentData(
+                birthplace = document_data.birthplace,
+                division_code = document_data.division_code,
+                issued_by = document_data.issued_by,
+                issued_date = document_data.issued_date,
+                number = document_data.number,
+                serie = document_data.serie,
+                type = document_data.type,
+                reg_number = document_data.reg_number,
+                field_of_study = document_data.field_of_study,
+                country = document_data.country
             )
         )
     }
@@ -52,6 +52,15 @@ internal fun UserDocumentsResponse.Attachment.toUserAttachmentModel(): UserDocum
  * A missing document_data still yields a DocumentData with every field empty, so callers never
  * check it for null.
  */
+/**
+ * The documents block: each document as toUserDocumentsModel maps it, and the owner filter.
+ */
+internal fun UserDocumentsResponse.toUserDocumentsBlock(): UserDocumentsModel =
+    UserDocumentsModel(
+        data = data.orEmpty().map { it.toUserDocumentsModel() },
+        filters = UserDocumentsModel.Filters(owner_id = filters?.owner_id.orEmpty())
+    )
+
 internal fun UserDocumentsResponse.Data.toUserDocumentsModel(): UserDocumentsModel.Data =
     with(this) {
         UserDocumentsModel.Data(

@@ -271,7 +271,8 @@ fun ProgramsFilter.toProgramsRequest(): ProgramsRequest {
             formOfTraining = filter?.formOfTraining,
             directionsOfTraining = filter?.directionsOfTraining,
             isForeign = filter?.isForeign,
-            faculties = filter?.faculties
+            faculties = filter?.faculties,
+            id = filter?.id
         )
     )
 }
@@ -296,7 +297,7 @@ fun CoursesListFilter.toCoursesListRequest(): CoursesListRequest {
         },
         filter =this.filter?.let {
             CoursesListRequest.Filter(
-                directionsOfTraining = it.directionsOfTraining,
+                directionsOfTrainingCourses = it.directionsOfTraining,
                 duration = it.duration,
                 id = it.id
             )
@@ -359,7 +360,7 @@ fun CoursesListResponse.toCoursesListModel(): CoursesListModel {
 fun ResponseBody.toPagesModel(): PagesModel {
     val array = JsonParser.parseString(this.string()).asJsonObject
     return PagesModel(
-        values = ArrayList<Any>().apply {
+        items = ArrayList<Any>().apply {
             // The three header reads share one try. If "name" cannot be read as a string, the
             // description and id are skipped as well, but block parsing below still runs.
             try {
@@ -792,13 +793,13 @@ private fun FaqResponse.mapToModel(): FaqModel {
         id = this.id.orEmpty(),
         type = this.type.orEmpty(),
         title = this.title.orEmpty(),
-        values = this.values?.map { value ->
+        categories = this.values?.map { value ->
             FaqModel.Category(
                 id = value?.id.orEmpty(),
                 title = value?.title.orEmpty(),
                 type = value?.type.orEmpty(),
                 filterType = value?.filterType.orEmpty(),
-                values = value?.values?.map { innerValue ->
+                items = value?.values?.map { innerValue ->
                     AccordionModel.Data(
                         id = innerValue?.id.orEmpty(),
                         title = innerValue?.title.orEmpty(),
@@ -957,7 +958,7 @@ private fun AccordionResponse.mapToModel(): AccordionModel {
  * null user. The jwt is mapped independently, so it can be set while data is empty, or the other
  * way round.
  */
-fun UserResponse.mapToModel(): UserModel {
+fun UserResponse.toUserModel(): UserModel {
     return UserModel(
         data = this.data?.let {
             UserModel.Data(

@@ -44,6 +44,9 @@ data class ProgramsRequest(
         @SerializedName("isForeign")
         val isForeign: Boolean?,
 
+        @SerializedName("directionsOfTraining")
+        val directionsOfTraining: List<Int>?,
+
         @SerializedName("id")
         val id: List<String>?,
     )

@@ -52,4 +52,20 @@ data class StoriesElementResponse(
         @SerializedName("components")
         val components: Any?,
     )
+
+    @Keep
+    data class Share(
+        @SerializedName("id")
+        val id: String?,
+        @SerializedName("type")
+        val type: String?,
+        @SerializedName("title")
+        val title: String?,
+        @SerializedName("text")
+        val text: String?,
+        @SerializedName("link")
+        val link: String?,
+        @SerializedName("image")
+        val image: String?,
+    )
 }

@@ -54,6 +54,7 @@ data class StoriesModel(
              */
             companion object {
                 private const val EMPTY = ""
+                fun createEmpty() = Share(EMPTY, EMPTY, EMPTY, EMPTY, EMPTY, EMPTY)
             }
         }
     }

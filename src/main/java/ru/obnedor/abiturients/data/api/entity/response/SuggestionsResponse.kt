@@ -1,0 +1,24 @@
+package ru.obnedor.abiturients.data.api.entity.response
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class SuggestionsResponse(
+    @SerializedName("id") val id: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("values") val values: List<Data?>?
+) {
+    @Keep
+    data class Data(
+        @SerializedName("id") val id: String?,
+        @SerializedName("actionType") val actionType: String?,
+        @SerializedName("action") val action: String?,
+        @SerializedName("title") val title: String?,
+        @SerializedName("icon") val icon: String?,
+        @SerializedName("isHighlighted") val isHighlighted: Boolean?,
+        @SerializedName("isSelected") val isSelected: Boolean?,
+        @SerializedName("link") val link: String?
+    )
+}
