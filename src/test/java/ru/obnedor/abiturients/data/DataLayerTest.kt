@@ -31,6 +31,7 @@ import ru.obnedor.abiturients.domain.model.univer.filter.CoursesListFilter
 import ru.obnedor.abiturients.domain.model.univer.filter.ProgramsFilter
 import ru.obnedor.abiturients.domain.model.univer.main.ActionBannerModel
 import ru.obnedor.abiturients.domain.model.univer.stories.StoriesModel
+import ru.obnedor.abiturients.domain.usecases.AnalyticsUseCase
 import ru.obnedor.abiturients.domain.usecases.CashUserDataUseCase
 import ru.obnedor.abiturients.domain.usecases.LeadUseCase
 import ru.obnedor.abiturients.domain.usecases.MainUseCase
@@ -114,7 +115,7 @@ class DataLayerTest {
         prefs.setToken(registered.jwt)
         val id = registered.data.id
 
-        val updated = edu.sendVerification("Anna", "anna@example.org", "+79161234567").getOrThrow()
+        val updated = edu.sendVerification("+79161234567", "Anna", "anna@example.org").getOrThrow()
         assertEquals("Anna", updated.data.firstName)
         assertEquals("anna@example.org", server.users().single()["email"].asString)
         assertTrue(edu.getOnboardingDocs().getOrThrow().data.mergelead.isNotEmpty())
@@ -134,6 +135,12 @@ class DataLayerTest {
         assertEquals("sendlead", stored["action"].asString)
         assertEquals("+79160000000", stored["fieldsArray"].asJsonObject["phone"].asString)
         assertEquals(server.users().single()["id"].asString, stored["userId"].asString)
+    }
+
+    @Test
+    fun vkPixelFollowsTheBaseUrlSetting() = runBlocking {
+        assertTrue(AnalyticsUseCase(uni).onVk("pixel-1", "lead").isSuccess)
+        assertEquals(listOf("pixel-1" to "lead"), server.pixelEvents())
     }
 
     @Test

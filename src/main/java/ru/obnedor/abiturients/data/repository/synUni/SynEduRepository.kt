@@ -69,7 +69,7 @@ class SynEduRepository(private val eduDataSourceFactory: SynEduDataSourceFactory
     /**
      * The three values go to findUser in this order: name, email, phone.
      */
-    override suspend fun sendVerification(name: String, email: String, phone: String): Result<UserModel> = kotlin.runCatching {
+    override suspend fun sendVerification(phone: String, name: String, email: String): Result<UserModel> = kotlin.runCatching {
         withContext(Dispatchers.IO) {
             SynEduDataSourceFactory.create(eduDataSourceFactory).findUser(name, email, phone).toUserModel()
         }

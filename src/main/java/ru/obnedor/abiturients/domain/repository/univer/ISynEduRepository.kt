@@ -17,7 +17,7 @@ interface ISynEduRepository {
     suspend fun getLeadDetails(id: String): Result<UserModel>
 
     /**
-     * Verification takes the full name, email and phone as separate plain strings, in this order.
+     * Verification takes the phone, full name and email as separate plain strings.
      */
-    suspend fun sendVerification(fio: String, email: String, phone: String): Result<UserModel>
+    suspend fun sendVerification(phone: String, fio: String, email: String): Result<UserModel>
 }
