@@ -1,6 +1,19 @@
 package ru.obnedor.abiturients.data
 
+import android.content.Context
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.workDataOf
+import java.io.File
 import java.net.ConnectException
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +37,8 @@ import ru.obnedor.abiturients.data.di.`ServicesModule_ProvideSynUniService$data_
 import ru.obnedor.abiturients.data.repository.synUni.SynEduRepository
 import ru.obnedor.abiturients.data.repository.synUni.SynUniRepository
 import ru.obnedor.abiturients.data.services.PreferenceRepository
+import ru.obnedor.abiturients.data.services.storyCashWorker.StoriesDownloadWorker
+import ru.obnedor.abiturients.data.services.storyCashWorker.StoriesDownloadWorker_Factory
 import ru.obnedor.abiturients.domain.model.univer.LeadModel
 import ru.obnedor.abiturients.domain.model.univer.detail.AccordionModel
 import ru.obnedor.abiturients.domain.model.univer.detail.DescriptionModel
@@ -41,6 +56,10 @@ import ru.obnedor.abiturients.standin.StandInServer
 
 /** An application of the app's base class, without the start-up of the real one. */
 class DataTestApp : BaseApp()
+
+private object NoWorkers : WorkerFactory() {
+    override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) = null
+}
 
 /**
  * The data layer as the Dagger component wires it (real OkHttp, Retrofit and interceptors), with
@@ -135,6 +154,24 @@ class DataLayerTest {
         assertEquals("sendlead", stored["action"].asString)
         assertEquals("+79160000000", stored["fieldsArray"].asJsonObject["phone"].asString)
         assertEquals(server.users().single()["id"].asString, stored["userId"].asString)
+    }
+
+    @Test
+    fun storiesWorkerCachesVideosAndImages() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        BaseApp.cacheFileImage = File(app.cacheDir, "image_corp")
+        BaseApp.simpleCache = SimpleCache(File(app.cacheDir, "video_corp"), LeastRecentlyUsedCacheEvictor(BaseApp.CACHE_SIZE), StandaloneDatabaseProvider(app))
+        val video = "${server.baseUrl}/files/story-video.mp4"
+        val input = workDataOf(StoriesDownloadWorker.VIDEO_LIST to arrayOf(video), StoriesDownloadWorker.IMAGE_LIST to arrayOf("${server.baseUrl}/files/story-2.png"))
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, executor, Dispatchers.IO,
+            WorkManagerTaskExecutor(executor), NoWorkers, { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") })
+
+        val worker = StoriesDownloadWorker_Factory { uni }.createWorker(app, params)
+        assertTrue(worker.doWork() is ListenableWorker.Result.Success)
+        assertEquals(2213L, BaseApp.simpleCache.getCachedBytes(video, 0, -1))
+        assertTrue(File(BaseApp.cacheFileImage, "story-2.png").length() > 0)
+        BaseApp.simpleCache.release()
     }
 
     @Test

@@ -65,7 +65,7 @@ class AuthSynergyIdRepository(
             // Same cast rule: an unexpected response type becomes a failed Result.
             val userInfoRaw = remoteDataSource.getUserInfo() as UserInfoResponse
             // Missing fields become "" or false, so callers can't tell an absent value from an
-            // empty one; an empty userId is possible.
+            // empty one; an empty sub is possible.
             return@withContext UserInfo(
                 sub = userInfoRaw.sub ?: "",
                 email_verified = userInfoRaw.email_verified ?: false,

@@ -19,7 +19,7 @@ class SyneEduRemoteDataSource(private val api: SynEduService) : ISynEduDataSourc
       */
      fun getCurrentUser(): UserResponse {
         val response = api.current().execute()
-        // A non-2xx status throws with the HTTP status message.
+        // A non-2xx status throws with the HTTP status code.
         if (!response.isSuccessful) {
             throw AppExceptions.TechnicalErrorCode(response.code())
         }

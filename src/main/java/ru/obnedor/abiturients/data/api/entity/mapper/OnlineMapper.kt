@@ -49,10 +49,6 @@ internal fun UserDocumentsResponse.Attachment.toUserAttachmentModel(): UserDocum
     }
 
 /**
- * A missing document_data still yields a DocumentData with every field empty, so callers never
- * check it for null.
- */
-/**
  * The documents block: each document as toUserDocumentsModel maps it, and the owner filter.
  */
 internal fun UserDocumentsResponse.toUserDocumentsBlock(): UserDocumentsModel =
@@ -61,6 +57,10 @@ internal fun UserDocumentsResponse.toUserDocumentsBlock(): UserDocumentsModel =
         filters = UserDocumentsModel.Filters(owner_id = filters?.owner_id.orEmpty())
     )
 
+/**
+ * A missing document_data still yields a DocumentData with every field empty, so callers never
+ * check it for null.
+ */
 internal fun UserDocumentsResponse.Data.toUserDocumentsModel(): UserDocumentsModel.Data =
     with(this) {
         UserDocumentsModel.Data(
