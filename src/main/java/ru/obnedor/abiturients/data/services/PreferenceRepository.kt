@@ -36,8 +36,7 @@ class PreferenceRepository(private val context: Context) : IPreferenceRepository
      * The type of default decides which getter runs, so it must match the type that was stored
      * under key.
      */
-    @Suppress("UNCHECKED_CAST")
-    override fun <T : Serializable> get(default: T, key: String): T {
+    override fun get(default: Serializable, key: String): Any {
         val pref =  AppSharedPreferencesImp(context).shared
         return when(default) {
             is String -> pref.getString(key, default)!!
@@ -55,7 +54,7 @@ class PreferenceRepository(private val context: Context) : IPreferenceRepository
                 }
             }
             else -> throw ClassCastException()
-        } as T
+        }
     }
 
     override fun remove() {

@@ -118,7 +118,7 @@ class OnlineRepository(
     suspend fun uploadDocument(fileData: DocumentData.FileDocumentData, type: String, documentId: String): Result<UserDocumentsModel.Attachment?> {
         return runCatching {
             withContext(Dispatchers.IO) {
-                val context = BaseApp.getInstance()
+                val context = BaseApp.context
                 val uri = fileData.uri as Uri
                 // Resolve the display name of the picked file from its content or file uri
                 val fileName = when (uri.scheme) {
@@ -146,7 +146,7 @@ class OnlineRepository(
                 // The upload reads a file of this display name from the app cache directory, not
                 // the picked uri itself. A null name (unknown scheme, failed query or empty path)
                 // throws here, and runCatching turns it into a failed Result.
-                val file = Uri.fromFile(resolveInCacheDir(BaseApp.getInstance().cacheDir, fileName!!)).toFile()
+                val file = Uri.fromFile(resolveInCacheDir(BaseApp.context.cacheDir, fileName!!)).toFile()
                 val typePart = MultipartBody.Part.createFormData(
                     "type", null, type.toRequestBody()
                 )

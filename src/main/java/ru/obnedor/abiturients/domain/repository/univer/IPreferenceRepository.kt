@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 interface IPreferenceRepository {
     fun put(objectData: Serializable, key: String)
-    fun <T : Serializable> get(defaultData: T, key: String): T
+    fun get(defaultData: Serializable, key: String): Any?
     fun getToken(): String
     fun setToken(accessToken: String)
     /**
