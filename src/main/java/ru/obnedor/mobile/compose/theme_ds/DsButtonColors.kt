@@ -8,7 +8,7 @@ import androidx.compose.runtime.Stable
  * can skip recomposition when an equal instance is passed.
  */
 @Stable
-internal data class DsButtonColors(
+data class DsButtonColors(
     val primaryBlack: ButtonColors,
     val primary: ButtonColors,
     val primaryWhite: ButtonColors,
@@ -19,4 +19,31 @@ internal data class DsButtonColors(
     private val shimmer: ButtonColors,
     private val blackGhost: ButtonColors,
     private val ghostContentTertiary: ButtonColors,
-)
+) {
+    companion object {
+        /** The form DsTheme builds the button colors in. */
+        operator fun invoke(
+        primary: ButtonColors,
+        secondary: ButtonColors,
+        contrast: ButtonColors,
+        clear: ButtonColors,
+        clearTertiary: ButtonColors,
+        clearQuaternary: ButtonColors,
+        clearSecondaryStatic: ButtonColors,
+        clearQuaternaryStatic: ButtonColors,
+        primaryTertiary: ButtonColors,
+        primaryQuaternary: ButtonColors,
+        ): DsButtonColors = DsButtonColors(
+        primaryBlack = primaryTertiary,
+        primary = primary,
+        primaryWhite = clearSecondaryStatic,
+        secondary = secondary,
+        ghost = clear,
+        transparent = clearQuaternary,
+        white = contrast,
+        shimmer = clearQuaternaryStatic,
+        blackGhost = clearTertiary,
+        ghostContentTertiary = primaryQuaternary,
+        )
+    }
+}

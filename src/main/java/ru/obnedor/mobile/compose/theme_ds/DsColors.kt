@@ -117,4 +117,9 @@ data class DsColors(
     val iconArrowBack: Color
 
 
-)
+) {
+    /** Colours the components read under other names. */
+    val divider: Color get() = elementsDivider
+    val highlight: Color get() = shimmerHighlight
+    val shimmer: Color get() = bgShimmer
+}

@@ -2,6 +2,8 @@ package ru.obnedor.mobile.compose.theme_ds
 
 import androidx.compose.material.ButtonColors
 import androidx.compose.runtime.Stable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 @Stable
 class DsLinkColors(
@@ -32,3 +34,12 @@ class DsLinkColors(
         return "DsLinkColors(primary=$primary, transparent=$transparent)"
     }
 }
+
+public const val stable: Int = 0
+
+/**
+ * Has no default: reading it outside a provider throws at composition, so a theme root must always
+ * provide it.
+ */
+val LocalDsLinkColors: ProvidableCompositionLocal<DsLinkColors> =
+    staticCompositionLocalOf<DsLinkColors> { error("CompositionLocal DsButtonColors not present") }

@@ -3,11 +3,17 @@ package ru.obnedor.mobile.compose.theme_ds
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.platform.LocalConfiguration
 
 enum class DsScreenSize {
     SMALL, NORMAL;
 
     companion object {
+        /** Screens narrower than 360dp count as small. */
+        val screenSize: DsScreenSize
+            @Composable
+            get() = if (LocalConfiguration.current.screenWidthDp < 360) SMALL else NORMAL
+
         @Composable
         fun isSmallScreen(): Boolean = SynergyTheme.screenSize == SMALL
 

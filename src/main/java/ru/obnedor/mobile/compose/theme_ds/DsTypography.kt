@@ -8,8 +8,11 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
-
 import ru.obnedor.mobile.compose.core.ViewScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import ru.obnedor.mobile.compose.SettingsStyle
+import ru.obnedor.mobile.compose.TypeFont
 
 val LocalDsTypography: ProvidableCompositionLocal<DsTypography> = staticCompositionLocalOf { DsTypography() }
 
@@ -38,6 +41,12 @@ fun TextStyleThemeDefault.scaleTypography(scale: ViewScale) = TextStyle(
     textIndent = textIndent,
     platformStyle = PlatformTextStyle()
 )
+
+/**
+ * The same scaling in the two-argument form that DsTypography's defaults call.
+ */
+@JvmName("scaleTypographyOf")
+fun scaleTypography(style: TextStyleThemeDefault, scale: ViewScale): TextStyle = style.scaleTypography(scale)
 
 /**
  * Never enlarges text beyond maxScale but keeps smaller current scales; a null maxScale leaves the
@@ -111,4 +120,187 @@ fun TextStyleThemeDefault.toTextStyle(): TextStyle {
         lineHeight = lineHeight,
         textIndent = textIndent
     )
+}
+
+@Suppress("TooManyFunctions")
+public data class DsTypography(
+    private val viewScale: ViewScale = ViewScale.M,
+
+    public val numbers0MediumDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 44.sp, fontWeight = FontWeight.Medium, fontFamily = SettingsStyle.fontFamily, lineHeight = 48.sp
+    ),
+    public val numbers0Medium: TextStyle = scaleTypography(numbers0MediumDefault, viewScale),
+
+    public val numbers1MediumDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 40.sp, fontWeight = FontWeight.Medium, fontFamily = SettingsStyle.fontFamily, lineHeight = 44.sp
+    ),
+    public val numbers1Medium: TextStyle = scaleTypography(numbers1MediumDefault, viewScale),
+
+    public val numbers2MediumDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 36.sp, fontWeight = FontWeight.Medium, fontFamily = SettingsStyle.fontFamily, lineHeight = 48.sp
+    ),
+    public val numbers2Medium: TextStyle = scaleTypography(numbers2MediumDefault, viewScale),
+
+    public val numbers2RegularDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 36.sp, fontWeight = FontWeight.Normal, fontFamily = SettingsStyle.fontFamily, lineHeight = 44.sp
+    ),
+    public val numbers2Regular: TextStyle = scaleTypography(numbers2RegularDefault, viewScale),
+
+    public val title0SemiboldDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 32.sp,
+        fontWeight = FontWeight.SemiBold,
+        fontFamily = SettingsStyle.fontFamily,
+        letterSpacing = 0.33.sp,
+        lineHeight = 36.sp
+    ),
+    public val title0Semibold: TextStyle = scaleTypography(title0SemiboldDefault, viewScale),
+
+    public val title1SemiboldDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 28.sp, fontWeight = FontWeight.SemiBold, fontFamily = SettingsStyle.fontFamily, lineHeight = 32.sp
+    ),
+    public val title1Semibold: TextStyle = scaleTypography(title1SemiboldDefault, viewScale),
+
+    public val title2SemiboldDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 22.sp, fontWeight = FontWeight.SemiBold, fontFamily = SettingsStyle.fontFamily, lineHeight = 28.sp
+    ),
+    public val title2Semibold: TextStyle = scaleTypography(title2SemiboldDefault, viewScale),
+
+    public val title3SemiboldDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 20.sp, fontWeight = FontWeight.SemiBold, fontFamily = SettingsStyle.fontFamily, lineHeight = 24.sp
+    ),
+    public val title3Semibold: TextStyle = scaleTypography(title3SemiboldDefault, viewScale),
+
+    public val title4SemiboldDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 18.sp, fontWeight = FontWeight.SemiBold, fontFamily = SettingsStyle.fontFamily, lineHeight = 24.sp
+    ),
+    public val title4Semibold: TextStyle = scaleTypography(title4SemiboldDefault, viewScale),
+
+    public val title1BoldDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 28.sp, fontWeight = FontWeight.Bold, fontFamily = SettingsStyle.fontFamily, lineHeight = 32.sp
+    ),
+    public val title1Bold: TextStyle = scaleTypography(title1BoldDefault, viewScale),
+
+    public val title2BoldDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 24.sp, fontWeight = FontWeight.Bold, fontFamily = SettingsStyle.fontFamily, lineHeight = 28.sp
+    ),
+    public val title2Bold: TextStyle = scaleTypography(title2BoldDefault, viewScale),
+
+    public val title3BoldDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 20.sp, fontWeight = FontWeight.Bold, fontFamily = SettingsStyle.fontFamily, lineHeight = 24.sp
+    ),
+    public val title3Bold: TextStyle = scaleTypography(title3BoldDefault, viewScale),
+
+    public val title4BoldDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 18.sp, fontWeight = FontWeight.Bold, fontFamily = SettingsStyle.fontFamily, lineHeight = 24.sp
+    ),
+    public val title4Bold: TextStyle = scaleTypography(title4BoldDefault, viewScale),
+
+    public val titleMediumDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 18.sp, fontWeight = FontWeight.Medium, fontFamily = SettingsStyle.fontFamily, lineHeight = 24.sp
+    ),
+    public val titleMedium: TextStyle = scaleTypography(titleMediumDefault, viewScale),
+
+    public val title2MediumDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 24.sp, fontWeight = FontWeight.Medium, fontFamily = SettingsStyle.fontFamily, lineHeight = 28.sp
+    ),
+    public val title2Medium: TextStyle = scaleTypography(title2MediumDefault, viewScale),
+
+    // Uses the alternative font family instead of the one from the style settings
+    public val titleOtherDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 24.sp, fontWeight = FontWeight.Bold, fontFamily = TypeFont.Other.fontFamily, lineHeight = 28.sp
+    ),
+    public val titleOther: TextStyle = scaleTypography(titleOtherDefault, viewScale),
+
+    public val text1RegularDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 16.sp, fontWeight = FontWeight.Normal, fontFamily = SettingsStyle.fontFamily, lineHeight = 20.sp
+    ),
+    public val text1Regular: TextStyle = scaleTypography(text1RegularDefault, viewScale),
+
+    public val text2RegularDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 14.sp, fontWeight = FontWeight.Normal, fontFamily = SettingsStyle.fontFamily, lineHeight = 16.sp
+    ),
+    public val text2Regular: TextStyle = scaleTypography(text2RegularDefault, viewScale),
+
+    public val text3RegularDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = SettingsStyle.fontFamily, lineHeight = 16.sp
+    ),
+    public val text3Regular: TextStyle = scaleTypography(text3RegularDefault, viewScale),
+
+    public val text1MediumDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 16.sp, fontWeight = FontWeight.Medium, fontFamily = SettingsStyle.fontFamily, lineHeight = 20.sp
+    ),
+    public val text1Medium: TextStyle = scaleTypography(text1MediumDefault, viewScale),
+
+    public val text2MediumDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = SettingsStyle.fontFamily, lineHeight = 16.sp
+    ),
+    public val text2Medium: TextStyle = scaleTypography(text2MediumDefault, viewScale),
+
+    public val text3MediumDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = SettingsStyle.fontFamily, lineHeight = 18.sp
+    ),
+    public val text3Medium: TextStyle = scaleTypography(text3MediumDefault, viewScale),
+
+    public val textSemiboldDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 14.sp, fontWeight = FontWeight.SemiBold, fontFamily = SettingsStyle.fontFamily, lineHeight = 18.sp
+    ),
+    public val textSemibold: TextStyle = scaleTypography(textSemiboldDefault, viewScale),
+
+    public val text0SemiboldDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 10.sp, fontWeight = FontWeight.SemiBold, fontFamily = SettingsStyle.fontFamily, lineHeight = 14.sp
+    ),
+    public val text0Semibold: TextStyle = scaleTypography(text0SemiboldDefault, viewScale),
+
+    public val text1SemiboldDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 16.sp, fontWeight = FontWeight.SemiBold, fontFamily = SettingsStyle.fontFamily, lineHeight = 20.sp
+    ),
+    public val text1Semibold: TextStyle = scaleTypography(text1SemiboldDefault, viewScale),
+
+    public val text1SemiboldCapsDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 13.sp, fontWeight = FontWeight.SemiBold, fontFamily = SettingsStyle.fontFamily, lineHeight = 16.sp
+    ),
+    public val text1SemiboldCaps: TextStyle = scaleTypography(text1SemiboldCapsDefault, viewScale),
+
+    public val text2SemiboldDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 14.sp, fontWeight = FontWeight.SemiBold, fontFamily = SettingsStyle.fontFamily, lineHeight = 16.sp
+    ),
+    public val text2Semibold: TextStyle = scaleTypography(text2SemiboldDefault, viewScale),
+
+    public val text3SemiboldDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 20.sp, fontWeight = FontWeight.SemiBold, fontFamily = SettingsStyle.fontFamily, lineHeight = 24.sp
+    ),
+    public val text3Semibold: TextStyle = scaleTypography(text3SemiboldDefault, viewScale),
+
+    public val button1RegularDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 16.sp, fontWeight = FontWeight.Normal, fontFamily = SettingsStyle.fontFamily, lineHeight = 20.sp
+    ),
+    public val button1Regular: TextStyle = scaleTypography(button1RegularDefault, viewScale),
+
+    public val button1MediumDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 16.sp, fontWeight = FontWeight.SemiBold, fontFamily = SettingsStyle.fontFamily, lineHeight = 20.sp
+    ),
+    public val button1Medium: TextStyle = scaleTypography(button1MediumDefault, viewScale),
+
+    public val caption1SemiboldCapsDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 13.sp, fontWeight = FontWeight.SemiBold, fontFamily = SettingsStyle.fontFamily, lineHeight = 16.sp
+    ),
+    public val caption1SemiboldCaps: TextStyle = scaleTypography(caption1SemiboldCapsDefault, viewScale),
+
+    public val caption2MediumDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 12.sp, fontWeight = FontWeight.Medium, fontFamily = SettingsStyle.fontFamily, lineHeight = 16.sp
+    ),
+    public val caption2Medium: TextStyle = scaleTypography(caption2MediumDefault, viewScale),
+
+    public val caption3MediumDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 10.sp, fontWeight = FontWeight.Medium, fontFamily = SettingsStyle.fontFamily, lineHeight = 12.sp
+    ),
+    public val caption3Medium: TextStyle = scaleTypography(caption3MediumDefault, viewScale),
+
+    public val caption3BoldDefault: TextStyleThemeDefault = TextStyleThemeDefault(
+        fontSize = 10.sp, fontWeight = FontWeight.Bold, fontFamily = SettingsStyle.fontFamily, lineHeight = 12.sp
+    ),
+    public val caption3Bold: TextStyle = scaleTypography(caption3BoldDefault, viewScale),
+) {
+    /** The text style DsTheme provides as Material's LocalTextStyle. */
+    val defaultTextStyle: TextStyle get() = text1Regular
 }

@@ -18,14 +18,14 @@ fun SetSystemBarsColor(
     useDarkSystemBarsIcons: Boolean = !isSystemInDarkTheme(),
     systemUiController: SystemUiController = rememberSystemUiController(),
 ) = DisposableEffect(Unit) {
-    // f is given the colour first, then the icon flag.
-    systemUiController.f(statusBarColor, useDarkSystemBarsIcons)
+    // setSystemBarsColor is given the colour first, then the dark-icons flag.
+    systemUiController.setSystemBarsColor(statusBarColor, useDarkSystemBarsIcons)
 
     // Keyed on Unit, so later changes to the colour or icon flag are not applied while this stays
     // in composition; on leaving, the same values are set again rather than any earlier ones.
     onDispose {
         // Повторно применяем те же цвета
-        systemUiController.f(
+        systemUiController.setSystemBarsColor(
             statusBarColor,
             useDarkSystemBarsIcons
         )
@@ -44,7 +44,7 @@ fun SetSystemBarsColorLaunched(
 ) = LaunchedEffect(statusBarColor, systemUiController, useDarkIcons) {
     // Re-runs whenever the colour, controller or icon flag changes, and nothing is restored when
     // it leaves composition.
-    systemUiController.f(
+    systemUiController.setSystemBarsColor(
         statusBarColor,
         useDarkIcons,
     )

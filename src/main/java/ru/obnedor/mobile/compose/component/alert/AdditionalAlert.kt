@@ -12,6 +12,36 @@ import ru.obnedor.mobile.compose.component.alert.models.AdditionalAlertData
 import ru.obnedor.mobile.compose.component.alert.models.getColor
 import ru.obnedor.mobile.compose.component.impl.button.DsButton
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+import android.view.Gravity
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.DialogWindowProvider
+import kotlinx.coroutines.launch
+import ru.obnedor.mobile.compose.R
+import ru.obnedor.mobile.compose.component.alert.models.AdditionalAlertTextStyle
+import ru.obnedor.mobile.compose.component.base.utils.IconSource
+import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
 
 /**
  * Two alert layouts share the same frame and header: L stacks up to two buttons vertically, M
@@ -180,4 +210,165 @@ object AdditionalAlert {
         }
     }
 
+}
+
+/**
+ * Базовая обертка для оформления алерта.
+ *
+ * @param onCloseAction [() -> Unit] Действие при выходе с экрана(кнопка `Назад`, клик по области
+ * вне диалога).
+ * @param content Содержимое алерта.
+ **/
+@Composable
+fun AdditionalAlertBase(
+    onCloseAction: () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    // Back press and a tap outside both route to onCloseAction; the dialog does not close itself,
+    // so the caller must remove it from composition in that callback.
+    Dialog(
+        properties = DialogProperties(
+            dismissOnBackPress = true,
+            dismissOnClickOutside = true,
+            usePlatformDefaultWidth = true
+        ),
+        onDismissRequest = onCloseAction,
+    ) {
+        /**
+         * Прижимает окно диалога к нижнему краю экрана.
+         **/
+        (LocalView.current.parent as DialogWindowProvider).window.setGravity(Gravity.BOTTOM)
+
+        var animateTrigger by remember { mutableStateOf(false) }
+
+        // The flag starts false and flips only after the first composition, so AnimatedVisibility
+        // sees a false-to-true change and plays the enter animation; starting at true would show
+        // the content without sliding in.
+        LaunchedEffect(Unit) {
+            launch { animateTrigger = true }
+        }
+
+        // The enter offset is ten times the content height, so the panel starts well below the
+        // bottom-anchored window; for a 200 px panel it begins 2000 px down and slides up over 600
+        // ms while fading in.
+        AnimatedVisibility(
+            visible = animateTrigger,
+            enter = slideInVertically(
+                animationSpec = tween(600),
+                initialOffsetY = { it * 10 },
+            ) + fadeIn(),
+            exit = fadeOut()
+        ) {
+            content.invoke()
+        }
+    }
+}
+
+/**
+ * Основная обертка алертов, содержит все компоненты, общие для всех **Additional Alert** по дизайн-системе.
+ *
+ * @param title Заголовок алерта.
+ * @param titleStyle [AdditionalAlertTextStyle] Стили заголовка.
+ * @param onCloseAction Событие, при закрытии диалога.
+ * @param isDialogCancelable Флаг отображения кнопки закрытия диалога.
+ * @param iconSource [IconSource] Иконка алерта.
+ * @param description Подпись алерта.
+ * @param descriptionStyle [AdditionalAlertTextStyle] Стили подписи.
+ * @param onCancelAction Событие, при нажатии кнопки закрытия диалога.
+ * @param content Содержимое алерта.
+ */
+@Composable
+fun AdditionalAlertInside(
+    title: String,
+    titleStyle: AdditionalAlertTextStyle?,
+    onCloseAction: () -> Unit,
+    isDialogCancelable: Boolean,
+    iconSource: IconSource?,
+    description: String?,
+    descriptionStyle: AdditionalAlertTextStyle?,
+    onCancelAction: (() -> Unit)? = null,
+    content: @Composable () -> Unit,
+) {
+    val dimensions = SynergyTheme.dimensions
+    val colors = SynergyTheme.colors
+    val shapes = SynergyTheme.shapes
+    val typography = SynergyTheme.typography
+
+    // Clipping comes before the background so the surface color is painted inside the large
+    // rounded shape rather than as a plain rectangle.
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = dimensions.spacingM)
+            .padding(bottom = dimensions.spacingS)
+            .clip(shapes.large)
+            .background(colors.surface),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        if (isDialogCancelable) {
+            // The close button calls onCancelAction when it is set and falls back to
+            // onCloseAction, so a tap on it dismisses the same way as back press or an outside tap
+            // unless a separate handler is passed.
+            ImageFromSource(
+                iconSource = IconSource.FromResource(
+                    R.drawable.ic_24dp_navigation_close_2,
+                    description = stringResource(R.string.close_icon_description)
+                ),
+                colorFilter = ColorFilter.tint(color = colors.iconSecondary),
+                modifier = Modifier
+                    .padding(top = dimensions.spacingM, end = dimensions.spacingM)
+                    .clip(CircleShape)
+                    .clickable(onClick = onCancelAction ?: onCloseAction)
+            )
+        }
+
+        // Without the close button the inner column gets spacingXl of top padding instead, so
+        // content does not sit flush against the rounded top edge.
+        Column(
+            modifier = Modifier
+                .padding(top = if (isDialogCancelable) 0.dp else dimensions.spacingXl),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            // The icon is drawn only when a source is given, and its size is applied only when the
+            // source carries one; otherwise the image keeps its own measured size.
+            iconSource?.let {
+                Modifier
+                    .padding(bottom = dimensions.spacingXs)
+                    .let { modifier -> it.size?.let { size -> modifier.size(size) } ?: modifier }
+                    .let { iconModifier ->
+                        ImageFromSource(iconSource = iconSource, modifier = iconModifier)
+                    }
+            }
+
+            // Each style field falls back on its own, so a partial style such as only a color
+            // still takes the theme's title font and unspecified alignment.
+            Text(
+                modifier = Modifier.padding(start = dimensions.spacingS, end = dimensions.spacingS),
+                text = title,
+                style = titleStyle?.textFontStyle ?: typography.title,
+                color = titleStyle?.textColor ?: colors.textPrimary,
+                textAlign = titleStyle?.textAlign ?: TextAlign.Unspecified
+            )
+
+            // The description block, including its spacingL top gap, is left out entirely when
+            // description is null.
+            description?.let {
+                Text(
+                    modifier = Modifier.padding(
+                        start = dimensions.spacingS,
+                        end = dimensions.spacingS,
+                        top = dimensions.spacingL
+                    ),
+                    text = description,
+                    style = descriptionStyle?.textFontStyle ?: typography.body,
+                    color = descriptionStyle?.textColor ?: colors.textSecondary,
+                    textAlign = descriptionStyle?.textAlign ?: TextAlign.Unspecified
+                )
+            }
+
+            content.invoke()
+        }
+    }
 }

@@ -16,6 +16,21 @@ import androidx.compose.ui.unit.dp
 import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.runtime.remember
+import ru.obnedor.mobile.compose.component.cell.model.CellBackground
+import ru.obnedor.mobile.compose.component.cell.model.CellLeftPart
+import ru.obnedor.mobile.compose.component.cell.model.CellMiddlePart
+import ru.obnedor.mobile.compose.component.cell.model.CellRightPart
+import ru.obnedor.mobile.compose.component.cell.utils.PreviewProviderCell
+import ru.obnedor.mobile.compose.theme_ds.DsTheme
 
 public object Cell {
 
@@ -103,5 +118,204 @@ public object Cell {
                 }
             }
         }
+    }
+}
+
+/**
+ * Ячейка.
+ *
+ * @param middlePart Центральная часть содержимого ячейки.
+ * @param background слой стилей ячейки.
+ * @param leftPart Левая часть содержимого ячейки.
+ * @param rightPart Правая часть содержимого ячейки.
+ * @param modifier Внешний модификатор для настройки внешнего вида и поведения ячейки.
+ * @param onClick Слушатель нажатий на ячейку.
+ * @param onLongClick Слушатель долгого нажатия на ячейку.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun Cell(
+    middlePart: CellMiddlePart,
+    modifier: Modifier = Modifier,
+    leftPart: CellLeftPart? = null,
+    rightPart: CellRightPart? = null,
+    background: CellBackground = CellBackground(),
+    onClick: (() -> Unit)? = null,
+    onLongClick: (() -> Unit)? = null
+) {
+    // The cell counts as clickable with its own listeners, or when the right part is a checkbox,
+    // switch or radio button and the text has no link listener, so a tap on the row can toggle
+    // that control without a link competing for the tap.
+    val isClickable = onClick != null ||
+        onLongClick != null ||
+        (
+            middlePart.textListeners.onLinkClick == null &&
+                (
+                    rightPart is CellRightPart.Checkbox ||
+                        rightPart is CellRightPart.Switch ||
+                        rightPart is CellRightPart.RadioButton
+                    )
+            )
+
+    // One remembered source is shared by combinedClickable and the pressed-state read, so the
+    // pressed colour follows the real gesture and survives recomposition.
+    val interactionSource = remember { MutableInteractionSource() }
+    val isPressed = interactionSource.collectIsPressedAsState()
+
+    val backgroundShape = RoundedCornerShape(
+        topStart = CornerSize(background.corners.topStart),
+        topEnd = CornerSize(background.corners.topEnd),
+        bottomEnd = CornerSize(background.corners.bottomEnd),
+        bottomStart = CornerSize(background.corners.bottomStart)
+    )
+    // The pressed colour is shown only for clickable cells; a non-clickable cell keeps
+    // background.color even if a press is reported.
+    val backgroundColor = if (isClickable && isPressed.value) {
+        SynergyTheme.colors.backgroundPressed
+    } else {
+        background.color
+    }
+    // Clipping after the background keeps the click area inside the same rounded corners as the
+    // fill.
+    val backgroundModifier = Modifier
+        .fillMaxWidth()
+        .background(color = backgroundColor, shape = backgroundShape)
+        .clip(backgroundShape)
+    // The caller's modifier is applied after the click and padding modifiers, so it acts inside
+    // the padded, clickable area.
+    val clickModifier = if (isClickable) {
+        // Indication is null because the pressed background colour replaces the default ripple.
+        backgroundModifier.combinedClickable(
+            interactionSource = interactionSource,
+            indication = null,
+            enabled = true,
+            onClickLabel = null,
+            role = null,
+            onLongClickLabel = null,
+            onLongClick = { onLongClick?.invoke() },
+            onDoubleClick = null,
+            onClick = {
+                // Без ссылок в тексте нажатие на ячейку переключает контрол в правой части
+                if (middlePart.textListeners.onLinkClick == null) {
+                    // The toggle runs before onClick, so onClick sees the control's change already
+                    // requested; a disabled control is left as is while onClick still fires.
+                    when (rightPart) {
+                        is CellRightPart.Checkbox -> {
+                            if (rightPart.isEnabled) {
+                                // The new value is the negation of the current isChecked; the cell
+                                // does not store state, so the part must be rebuilt with the new
+                                // value to show it.
+                                rightPart.changeListener?.invoke(!rightPart.isChecked)
+                            }
+                        }
+
+                        is CellRightPart.Switch -> {
+                            if (rightPart.isEnabled) {
+                                rightPart.changeListener?.invoke(!rightPart.isChecked)
+                            }
+                        }
+
+                        is CellRightPart.RadioButton -> {
+                            if (rightPart.isEnabled) {
+                                // A radio button is only reported as clicked, not negated, since
+                                // tapping a selected radio does not unselect it.
+                                rightPart.onClick?.invoke()
+                            }
+                        }
+
+                        else -> Unit
+                    }
+                }
+
+                onClick?.invoke()
+            }
+        )
+    } else {
+        backgroundModifier
+    }
+    val paddingModifier = Modifier
+        .padding(
+            horizontal = SynergyTheme.dimensions.horizontalPadding
+        )
+
+    Box(Modifier) {
+        Row(
+            modifier = clickModifier.then(paddingModifier).then(modifier),
+            horizontalArrangement = Arrangement.g(),
+            verticalAlignment = Alignment.l()
+        ) {
+            if (leftPart != null) {
+                CellLeftPartContent(leftPart)
+            }
+            CellMiddlePartContent(middlePart)
+            if (rightPart != null) {
+                CellRightPartContent(rightPart)
+            }
+        }
+    }
+}
+
+@Composable
+fun RowScope.CellLeftPartContent(leftPart: CellLeftPart) {
+    // Only image and number left parts choose their own vertical alignment; other kinds fall back
+    // to a fixed one.
+    val alignment = when (leftPart) {
+        is CellLeftPart.Image -> leftPart.alignment
+        is CellLeftPart.Number -> leftPart.alignment
+        else -> Alignment.l()
+    }
+    Box(
+        modifier = Modifier.align(alignment)
+    ) {
+        leftPart.Content()
+    }
+}
+
+@Composable
+fun RowScope.CellMiddlePartContent(middlePart: CellMiddlePart) {
+    // Weight 1 with fill lets the middle part take all width left by the side parts, which keep
+    // their own size.
+    Box(
+        modifier = Modifier
+            .weight(1f, true)
+            .align(Alignment.i())
+    ) {
+        middlePart.Content()
+    }
+}
+
+@Composable
+fun RowScope.CellRightPartContent(rightPart: CellRightPart) {
+    // Action icons and action buttons get a different vertical alignment from the other right
+    // parts.
+    val alignment = when (rightPart) {
+        is CellRightPart.ActionIcon,
+        is CellRightPart.ActionButtons
+        -> Alignment.i()
+        else -> Alignment.l()
+    }
+    Box(
+        modifier = Modifier.align(alignment)
+    ) {
+        rightPart.Content()
+    }
+}
+
+@Composable
+fun PreviewCell(preview: PreviewProviderCell.Data) {
+    DsTheme {
+        Cell(
+            middlePart = preview.middlePart.run {
+                CellMiddlePart(
+                    text = text,
+                    linesCount = linesCount,
+                    valueShimmer = valueShimmer,
+                    listeners = listeners,
+                    weight = weight
+                )
+            },
+            leftPart = preview.leftPart,
+            rightPart = preview.rightPart
+        )
     }
 }

@@ -16,6 +16,33 @@ import ru.obnedor.mobile.compose.core.ViewScale
 import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 import ru.obnedor.mobile.compose.theme_ds.TextStyleThemeDefault
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Text
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.Image
+import java.util.Locale
+import ru.obnedor.mobile.compose.R
+import ru.obnedor.mobile.compose.component.base.utils.IconSource
+import ru.obnedor.mobile.compose.component.base.utils.toPainter
+import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
+import ru.obnedor.mobile.compose.theme_ds.toTextStyle
 
 /**
  * HeaderCell — Заголовок экрана.
@@ -315,3 +342,310 @@ public object HeaderCell {
     }
 
 }
+
+/**
+ * Header cell: a title row with an optional trailing action, and an optional subtitle below it.
+ * The theme paddings apply on three sides, while the bottom padding can be overridden by the
+ * caller. maxViewScale is passed to every text style so that all text in the cell is capped the
+ * same way.
+ */
+@Composable
+fun HeaderCellBase(
+    title: TitleType,
+    titleStyle: TextStyleThemeDefault,
+    modifier: Modifier = Modifier,
+    titleTextColor: Color = TITLE_TEXT_COLOR_DEFAULT,
+    isTitleUppercase: Boolean = false,
+    subtitle: String? = null,
+    subtitleTextColor: Color = SUBTITLE_TEXT_COLOR_DEFAULT,
+    isTextCentered: Boolean = false,
+    actionType: ActionType? = null,
+    bottomPadding: Dp = SynergyTheme.dimensions.cellPaddingBottom,
+    maxViewScale: ViewScale? = null,
+) {
+    Box(
+        contentAlignment = Alignment.TopStart,
+        modifier = modifier,
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(
+                    start = SynergyTheme.dimensions.cellPaddingStart,
+                    top = SynergyTheme.dimensions.cellPaddingTop,
+                    end = SynergyTheme.dimensions.cellPaddingEnd,
+                    bottom = bottomPadding,
+                )
+        ) {
+            Row(
+                verticalAlignment = Alignment.CenterVertically,
+                modifier = Modifier
+                    .fillMaxWidth()
+            ) {
+                TitleContent(
+                    title = title,
+                    titleStyle = titleStyle,
+                    titleTextColor = titleTextColor,
+                    isTitleUppercase = isTitleUppercase,
+                    isTextCentered = isTextCentered,
+                    isActionTypeWithText = actionType is ActionType.Text ||
+                        (actionType is ActionType.DropDown && actionType.text != null),
+                    maxViewScale = maxViewScale
+                )
+                actionType?.let {
+                    ActionContent(
+                        actionType = actionType,
+                        maxViewScale = maxViewScale,
+                    )
+                }
+            }
+
+            // A null subtitle removes the line completely, including its top spacing.
+            subtitle?.let { subtitleText ->
+                Text(
+                    text = subtitleText,
+                    color = subtitleTextColor,
+                    textAlign = if (isTextCentered) TextAlign.Center else TextAlign.Start,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(top = SynergyTheme.dimensions.actionSpacing),
+                    style = SynergyTheme.typography.subtitle().toTextStyle(maxViewScale),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun RowScope.TitleContent(
+    title: TitleType,
+    titleStyle: TextStyleThemeDefault,
+    titleTextColor: Color,
+    isTitleUppercase: Boolean = false,
+    isTextCentered: Boolean = false,
+    isActionTypeWithText: Boolean = false,
+    maxViewScale: ViewScale? = null,
+) {
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = if (isTextCentered) Arrangement.Center else Arrangement.Start,
+        modifier = Modifier
+            .weight(weight = 1f, fill = true)
+            .padding(top = SynergyTheme.dimensions.titleSpacing)
+            .let { if (isActionTypeWithText) it.alignByBaseline() else it }
+            .clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = null,
+                enabled = title is TitleType.DropDown,
+                onClick = {
+                    (title as? TitleType.DropDown)?.onClick?.invoke()
+                }
+            )
+    ) {
+        // Titles are capped at four lines and then ellipsized, so the cell height stays bounded.
+        Text(
+            text = if (isTitleUppercase) title.text.uppercase(Locale.ROOT) else title.text,
+            color = titleTextColor,
+            textAlign = if (isTextCentered) TextAlign.Center else TextAlign.Start,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 4,
+            style = titleStyle.toTextStyle(maxViewScale),
+        )
+        if (title is TitleType.DropDown) {
+            DropDownImageContent(
+                isCollapsed = title.isCollapsed,
+                tintColor = SynergyTheme.colors.titleIcon(),
+                modifier = Modifier
+                    .padding(start = SynergyTheme.dimensions.actionSpacing)
+            )
+        }
+    }
+}
+
+@Composable
+fun RowScope.ActionContent(
+    actionType: ActionType,
+    maxViewScale: ViewScale? = null,
+) {
+    // Shared start spacing between the title and any kind of action.
+    val modifierActionType = Modifier
+        .padding(start = SynergyTheme.dimensions.actionSpacing)
+    when (actionType) {
+        is ActionType.Icon -> {
+            // Icons without an onClick are shown but not clickable. The unbounded ripple lets the
+            // feedback extend past the icon bounds.
+            ImageFromSource(
+                iconImageSource = actionType.icon,
+                modifier = modifierActionType
+                    .clickable(
+                        interactionSource = remember { MutableInteractionSource() },
+                        indication = rememberRipple(bounded = false),
+                        enabled = actionType.onClick != null,
+                        onClick = { actionType.onClick?.invoke() }
+                    ),
+                colorFilter = actionType.colorFilter
+            )
+        }
+
+        is ActionType.IconButton -> {
+            ImageFromSource(
+                iconImageSource = actionType.icon,
+                modifier = modifierActionType
+                    .size(24.dp)
+                    .background(
+                        color = colorResource(id = actionType.backgroundColor),
+                        shape = CircleShape
+                    )
+                    .clip(
+                        shape = CircleShape
+                    )
+                    .clickable(
+                        enabled = actionType.onClick != null,
+                        onClick = { actionType.onClick?.invoke() }),
+                contentScale = actionType.icon.contentScale ?: ContentScale.Inside,
+                colorFilter = actionType.colorFilter
+            )
+        }
+
+        is ActionType.IconProfile -> {
+            ImageFromSource(
+                iconImageSource = actionType.icon,
+                modifier = modifierActionType
+                    .size(
+                        size = actionType.icon.size ?: 40.dp
+                    )
+                    .background(
+                        color = colorResource(id = actionType.backgroundColor),
+                        shape = actionType.icon.shape,
+                    )
+                    .clip(shape = actionType.icon.shape)
+                    .clickable(
+                        enabled = actionType.onClick != null,
+                        onClick = { actionType.onClick?.invoke() }
+                    ),
+                contentScale = actionType.icon.contentScale ?: ContentScale.FillBounds,
+            )
+        }
+
+        is ActionType.Text -> {
+            // A custom style replaces the theme colour and typography separately. If either one is
+            // null, the theme value is used for that part only.
+            Text(
+                text = actionType.text,
+                color = actionType.style?.color ?: SynergyTheme.colors.actionText(),
+                style = (actionType.style?.textStyle ?: SynergyTheme.typography.action()).toTextStyle(
+                    maxViewScale
+                ),
+                modifier = modifierActionType
+                    .alignByBaseline()
+                    .clickable(
+                        interactionSource = remember { MutableInteractionSource() },
+                        indication = null,
+                        enabled = actionType.onClick != null,
+                        onClick = { actionType.onClick?.invoke() }
+                    )
+            )
+        }
+
+        is ActionType.DropDown -> {
+            if (actionType.text != null) {
+                // With text, the whole row (label plus chevron) is the click target. The chevron
+                // gets no handler, so it adds no second click area.
+                Row(
+                    modifier = modifierActionType
+                        .alignByBaseline()
+                        .clickable(
+                            interactionSource = remember { MutableInteractionSource() },
+                            indication = null,
+                            enabled = actionType.onClick != null,
+                            onClick = { actionType.onClick?.invoke() }
+                        )
+                ) {
+                    Text(
+                        text = actionType.text,
+                        color = SynergyTheme.colors.actionText(),
+                        style = SynergyTheme.typography.action().toTextStyle(maxViewScale)
+                    )
+                    DropDownImageContent(
+                        isCollapsed = actionType.isCollapsed,
+                        tintColor = SynergyTheme.colors.actionIcon(),
+                        modifier = Modifier
+                            .align(Alignment.CenterVertically)
+                            .padding(start = SynergyTheme.dimensions.titleSpacing)
+                    )
+                }
+            } else {
+                // Without text, the chevron itself carries the click and ripple. If onClick is
+                // null, it is not clickable at all.
+                DropDownImageContent(
+                    isCollapsed = actionType.isCollapsed,
+                    tintColor = SynergyTheme.colors.actionIcon(),
+                    onClick = actionType.onClick
+                )
+            }
+        }
+
+        else -> {}
+    }
+}
+
+/**
+ * Chevron icon: it points down while collapsed and up while expanded, tinted with the given
+ * colour.
+ */
+@Composable
+fun DropDownImageContent(
+    modifier: Modifier = Modifier,
+    isCollapsed: Boolean,
+    tintColor: Color,
+    onClick: (() -> Unit)? = null,
+) {
+    val clickableModifier = Modifier
+        .clickable(
+            interactionSource = remember { MutableInteractionSource() },
+            indication = rememberRipple(bounded = false),
+            onClick = { onClick?.invoke() }
+        )
+    // The chevron only reacts to clicks when a handler is given
+    val modifierDropDown = if (onClick != null) {
+        modifier.then(clickableModifier)
+    } else modifier
+
+    val iconRes = if (isCollapsed) {
+        R.drawable.ic_20dp_navigation_down
+    } else {
+        R.drawable.ic_20dp_navigation_up
+    }
+    // The content description follows the same collapsed state as the icon, so accessibility
+    // reports the direction actually shown.
+    val iconContentDescription = if (isCollapsed) {
+        R.string.header_cell_chevron_down_content_description
+    } else {
+        R.string.header_cell_chevron_up_content_description
+    }
+    Image(
+        painter = IconSource.FromResource(
+            icon = iconRes,
+            contentDescription = stringResource(
+                id = iconContentDescription
+            )
+        ).toPainter(),
+        contentDescription = stringResource(
+            id = iconContentDescription
+        ),
+        modifier = modifierDropDown,
+        colorFilter = ColorFilter.tint(color = tintColor)
+    )
+}
+
+/**
+ * The getter is composable so that the theme colour is read during composition. This lets it serve
+ * as a parameter default in HeaderCellBase.
+ */
+val TITLE_TEXT_COLOR_DEFAULT: Color
+    @Composable
+    get() = SynergyTheme.colors.titleText()
+
+val SUBTITLE_TEXT_COLOR_DEFAULT: Color
+    @Composable
+    get() = SynergyTheme.colors.subtitleText()

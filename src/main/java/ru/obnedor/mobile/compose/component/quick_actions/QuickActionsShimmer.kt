@@ -17,6 +17,13 @@ import androidx.compose.ui.unit.dp
 import ru.obnedor.mobile.compose.R
 import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.tooling.preview.Preview
+import ru.obnedor.mobile.compose.libui.test.ShimmerScope
+import ru.obnedor.mobile.compose.tools.modifiers.CommonModifiers
 
 internal object QuickActions {
     @Composable
@@ -54,5 +61,36 @@ internal object QuickActions {
                 }
             }
         }
+    }
+}
+
+/**
+ * Placeholder for the action icon, sized and rounded from theme dimensions so the shimmer matches
+ * the loaded icon's footprint.
+ */
+@Composable
+fun ShimmerScope.QuickActionShimmerIcon() = placeholder(
+    modifier = Modifier
+        .clip(RoundedCornerShape(CornerSize(SynergyTheme.dimensions.iconCornerRadius)))
+        .size(SynergyTheme.dimensions.iconSize),
+)
+
+/**
+ * Text placeholder spans the full width; clip comes after padding so the rounded corners apply to
+ * the 14dp bar, not the padded area.
+ */
+@Composable
+fun ShimmerScope.QuickActionShimmerText() = placeholder(
+    modifier = CommonModifiers.fillMaxWidth
+        .padding(top = SynergyTheme.dimensions.textTopPadding)
+        .clip(RoundedCornerShape(CornerSize(SynergyTheme.dimensions.textCornerRadius)))
+        .height(14.dp),
+)
+
+@Preview
+@Composable
+private fun PreviewShimmer() {
+    // Theme wrapper with no content, so this preview renders nothing.
+    SynergyTheme {
     }
 }

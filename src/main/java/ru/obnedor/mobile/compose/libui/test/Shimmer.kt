@@ -79,7 +79,7 @@ fun PreviewShimmer() {
     SynergyTheme {
         ShimmerLayout {
             placeholder(modifier = Modifier.size(48.dp))
-            placeholderWithShape(modifier = Modifier.height(36.dp), shape = RoundedCornerShape(SynergyTheme.sizes.standard))
+            placeholderWithShape(modifier = Modifier.height(36.dp), shape = RoundedCornerShape(SynergyTheme.dimensions.x2))
         }
     }
 }

@@ -12,6 +12,12 @@ import ru.obnedor.mobile.compose.component.base.utils.ComposableElement
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
 import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import ru.obnedor.mobile.compose.core.ViewScale
+import ru.obnedor.mobile.compose.theme_ds.fontSizeMaxScale
+import ru.obnedor.mobile.compose.theme_ds.fontSizeScale
 
 /**
  * Centre slot of the standard nav bar, either text or a fixed-size image.
@@ -62,3 +68,38 @@ sealed class StandardNavBarMiddlePart : ComposableElement() {
     }
   }
 }
+
+/**
+ * Shared by the title and subtitle so both stay on one line and end with an ellipsis instead of
+ * wrapping inside the bar.
+ */
+@Composable
+fun MiddlePartText(text: String, color: Color, style: TextStyle) {
+    Text(
+        text = text,
+        color = color,
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis,
+        style = style
+    )
+}
+
+/**
+ * Subtitle font scales via the lambda form with ViewScale.M, while the title is capped at
+ * ViewScale.L; a null color falls back to the theme subtitle color.
+ */
+@Composable
+internal fun Subtitle(text: String, color: Color? = null) =
+    MiddlePartText(
+        text = text,
+        color = color ?: SynergyTheme.colors.subtitleColor(),
+        style = SynergyTheme.typography.subtitleStyle().fontSizeScale { ViewScale.M }
+    )
+
+@Composable
+internal fun Title(text: String, color: Color? = null) =
+    MiddlePartText(
+        text = text,
+        color = color ?: SynergyTheme.colors.titleColor(),
+        style = SynergyTheme.typography.titleStyle().fontSizeMaxScale(ViewScale.L)
+    )
