@@ -42,6 +42,11 @@ fun String.takeDigits(count: Int) = digitsOnly().substring(
 )
 
 /**
+ * The same, in the form the visual transformations call it: the first [digits] digits of [string].
+ */
+fun takeDigits(digits: Int, string: String) = string.takeDigits(digits)
+
+/**
  * Оставляет только цифры.
  *
  * "aAbcd#1$23!4   5 56"

@@ -277,6 +277,9 @@ fun DsTheme(
                     LocalIndication provides rememberRipple(
                         color = SynergyTheme.colors.primary
                     ),
+                    // MaterialTheme provides its body1 as LocalTextStyle, so the design system's
+                    // default text style is provided again inside it, from this theme's typography.
+                    LocalTextStyle provides SynergyTheme.typography.defaultTextStyle,
                     content = content
                 )
             },

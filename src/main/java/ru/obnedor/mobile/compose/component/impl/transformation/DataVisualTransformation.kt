@@ -6,8 +6,6 @@ import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 import ru.obnedor.mobile.compose.extensions.takeDigits
 
-private const val DOT = "."
-
 class DataVisualTransformation : VisualTransformation {
 
     companion object {

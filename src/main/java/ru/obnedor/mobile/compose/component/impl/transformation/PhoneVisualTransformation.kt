@@ -51,10 +51,10 @@ class PhoneVisualTransformation(
             override fun transformedToOriginal(offset: Int): Int =
                 when (offset) {
                     in 0..<4 -> 0
-                    in 4..<6 -> offset - 3
-                    in 6..<10 -> offset - 4
-                    in 10..<13 -> offset - 5
-                    in 13..<16 -> offset - 6
+                    in 4..6 -> offset - 3
+                    in 7..10 -> offset - 4
+                    in 11..13 -> offset - 5
+                    in 14..<16 -> offset - 6
                     else -> 10
                 }
 
