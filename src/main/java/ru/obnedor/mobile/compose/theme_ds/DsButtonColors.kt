@@ -20,6 +20,9 @@ data class DsButtonColors(
     private val blackGhost: ButtonColors,
     private val ghostContentTertiary: ButtonColors,
 ) {
+    /** The colors buttons take when none are given. */
+    val base: ButtonColors get() = primary
+
     companion object {
         /** The form DsTheme builds the button colors in. */
         operator fun invoke(

@@ -122,4 +122,5 @@ data class DsColors(
     val divider: Color get() = elementsDivider
     val highlight: Color get() = shimmerHighlight
     val shimmer: Color get() = bgShimmer
+    val background: Color get() = bgPrimary
 }

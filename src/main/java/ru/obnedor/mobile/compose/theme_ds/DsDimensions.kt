@@ -1,5 +1,6 @@
 package ru.obnedor.mobile.compose.theme_ds
 
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
@@ -284,4 +285,14 @@ class DsDimensions {
         result = 31 * result + d260.hashCode()
         return result
     }
+
+    /** Sizes the components read under their own names. */
+    val iconSpacing: Dp get() = x2
+    val edgePadding: Dp get() = x3
+    val textPaddingL: Dp get() = x4
+    val textPaddingM: Dp get() = x0_5
+    val iconTextPaddingM: Dp get() = x1
+    val minPadding: Dp get() = x2
+    val defaultPadding: Dp get() = x4
+    val strokeWidth: Dp get() = x0_5
 }

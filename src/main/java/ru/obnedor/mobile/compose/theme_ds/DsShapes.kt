@@ -17,7 +17,11 @@ data class DsShapes(
     val large: CornerBasedShape = RoundedCornerShape(16),
     val snackbar: CornerBasedShape = RoundedCornerShape(10),
     val huge: CornerBasedShape = RoundedCornerShape(20)
-) {}
+) {
+    /** The shape of buttons, under the names the buttons read. */
+    val button: CornerBasedShape get() = medium
+    val buttonShape: CornerBasedShape get() = medium
+}
 
 /**
  * Falls back to default shapes when no provider exists, so reading shapes never throws.

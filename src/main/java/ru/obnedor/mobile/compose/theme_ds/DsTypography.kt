@@ -303,4 +303,8 @@ public data class DsTypography(
 ) {
     /** The text style DsTheme provides as Material's LocalTextStyle. */
     val defaultTextStyle: TextStyle get() = text1Regular
+
+    /** Unscaled styles of the button label and its counter, scaled at the call site. */
+    fun buttonLabel(): TextStyleThemeDefault = button1MediumDefault
+    fun counterLabel(): TextStyleThemeDefault = caption2MediumDefault
 }

@@ -16,14 +16,14 @@ import ru.obnedor.mobile.compose.component.base.utils.toPainter
 import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonIconData
 import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonPaddings
 import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonSideElement
-import ru.obnedor.mobile.compose.component.impl.button.model.fillMaxWidthModifier
-import ru.obnedor.mobile.compose.component.impl.button.model.iconButtonModifier
-import ru.obnedor.mobile.compose.component.impl.button.model.iconModifier
-import ru.obnedor.mobile.compose.component.impl.button.model.paddedFillMaxWidthModifier
-import ru.obnedor.mobile.compose.component.impl.button.model.paddedModifier
-import ru.obnedor.mobile.compose.component.impl.button.model.paddedWrapModifier
-import ru.obnedor.mobile.compose.component.impl.button.model.sideElementModifier
-import ru.obnedor.mobile.compose.component.impl.button.model.wrapModifier
+import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonLFillMaxWidthModifier
+import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonSModifier
+import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonIconModifier
+import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonMFillMaxWidthModifier
+import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonMTextHorizontalPaddings
+import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonMModifier
+import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonLTextHorizontalPaddings
+import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonLModifier
 import ru.obnedor.mobile.compose.core.ViewScale
 import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
@@ -52,18 +52,18 @@ public object DsButton {
         maxViewScale: ViewScale? = null,
         contentDescription: String? = null,
     ) {
-        val sideElementModifier = Modifier.sideElementModifier(sideElement)
+        val sideElementModifier = Modifier.DsButtonLTextHorizontalPaddings(sideElement)
         // isFillMaxWidth switches between stretching to the parent's width and wrapping the
         // content; the caller's modifier is passed separately and is not replaced.
-        val shapeModifier = if (isFillMaxWidth) fillMaxWidthModifier() else wrapModifier()
+        val shapeModifier = if (isFillMaxWidth) DsButtonLFillMaxWidthModifier else DsButtonLModifier
         // contentPadding defaults from isMinPaddings only when the caller omits it; an explicit
         // contentPadding makes isMinPaddings have no effect on padding.
         DsButton(
             onClick = onClick,
             contentPadding = contentPadding,
             modifier = modifier,
-            shapeModifier = shapeModifier,
-            colors = colors,
+            buttonModifier = shapeModifier,
+            color = colors,
             enabled = enabled,
             isLoading = isLoading,
             shape = shape,
@@ -71,7 +71,7 @@ public object DsButton {
         ) {
             // colors and enabled are forwarded so the text and side element can follow the
             // button's enabled or disabled colors.
-            contentButtonWithText(
+            ContentButtonWithText(
                 sideElementModifier,
                 text,
                 sideElement,
@@ -102,16 +102,16 @@ public object DsButton {
     ) {
         // PaddedButton uses the padded modifier family rather than sideElementModifier, so spacing
         // around the side element differs from SideElementButton even with equal arguments.
-        val sideElementModifier = Modifier.paddedModifier(sideElement)
+        val sideElementModifier = Modifier.DsButtonMTextHorizontalPaddings(sideElement)
         // The padded fill-width and wrap variants are chosen here; mixing them with the unpadded
         // ones from SideElementButton would change the button's size.
-        val shapeModifier = if (isFillMaxWidth) paddedFillMaxWidthModifier() else paddedWrapModifier()
+        val shapeModifier = if (isFillMaxWidth) DsButtonMFillMaxWidthModifier else DsButtonMModifier
         DsButton(
             onClick = onClick,
             contentPadding = contentPaddings,
             modifier = modifier,
-            shapeModifier = shapeModifier,
-            colors = colors,
+            buttonModifier = shapeModifier,
+            color = colors,
             enabled = enabled,
             isLoading = isLoading,
             shape = shape,
@@ -119,7 +119,7 @@ public object DsButton {
         ) {
             // colors and enabled are forwarded so the text and side element can follow the
             // button's enabled or disabled colors.
-            contentButtonWithText(
+            ContentButtonWithText(
                 sideElementModifier,
                 text,
                 sideElement,
@@ -150,8 +150,8 @@ public object DsButton {
             onClick = onClick,
             contentPadding = DsButtonPaddings.S.paddings,
             modifier = modifier,
-            shapeModifier = iconButtonModifier(),
-            colors = colors,
+            buttonModifier = DsButtonSModifier,
+            color = colors,
             enabled = enabled,
             isLoading = isLoading,
             shape = shape,
@@ -162,7 +162,7 @@ public object DsButton {
             Icon(
                 painter = iconData.icon.toPainter(),
                 contentDescription = iconData.icon.contentDescription,
-                modifier = iconModifier(),
+                modifier = DsButtonIconModifier,
             )
         }
     }
@@ -192,7 +192,7 @@ public object DsButton {
                         // description for the whole placeholder instead of its inner pieces.
                         contentDescription = description
                     },
-                alignment = alignment,
+                contentAlignment = alignment,
             ) {
             }
         }
@@ -221,7 +221,7 @@ public object DsButton {
                         // description as the node's only announced text.
                         contentDescription = description
                     },
-                alignment = alignment,
+                contentAlignment = alignment,
             ) {
             }
         }

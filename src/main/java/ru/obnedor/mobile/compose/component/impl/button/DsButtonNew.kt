@@ -28,8 +28,8 @@ import ru.obnedor.mobile.compose.component.base.utils.toPainter
 import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonIconData
 import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonSideElement
 import ru.obnedor.mobile.compose.component.impl.button.model.IconPosition
-import ru.obnedor.mobile.compose.component.impl.button.model.counterBackground
-import ru.obnedor.mobile.compose.component.impl.button.model.defaultIconModifier
+import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonCounter
+import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonIconModifier
 import ru.obnedor.mobile.compose.component.loader.DsCircularLoader
 import ru.obnedor.mobile.compose.core.ViewScale
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
@@ -57,7 +57,7 @@ internal fun RowScope.ContentButtonWithCounter(
 
     val counterColor = color.getCounterBgColor()
 
-    val counterModifier = Modifier.counterBackground(counterColor)
+    val counterModifier = Modifier.DsButtonCounter(counterColor)
     // The count is passed twice: once to choose the plural form and once as the first format
     // argument. A null item description becomes an empty string rather than failing.
     val counterContentDescription = pluralStringResource(
@@ -104,11 +104,11 @@ internal fun RowScope.ContentButtonWithDoubleIcon(
     // pair is sized independently.
     val iconModifierStart = iconData.first.icon.size?.let { iconSize ->
         Modifier.size(iconSize)
-    } ?: defaultIconModifier()
+    } ?: DsButtonIconModifier
 
     val iconModifierEnd = iconData.second.icon.size?.let { iconSize ->
         Modifier.size(iconSize)
-    } ?: defaultIconModifier()
+    } ?: DsButtonIconModifier
 
     Icon(
         modifier = iconModifierStart,
@@ -147,7 +147,7 @@ internal fun RowScope.ContentButtonWithIcon(
 ) {
     val iconModifier = iconData.icon.size?.let { iconSize ->
         Modifier.size(iconSize)
-    } ?: defaultIconModifier()
+    } ?: DsButtonIconModifier
 
     // Only one of these two blocks runs for a given position; any other position value draws the
     // label alone.
@@ -185,7 +185,7 @@ internal fun RowScope.ContentButtonWithIcon(
 internal fun RowScope.ContentButtonWithText(
     modifier: Modifier,
     text: String,
-    sideElement: DsButtonSideElement,
+    sideElement: DsButtonSideElement?,
     color: ButtonColors,
     enabled: Boolean,
     maxViewScale: ViewScale? = null,
@@ -226,7 +226,7 @@ internal fun DsButton(
     contentPadding: PaddingValues,
     modifier: Modifier = Modifier,
     buttonModifier: Modifier,
-    color: ButtonColors = SynergyTheme.buttonColors.primary(),
+    color: ButtonColors = SynergyTheme.buttonColors.primary,
     enabled: Boolean = true,
     isLoading: Boolean = false,
     shape: CornerBasedShape,
@@ -264,7 +264,7 @@ internal fun DsButton(
             // effects disappear until loading ends; the loader reuses the default icon size.
             if (isLoading) {
                 DsCircularLoader(
-                    modifier = defaultIconModifier(),
+                    modifier = DsButtonIconModifier,
                     color = color.getLoaderColor(),
                 )
             } else {

@@ -10,10 +10,19 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 sealed class DsButtonPaddings {
 
     /** Обычные отступы */
-    object M : DsButtonPaddings()
+    object M : DsButtonPaddings() {
+        val paddings: PaddingValues
+            @Composable get() = PaddingValues(
+                horizontal = SynergyTheme.dimensions.minPadding,
+                vertical = SynergyTheme.dimensions.minPadding,
+            )
+    }
 
     /** Маленькие отступы */
-    object S : DsButtonPaddings()
+    object S : DsButtonPaddings() {
+        val paddings: PaddingValues
+            @Composable get() = PaddingValues(SynergyTheme.dimensions.x2_5)
+    }
 
     /**
      * Отступы зависят от значения [isMinPaddings].
@@ -23,8 +32,7 @@ sealed class DsButtonPaddings {
     class L(private val isMinPaddings: Boolean) : DsButtonPaddings() {
 
         /**
-         * Only L carries paddings; M and S hold no values, so callers must resolve those sizes
-         * elsewhere.
+         * Horizontal paddings follow isMinPaddings; the vertical ones are always minimal.
          */
         val paddings: PaddingValues
             @Composable get() = PaddingValues(
