@@ -9,3 +9,8 @@ import androidx.compose.ui.unit.Dp
  */
 @Composable
 fun pxToDp(px: Int): Dp = LocalDensity.current.run { px.toDp() }
+
+/** The same conversion called on the pixels. */
+@Composable
+@JvmName("pxToDpOf")
+fun Int.pxToDp(): Dp = pxToDp(this)

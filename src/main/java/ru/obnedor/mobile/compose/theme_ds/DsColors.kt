@@ -123,4 +123,12 @@ data class DsColors(
     val highlight: Color get() = shimmerHighlight
     val shimmer: Color get() = bgShimmer
     val background: Color get() = bgPrimary
+    val counterBorderColor: Color get() = bgPrimary
+    val counterBackgroundColor: Color get() = bgBadgeError
+
+    /** Colours the nav bars call in the getter form: counter digits, title, subtitle, text action. */
+    fun t0(): Color = textStaticWhite
+    fun titleColor(): Color = textPrimary
+    fun subtitleColor(): Color = textSecondary
+    fun actionColor(): Color = textAccent
 }

@@ -295,4 +295,17 @@ class DsDimensions {
     val minPadding: Dp get() = x2
     val defaultPadding: Dp get() = x4
     val strokeWidth: Dp get() = x0_5
+    val navBarHorizontalPadding: Dp get() = x2
+    val counterHorizontalPadding: Dp get() = x1
+    val leftPadding: Dp get() = x2
+    val horizontalPadding: Dp get() = x4
+    val navBarImageSize: Dp get() = x8
+    val profileIconSize: Dp get() = x8
+
+    /** Sizes the nav bars call in the getter form: icon padding, icon size, spacing, action padding. */
+    fun B(): Dp = x1
+    fun u(): Dp = x1
+    fun L(): Dp = x6
+    fun iconSpacing(): Dp = iconSpacing
+    fun actionEndPadding(): Dp = x4
 }

@@ -21,6 +21,7 @@ data class DsShapes(
     /** The shape of buttons, under the names the buttons read. */
     val button: CornerBasedShape get() = medium
     val buttonShape: CornerBasedShape get() = medium
+    val counterShape: CornerBasedShape get() = RoundedCornerShape(50)
 }
 
 /**

@@ -307,4 +307,10 @@ public data class DsTypography(
     /** Unscaled styles of the button label and its counter, scaled at the call site. */
     fun buttonLabel(): TextStyleThemeDefault = button1MediumDefault
     fun counterLabel(): TextStyleThemeDefault = caption2MediumDefault
+
+    /** Unscaled styles of the nav bars: counter, title, subtitle and text action. */
+    fun f(): TextStyleThemeDefault = counterLabel()
+    fun titleStyle(): TextStyleThemeDefault = title4SemiboldDefault
+    fun subtitleStyle(): TextStyleThemeDefault = text3RegularDefault
+    fun actionStyle(): TextStyleThemeDefault = text1MediumDefault
 }

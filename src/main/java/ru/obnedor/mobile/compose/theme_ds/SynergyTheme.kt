@@ -88,6 +88,12 @@ object SynergyTheme {
         @ReadOnlyComposable
         get() = LocalDsLinkColors.current
 
+    /** The dimensions under the shorter name some components read. */
+    val dimens: DsDimensions
+        @Composable
+        @ReadOnlyComposable
+        get() = localDsDimensions.current
+
     val shapes: DsShapes
         @Composable
         @ReadOnlyComposable

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ru.obnedor.mobile.compose.component.nav_bars
 
 import androidx.compose.foundation.clickable
@@ -44,7 +46,7 @@ data class NavBarIcon(
 ) : ComposableElement() {
 
     @Composable
-    override fun Composable() {
+    override fun Content() {
         // The 28 dp minimum width and 36 dp height leave room for the counter at the top end
         // beside the icon's top and end padding.
         val iconModifier = Modifier
@@ -74,7 +76,7 @@ data class NavBarIcon(
 
             // formatCounter returns null when there is no counter to show; then the badge is not
             // composed at all, so a null count leaves only the icon.
-            formatCounter(count = count)?.let { formattedCount ->
+            formatCounter(count)?.let { formattedCount ->
                 IconCounter(
                     count = formattedCount,
                     counterContentDescription = counterContentDescription

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ru.obnedor.mobile.compose.component.nav_bars
 
 import androidx.compose.foundation.background
@@ -33,7 +35,7 @@ data class NavBarIconProfile(
 ) : ComposableElement() {
 
     @Composable
-    override fun Composable() {
+    override fun Content() {
         // The box is at least 28dp wide and as tall as the icon's own size, or 36dp when it has
         // none. Descendants are merged so the image and its click read as one semantic node.
         Box(
@@ -46,7 +48,7 @@ data class NavBarIconProfile(
             // ripple stay inside the icon's shape. With a null onClick the image is still
             // clickable and announced as a button, but a tap does nothing.
             ImageFromSource(
-                icon = icon,
+                iconSource = icon,
                 modifier = Modifier
                     .size(icon.size ?: SynergyTheme.dimensions.profileIconSize)
                     .clip(icon.shape)

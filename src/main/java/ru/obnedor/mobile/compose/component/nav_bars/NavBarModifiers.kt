@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
@@ -37,6 +38,11 @@ object NavBarModifiers {
      * Reserves at least 82dp for the right part of the bar; 30dp is reserved when the bar has no
      * right part.
      */
+    /** The bar's container below the status bar. */
+    val safeNavBarViewModifier: Modifier by create {
+        Modifier.statusBarsPadding().then(mainContainerModifier)
+    }
+
     val standardRightPartModifier: Modifier by create {
         Modifier.defaultMinSize(minWidth = 82.dp)
     }

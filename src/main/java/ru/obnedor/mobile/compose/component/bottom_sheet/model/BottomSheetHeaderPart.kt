@@ -47,7 +47,7 @@ data class BottomSheetHeaderPart(
 ) : ComposableElement() {
 
     @Composable
-    override fun Composable() {
+    override fun Content() {
         Row(modifier = CommonModifiers.headerModifier) {
             // Weight 1f gives the text column all width left after the close icon, so the icon
             // keeps its own size at the end of the row. Merging descendants makes the title and

@@ -38,7 +38,7 @@ sealed class CellLeftPart : ComposableElement() {
     ) : CellLeftPart() {
 
         @Composable
-        override fun Composable() {
+        override fun Content() {
             // Image carries no tint, background or notification, so IconPart falls back to the
             // icon source's own tint.
             IconPart(
@@ -62,7 +62,7 @@ sealed class CellLeftPart : ComposableElement() {
         constructor(icon: IconSource.FromResource, tint: Color?) : this(icon, tint, null, null)
 
         @Composable
-        override fun Composable() {
+        override fun Content() {
             IconPart(icon = icon, tint = tint, background = background, notification = notification)
         }
     }
@@ -73,7 +73,7 @@ sealed class CellLeftPart : ComposableElement() {
     ) : CellLeftPart() {
 
         @Composable
-        override fun Composable() {
+        override fun Content() {
             // Card icons use the default 40 size; isCardIcon lets the notification pick its card
             // placement.
             IconPart(icon = icon, notification = notification, isCardIcon = true)
@@ -90,7 +90,7 @@ sealed class CellLeftPart : ComposableElement() {
     ) : CellLeftPart() {
 
         @Composable
-        override fun Composable() {
+        override fun Content() {
 
             // The number badge reuses the 40 size modifier clipped to a circle, matching the
             // default IconPart size.

@@ -16,7 +16,7 @@ private const val MAX_LINE = 1
 class DsInputLabel(val text: String) : ComposableElement() {
 
     @Composable
-    override fun Composable() {
+    override fun Content() {
         Text(
             text = text,
             maxLines = MAX_LINE,

@@ -40,7 +40,7 @@ class DsInputPlaceholder(val text: String) : ComposableElement() {
     }
 
     @Composable
-    override fun Composable() {
+    override fun Content() {
         Text(
             text = text,
             overflow = TextOverflow.Ellipsis,

@@ -48,7 +48,7 @@ fun MsbNavBar(
                     ),
                 contentAlignment = Alignment.Center,
             ) {
-                mainPart.Composable()
+                mainPart.Content()
             }
             // This box is laid out even with no right part, so the main part's width does not
             // change when a right part is added or removed.
@@ -56,7 +56,7 @@ fun MsbNavBar(
                 modifier = NavBarModifiers.standardRightPartModifier2.fillMaxHeight(),
                 contentAlignment = Alignment.TopEnd,
             ) {
-                rightPart?.Composable()
+                rightPart?.Content()
             }
         }
     }

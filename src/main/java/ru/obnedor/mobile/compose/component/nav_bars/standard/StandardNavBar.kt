@@ -14,7 +14,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.onRemeasured
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import ru.obnedor.mobile.compose.component.nav_bars.NavBarModifiers
 import ru.obnedor.mobile.compose.component.nav_bars.standard.model.StandardNavBarLeftPart
@@ -30,7 +30,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 @Composable
 fun StandardNavBar(
     modifier: Modifier = Modifier,
-    backgroundColor: Color = SynergyTheme.colors.contentColors.contentOnSelectionFocusedInverted,
+    backgroundColor: Color = SynergyTheme.colors.bgPrimary,
     leftPart: StandardNavBarLeftPart? = null,
     middlePart: StandardNavBarMiddlePart? = null,
     rightPart: StandardNavBarRightPart? = null,
@@ -51,7 +51,7 @@ fun StandardNavBar(
             // The left part takes the measured width of the right part so the middle part stays centered.
             Box(
                 modifier = Modifier
-                    .width(rightPartSize.width.pxToDp)
+                    .width(pxToDp(rightPartSize.width))
                     .fillMaxHeight()
                     .padding(start = SynergyTheme.dimensions.leftPadding),
                 contentAlignment = Alignment.CenterStart,
@@ -75,11 +75,11 @@ fun StandardNavBar(
                 modifier = if (rightPart != null)
                     NavBarModifiers.standardRightPartModifier
                         .fillMaxHeight()
-                        .onRemeasured { rightPartSize = it }
+                        .onSizeChanged { rightPartSize = it }
                 else
                     NavBarModifiers.noRightPartModifier
                         .fillMaxHeight()
-                        .onRemeasured { rightPartSize = it },
+                        .onSizeChanged { rightPartSize = it },
                 contentAlignment = Alignment.CenterEnd,
             ) {
                 rightPart?.Content()

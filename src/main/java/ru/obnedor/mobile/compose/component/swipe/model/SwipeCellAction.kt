@@ -29,7 +29,7 @@ data class SwipeCellAction(
 ) : ComposableElement() {
 
     @Composable
-    override fun Composable() {
+    override fun Content() {
         // The background is drawn before clip so it is already circular. Clip then bounds the
         // click area to the circle. The condition passed is always true, so the button stays
         // clickable even without onClick.

@@ -32,7 +32,7 @@ public data class SwipeCellActionsRow(
 ) : ComposableElement() {
 
     @Composable
-    override fun Composable() {
+    override fun Content() {
         // Fixed 72dp height; the 40dp divider is centred vertically inside it.
         Row(
             modifier = Modifier.height(72.dp),
@@ -55,7 +55,7 @@ public data class SwipeCellActionsRow(
                     Spacer(modifier = Modifier.width(SynergyTheme.dimensions.actionSpacing))
                 }
 
-                action.Composable()
+                action.Content()
             }
 
             // Trailing gap after the last action, also drawn when the list is empty.
@@ -69,6 +69,6 @@ public data class SwipeCellActionsRow(
 private fun SwipeCellActionsRowPreview() {
     DsTheme {
         // An empty action list previews the bare row: divider plus spacers only.
-        SwipeCellActionsRow(actions = listOf()).Composable()
+        SwipeCellActionsRow(actions = listOf()).Content()
     }
 }

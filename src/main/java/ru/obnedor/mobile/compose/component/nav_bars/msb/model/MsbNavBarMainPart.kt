@@ -98,7 +98,7 @@ class MsbNavBarMainPart(
      * Рисует структуру основной части композиции
      */
     @Composable
-    override fun Composable() {
+    override fun Content() {
         Row(
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier.fillMaxWidth()

@@ -20,13 +20,13 @@ data class MsbNavBarRightPart(
 ) : ComposableElement() {
 
     @Composable
-    override fun Composable() {
+    override fun Content() {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            leftIcon?.Composable()
+            leftIcon?.Content()
             // The spacer is always added, even when leftIcon is null, so rightIcon keeps the same
             // gap on its left in both cases.
             Spacer(modifier = Modifier.width(SynergyTheme.dimensions.sizeLarge))
-            rightIcon.Composable()
+            rightIcon.Content()
         }
     }
 }

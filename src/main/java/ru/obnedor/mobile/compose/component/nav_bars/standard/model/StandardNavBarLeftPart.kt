@@ -11,8 +11,8 @@ import ru.obnedor.mobile.compose.component.nav_bars.NavBarIcon
 sealed class StandardNavBarLeftPart : ComposableElement() {
   data class Icon(private val icon: NavBarIcon) : StandardNavBarLeftPart() {
     @Composable
-    override fun Composable() {
-      icon.Composable()
+    override fun Content() {
+      icon.Content()
     }
   }
 }

@@ -34,7 +34,7 @@ sealed class StandardNavBarMiddlePart : ComposableElement() {
     private val isTitleFirst: Boolean = true,
   ) : StandardNavBarMiddlePart() {
     @Composable
-    override fun Composable() {
+    override fun Content() {
       // mergeDescendants makes title and subtitle read as one accessibility node instead of two
       // separate texts.
       Column(
@@ -58,11 +58,11 @@ sealed class StandardNavBarMiddlePart : ComposableElement() {
 
   data class Image(private val image: IconSource.FromResource) : StandardNavBarMiddlePart() {
     @Composable
-    override fun Composable() {
+    override fun Content() {
       // Size always comes from the theme's navBarImageSize, ignoring the resource's own
       // dimensions.
       ImageFromSource(
-        image = image,
+        iconSource = image,
         modifier = Modifier.size(SynergyTheme.dimens.navBarImageSize),
       )
     }
@@ -97,7 +97,7 @@ internal fun Subtitle(text: String, color: Color? = null) =
     )
 
 @Composable
-internal fun Title(text: String, color: Color? = null) =
+internal fun TitleText(text: String, color: Color? = null) =
     MiddlePartText(
         text = text,
         color = color ?: SynergyTheme.colors.titleColor(),

@@ -38,7 +38,7 @@ sealed class StepperNavBarRightPart : ComposableElement() {
          * interaction source is remembered so it survives recomposition.
          */
         @Composable
-        override fun Composable() {
+        override fun Content() {
             // Полное имя, так как внутри класса Text имя Text указывает на сам класс
             androidx.compose.material.Text(
                 text = text,
@@ -70,8 +70,8 @@ sealed class StepperNavBarRightPart : ComposableElement() {
          * entirely from the icon.
          */
         @Composable
-        override fun Composable() {
-            icon.Composable()
+        override fun Content() {
+            icon.Content()
         }
     }
 
