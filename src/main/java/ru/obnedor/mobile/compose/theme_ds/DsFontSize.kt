@@ -1,5 +1,6 @@
 package ru.obnedor.mobile.compose.theme_ds
 
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
 /**
@@ -75,4 +76,12 @@ class DsFontSize {
         result = 31 * result + f24.hashCode()
         return result
     }
+
+    /** Further names the components read these values under (R8-renamed getters among them). */
+    val base: TextUnit get() = f16
+    fun d(): TextUnit = f16
+    val large: TextUnit get() = f20
+    val small: TextUnit get() = f12
+    val snackbarSubMessageLineHeight: TextUnit get() = f16
+    fun subMessageLineHeight(): TextUnit = f16
 }
