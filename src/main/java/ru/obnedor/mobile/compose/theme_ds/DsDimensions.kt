@@ -307,6 +307,7 @@ class DsDimensions {
     fun u(): Dp = x1
     fun L(): Dp = x6
     fun iconSpacing(): Dp = iconSpacing
+    fun horizontalPadding(): Dp = horizontalPadding
     fun actionEndPadding(): Dp = x4
 
     /** Further names the components read these values under (R8-renamed getters among them). */

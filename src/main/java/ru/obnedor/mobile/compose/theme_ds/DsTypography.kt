@@ -311,6 +311,7 @@ public data class DsTypography(
     /** Unscaled styles of the nav bars: counter, title, subtitle and text action. */
     fun f(): TextStyleThemeDefault = counterLabel()
     fun titleStyle(): TextStyleThemeDefault = title4SemiboldDefault
+    val titleStyle: TextStyle get() = title4Semibold
     fun subtitleStyle(): TextStyleThemeDefault = text3RegularDefault
     fun actionStyle(): TextStyleThemeDefault = text1MediumDefault
 

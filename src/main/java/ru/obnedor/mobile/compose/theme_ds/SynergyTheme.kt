@@ -4,6 +4,7 @@ package ru.obnedor.mobile.compose.theme_ds
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material.ButtonDefaults
@@ -87,6 +88,16 @@ object SynergyTheme {
         @Composable
         @ReadOnlyComposable
         get() = LocalDsLinkColors.current
+
+    /** The start padding of text blocks, cards and alerts. */
+    @Composable
+    @ReadOnlyComposable
+    fun getThemeFloatAlt(): Dp = dimensions.x4
+
+    /** The start padding of the big cards. */
+    @Composable
+    @ReadOnlyComposable
+    fun getThemeFloat(): Dp = dimensions.x4
 
     /** The dimensions under the shorter name some components read. */
     val dimens: DsDimensions

@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.window.DialogProperties
-import ru.obnedor.abiturients.about.presenter.getThemeFloatAlt
 import ru.obnedor.mobile.compose.component.alert.utils.AlertBasePreviewData
 import ru.obnedor.mobile.compose.extensions.clickableIf
 import ru.obnedor.mobile.compose.theme_ds.DsTheme

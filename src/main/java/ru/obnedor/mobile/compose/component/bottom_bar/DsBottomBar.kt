@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ru.obnedor.mobile.compose.component.bottom_bar
 
 import androidx.compose.foundation.background
@@ -156,7 +158,7 @@ private fun BottomBarItemContent(item: BottomBarItem, color: Color) {
         ) {
             // иконка
             ImageFromSource(
-                imageFromSource = item.icon,
+                iconSource = item.icon,
                 modifier = Modifier.align(Alignment.Center),
                 colorFilter = ColorFilter.tint(color)
             )

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ru.obnedor.mobile.compose.component.header_cell
 
 import androidx.compose.foundation.layout.Box

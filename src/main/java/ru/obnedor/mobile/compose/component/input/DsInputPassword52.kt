@@ -7,6 +7,6 @@ internal class DsInputPassword52(private val isFocused: MutableState<Boolean>) :
     Function1<FocusState, Unit> {
     public override fun invoke(it: FocusState) {
         // Focus is mirrored into state so the field redraws its focused style.
-        isFocused.value = it.a()
+        isFocused.value = it.isFocused
     }
 }

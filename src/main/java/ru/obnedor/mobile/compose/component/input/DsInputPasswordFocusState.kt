@@ -8,4 +8,4 @@ import androidx.compose.ui.focus.FocusState
  * on recomposition.
  */
 internal fun MutableState<Boolean>.DsInputPasswordFocusState(): (FocusState) -> Unit =
-    { this.value = it.a() }
+    { this.value = it.isFocused }

@@ -9,6 +9,6 @@ import androidx.compose.ui.focus.FocusState
 internal class DsInputPhoneFocus(private val isFocused: MutableState<Boolean>) : (FocusState) -> Unit {
 
     override fun invoke(it: FocusState) {
-        isFocused.value = it.a()
+        isFocused.value = it.isFocused
     }
 }

@@ -21,10 +21,10 @@ internal class CustomTextFieldFocusChange(
      * The local flag is updated before the user action, so the action sees the new value.
      */
     override fun invoke(state: FocusState) {
-        // If a() is false, the flag stays true while the captured text has a non-empty g(), so a
+        // If isFocused is false, the flag stays true while the captured text is non-empty, so a
         // filled field keeps its focused look.
-        isFocus.value = if (state.a()) state.a()
-        else text.g().isNotEmpty()
+        isFocus.value = if (state.isFocused) state.isFocused
+        else text.text.isNotEmpty()
         focusChangeAction(state)
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.Dp
-import ru.obnedor.abiturients.about.presenter.getThemeFloatAlt
 import ru.obnedor.mobile.compose.component.tab.model.DsTab
 import ru.obnedor.mobile.compose.component.tab.model.TabRowTitle
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme

@@ -142,7 +142,7 @@ private fun TagBase(
             if (icon != null) {
                 ImageFromSource(
                     modifier = Modifier.padding(end = SynergyTheme.dimensions.iconSpacing),
-                    source = icon,
+                    iconSource = icon,
                     colorFilter = iconColor?.let { color ->
                         ColorFilter.tint(color = color)
                     }

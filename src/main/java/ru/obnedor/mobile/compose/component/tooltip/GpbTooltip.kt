@@ -30,7 +30,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 
-import ru.obnedor.abiturients.about.presenter.getThemeFloatAlt
 import ru.obnedor.mobile.compose.R
 import ru.obnedor.mobile.compose.component.tooltip.model.DsTooltipData
 import ru.obnedor.mobile.compose.component.tooltip.model.DsTooltipLocation

@@ -8,6 +8,6 @@ import androidx.compose.ui.text.style.TextAlign
  */
 data class CardBadgeModel(
     val text: String,
-    val textAlign: TextAlign = TextAlign.d(),
+    val textAlign: TextAlign = TextAlign.Center,
     val bgColor: Color,
 )

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ru.obnedor.mobile.compose.component.cell.model
 
 import androidx.compose.foundation.background

@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import ru.obnedor.abiturients.about.presenter.getThemeFloat
 import ru.obnedor.mobile.compose.component.input.utill.getChipsRowAmountModifier2
 import ru.obnedor.mobile.compose.component.input.utill.getUniversalChipModifier2
 import ru.obnedor.mobile.compose.extensions.normalizeDecimal

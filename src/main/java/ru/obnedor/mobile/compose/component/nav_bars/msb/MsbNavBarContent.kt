@@ -32,7 +32,7 @@ fun MsbNavBar(
         Row(
             modifier = Modifier
                 .background(backgroundColor)
-                .then(NavBarModifiers.mainContainerModifier2),
+                .then(NavBarModifiers.mainContainerModifier),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start,
         ) {
@@ -53,7 +53,7 @@ fun MsbNavBar(
             // This box is laid out even with no right part, so the main part's width does not
             // change when a right part is added or removed.
             Box(
-                modifier = NavBarModifiers.standardRightPartModifier2.fillMaxHeight(),
+                modifier = NavBarModifiers.standardRightPartModifier.fillMaxHeight(),
                 contentAlignment = Alignment.TopEnd,
             ) {
                 rightPart?.Content()

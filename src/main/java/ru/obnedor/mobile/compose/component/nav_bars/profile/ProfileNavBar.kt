@@ -43,7 +43,7 @@ fun ProfileNavBar(
         Row(
             Modifier
                 .background(backgroundColor)
-                .then(NavBarModifiers.mainContainerModifier2),
+                .then(NavBarModifiers.mainContainerModifier),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Kept across recompositions so the clickable row reuses one source; with indication =

@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.layout.onRemeasured
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import ru.obnedor.mobile.compose.component.nav_bars.NavBarIcon
@@ -87,7 +87,7 @@ fun StepperNavBar(
             Box(
                 modifier = NavBarModifiers.standardRightPartModifier
                     .fillMaxHeight()
-                    .onRemeasured {
+                    .onSizeChanged {
                         // Feeding the right part's measured size back into state makes the left
                         // box match its width on the next recomposition, so the progress stays
                         // centred whatever the right part holds.

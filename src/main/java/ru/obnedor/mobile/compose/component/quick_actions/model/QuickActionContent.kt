@@ -7,7 +7,7 @@ import ru.obnedor.mobile.compose.core.DsCallbackWithResult
  * Display state for one quick action; counter and contentDescription are nullable, and a null
  * onClick means no callback is attached.
  */
-internal data class QuickActionContent(
+data class QuickActionContent(
     val icon: IconSource,
     val text: String,
     val counter: Int?,

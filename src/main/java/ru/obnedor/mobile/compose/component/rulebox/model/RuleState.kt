@@ -1,6 +1,7 @@
 package ru.obnedor.mobile.compose.component.rulebox.model
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 /**
@@ -12,7 +13,7 @@ sealed interface RuleState {
      * The color comes from the theme, so it can only be read during composition.
      */
     @get:Composable
-    val color: Long
+    val color: Color
 
     object Default : RuleState {
 

@@ -18,8 +18,6 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import ru.obnedor.abiturients.about.presenter.getThemeFloat
-import ru.obnedor.abiturients.about.presenter.getThemeFloatAlt
 import ru.obnedor.mobile.compose.component.segment_control.model.TabPosition
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 

@@ -125,7 +125,7 @@ fun Timer(modifier: Modifier = Modifier, totalSec: Long, currentSec: Long) {
             // Keyed on whether time remains, so focus is requested again only when the display
             // switches between the text and the loading animation, not on every tick.
             LaunchedEffect(timerHasFocus) {
-                focusRequester.c()
+                focusRequester.requestFocus()
             }
         }
     }

@@ -47,9 +47,9 @@ data class SwipeCellAction(
             // A 24dp icon centred in the 40dp circle leaves 8dp on each side. With no tint, no
             // color filter is applied.
             ImageFromSource(
-                source = icon,
+                iconSource = icon,
                 modifier = Modifier.size(24.dp),
-                tint = tint?.let { ColorFilter.tint(it) }
+                colorFilter = tint?.let { ColorFilter.tint(it) }
             )
         }
     }

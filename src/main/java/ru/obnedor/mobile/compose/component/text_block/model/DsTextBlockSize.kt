@@ -3,7 +3,6 @@ package ru.obnedor.mobile.compose.component.text_block.model
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
-import ru.obnedor.abiturients.about.presenter.getThemeFloatAlt
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 /**

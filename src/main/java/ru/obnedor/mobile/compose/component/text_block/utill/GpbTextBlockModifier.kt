@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
-import ru.obnedor.abiturients.about.presenter.getThemeFloatAlt
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 import ru.obnedor.mobile.compose.tools.modifiers.CommonModifiers
 import ru.obnedor.mobile.compose.tools.modifiers.create

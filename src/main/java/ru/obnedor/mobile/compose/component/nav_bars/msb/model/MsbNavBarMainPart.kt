@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ru.obnedor.mobile.compose.component.nav_bars.msb.model
 
 import androidx.compose.foundation.clickable

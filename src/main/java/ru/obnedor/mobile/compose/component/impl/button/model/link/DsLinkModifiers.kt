@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ru.obnedor.mobile.compose.component.impl.button.model.link
 
 import androidx.compose.foundation.background
@@ -17,7 +19,6 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
-import ru.obnedor.abiturients.about.presenter.getThemeFloatAlt
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 import ru.obnedor.mobile.compose.tools.modifiers.modifier
 
