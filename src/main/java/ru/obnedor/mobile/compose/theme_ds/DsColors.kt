@@ -137,6 +137,7 @@ data class DsColors(
     val Ar1: Color get() = textPrimary
     val BackgroundContainerLowestColor: Color get() = bgPrimary
     val Line: Color get() = elementsDivider
+    @get:JvmName("getUpperText1")
     val Text1: Color get() = textPrimary
     val Text2: Color get() = textPrimary
     val Ui1: Color get() = textPrimary
