@@ -34,7 +34,7 @@ fun DsSegmentControl(
         // passed on unchanged.
         DsSegmentBase(tabs.listSegment.indexOf(checkedTab)) {
             // The tab set draws itself, receiving the click callback and the enabled flag.
-            tabs.Composable(onClickTab, isEnabled)
+            tabs.Content(onClickTab, isEnabled)
         }
     }
 }

@@ -42,7 +42,7 @@ sealed class ChipContent : ComposableElementWithArgument<ChipState>() {
     ) : ChipContent() {
 
         @Composable
-        override fun Composable(arg: ChipState) {
+        override fun Content(arg: ChipState) {
             ChipText(
                 text = text,
                 size = size,
@@ -70,7 +70,7 @@ sealed class ChipContent : ComposableElementWithArgument<ChipState>() {
     ) : ChipContent() {
 
         @Composable
-        override fun Composable(arg: ChipState) {
+        override fun Content(arg: ChipState) {
             // Icon, text and icon are placed in that order, so START and END decide which side the
             // icon lands on. Exactly one of the two icon branches runs.
             Row(modifier = Modifier.wrapContentSize(), verticalAlignment = Alignment.CenterVertically) {
@@ -80,7 +80,7 @@ sealed class ChipContent : ComposableElementWithArgument<ChipState>() {
                         style = style,
                         state = arg,
                         iconTintNotSelected = iconTintNotSelected,
-                        onIconClick = onIconClick,
+                        onClick = onIconClick,
                     )
                 }
                 // No padding on the side where the icon is placed
@@ -89,9 +89,9 @@ sealed class ChipContent : ComposableElementWithArgument<ChipState>() {
                     size = size,
                     style = style,
                     state = arg,
-                    startPadding = if (iconPosition == ChipIconPosition.START) 0.dp
+                    paddingStart = if (iconPosition == ChipIconPosition.START) 0.dp
                     else SynergyTheme.dimensions.textHorizontalPadding,
-                    endPadding = if (iconPosition == ChipIconPosition.END) 0.dp
+                    paddingEnd = if (iconPosition == ChipIconPosition.END) 0.dp
                     else SynergyTheme.dimensions.textHorizontalPadding,
                     textStyle = textStyle,
                 )
@@ -104,7 +104,7 @@ sealed class ChipContent : ComposableElementWithArgument<ChipState>() {
                         style = style,
                         state = arg,
                         iconTintNotSelected = iconTintNotSelected,
-                        onIconClick = onIconClick,
+                        onClick = onIconClick,
                     )
                 }
             }
@@ -120,7 +120,7 @@ sealed class ChipContent : ComposableElementWithArgument<ChipState>() {
     ) : ChipContent() {
 
         @Composable
-        override fun Composable(arg: ChipState) {
+        override fun Content(arg: ChipState) {
             Row(
                 modifier = Modifier
                     .wrapContentSize(),
@@ -133,7 +133,7 @@ sealed class ChipContent : ComposableElementWithArgument<ChipState>() {
                     size = ChipSize.S,
                     style = style,
                     state = arg,
-                    endPadding = if (arg == ChipState.SELECTED) 0.dp
+                    paddingEnd = if (arg == ChipState.SELECTED) 0.dp
                         else SynergyTheme.dimensions.textHorizontalPadding,
                 )
                 // The close icon is shown only for a selected chip
@@ -142,13 +142,13 @@ sealed class ChipContent : ComposableElementWithArgument<ChipState>() {
                     // drawn with no click handler passed.
                     ChipIcon(
                         iconSource = IconSource.FromResource(
-                            icon = R.drawable.ic_16dp_system_close,
+                            resourceId = R.drawable.ic_16dp_system_close,
                             contentDescription = closeIconDescription
                                 ?: stringResource(id = R.string.chips_close_icon_content_description),
                         ),
                         style = style,
                         state = arg,
-                        onIconClick = onCloseClick,
+                        onClick = onCloseClick,
                     )
                 }
             }
@@ -164,7 +164,7 @@ sealed class ChipContent : ComposableElementWithArgument<ChipState>() {
     ) : ChipContent() {
 
         @Composable
-        override fun Composable(arg: ChipState) {
+        override fun Content(arg: ChipState) {
             Icon(
                 painter = painterResource(id = icon),
                 contentDescription = iconDescription,
@@ -191,7 +191,7 @@ sealed class ChipContent : ComposableElementWithArgument<ChipState>() {
     ) : ChipContent() {
 
         @Composable
-        override fun Composable(arg: ChipState) {
+        override fun Content(arg: ChipState) {
             // The box is wider than the icon by the theme's iconHorizontalPadding and centres it,
             // so the padding splits evenly on both sides. For example, a 32.dp icon with 8.dp
             // padding gives a 40.dp box with 4.dp on each side.

@@ -38,7 +38,7 @@ fun ChipIcon(
                 // A missing description falls back to an empty string rather than leaving the
                 // semantics node without one.
                 contentDescription = iconSource.contentDescription ?: ""
-                role = Role.a()
+                role = Role.Button
             }
         } else {
             // Without onClick the icon keeps default semantics, and its Icon has a null
@@ -46,7 +46,7 @@ fun ChipIcon(
             Modifier
         })
             .clickableIfNoIndication(
-                enabled = onClick != null,
+                condition = onClick != null,
                 onClick = onClick ?: {},
             )
             .wrapContentSize()

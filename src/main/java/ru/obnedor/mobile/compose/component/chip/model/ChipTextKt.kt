@@ -23,8 +23,8 @@ fun ChipText(
     style: ChipStyle,
     state: ChipState,
     textStyle: TextStyle? = null,
-    paddingStart: Dp = SynergyTheme.padSmall,
-    paddingEnd: Dp = SynergyTheme.padSmall,
+    paddingStart: Dp = SynergyTheme.dimensions.x2,
+    paddingEnd: Dp = SynergyTheme.dimensions.x2,
 ) {
     // A caller-supplied textStyle is used as given; only the theme style chosen by size gets a
     // default PlatformTextStyle, because the copy binds to the when expression, not to the elvis

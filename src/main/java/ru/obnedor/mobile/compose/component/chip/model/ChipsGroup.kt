@@ -22,7 +22,18 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import ru.obnedor.mobile.compose.theme_ds.DsTheme
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+import ru.obnedor.mobile.compose.theme_ds.toTextStyle
+import ru.obnedor.mobile.compose.component.chip.Chip
+import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.tools.modifiers.CommonModifiers
+
+/**
+ * One chip-sized shimmer placeholder.
+ */
+@Composable
+private fun ChipShimmer() {
+    ShimmerLayout { placeholder(modifier = rounded8ShimmerModifier) }
+}
 
 object ChipsGroup{
     @Composable
@@ -38,9 +49,7 @@ object ChipsGroup{
             title = title,
             titleTextStyle = titleTextStyle,
             itemsCount = 6,
-            chipItem = { _, _ -> ChipShimmer() },
-            background = null,
-            onChipClick = null,
+            item = { ChipShimmer() },
         )
     }
 
@@ -87,8 +96,8 @@ fun ChipsGroup(
                             bottom = SynergyTheme.dimensions.itemSpacing,
                         ),
                     text = title,
-                    color = SynergyTheme.colors.titleColor,
-                    style = titleTextStyle ?: SynergyTheme.typography.title,
+                    color = SynergyTheme.colors.titleColor(),
+                    style = titleTextStyle ?: SynergyTheme.typography.title.toTextStyle(),
                 )
             }
             LazyRow(
@@ -140,8 +149,10 @@ fun ChipsGroupPreview() {
             itemsCount = 10,
             indexToScroll = 5,
             item = {
-                BaseChip(
-                    title = "Test $it", leftIconRes = it, rightIconRes = null, onClick = {},
+                Chip(
+                    content = ChipContent.SimpleText(text = "Test $it", size = ChipSize.S),
+                    state = ChipState.NOT_SELECTED,
+                    onClick = {},
                 )
             })
     }

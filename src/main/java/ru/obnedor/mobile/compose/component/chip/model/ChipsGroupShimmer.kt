@@ -14,7 +14,7 @@ import ru.obnedor.mobile.compose.tools.modifiers.create
 val rounded8ShimmerModifier: Modifier by create {
     // composed is needed because SynergyTheme.dimensions is read inside a composition; a plain
     // modifier chain could not read the theme radius.
-    composed {
+    Modifier.composed {
         // Clip comes before size, so the fixed 80 by 34 dp box is drawn with rounded corners.
         clip(RoundedCornerShape(SynergyTheme.dimensions.radius8))
             .size(80.dp, 34.dp)
@@ -25,6 +25,6 @@ val rounded8ShimmerModifier: Modifier by create {
 internal fun ChipsGroupShimmerPreview() {
     // The shimmer reads theme dimensions, so the preview must be wrapped in DsTheme.
     DsTheme {
-        ChipsGroupShimmerSecondary()
+        ChipsGroup.Shimmer()
     }
 }

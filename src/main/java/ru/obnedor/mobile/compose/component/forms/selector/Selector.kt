@@ -76,7 +76,7 @@ public fun Selector(
             }
             // The content renders itself for the current state; the title, divider and description
             // around it only change colour.
-            content.Composable(state)
+            content.Content(state)
             // READ_ONLY draws neither the divider nor the description, so a description passed
             // with that state is never shown.
             if (state != SelectorState.READ_ONLY) {

@@ -27,7 +27,7 @@ public sealed class SelectorContent {
         val onClick: (() -> Unit)?
     ) : SelectorContent() {
         @Composable
-        override fun Composable(state: SelectorState) {
+        override fun Content(state: SelectorState) {
             // All fields go through unchanged, nulls included; deciding what to show for a missing
             // name, number or icon is left to contactContent.
             contactContent(state, name, phoneNumber, icon, onClick)
@@ -48,7 +48,7 @@ public sealed class SelectorContent {
         val onClick: (() -> Unit)?,
     ) : SelectorContent() {
         @Composable
-        override fun Composable(state: SelectorState) {
+        override fun Content(state: SelectorState) {
             // The icon and its tint are passed separately, so a null tint leaves the colour to
             // defaultContent.
             defaultContent(state, title, additionalText, icon, iconTint, onClick)
@@ -70,7 +70,7 @@ public sealed class SelectorContent {
         val onClick: (() -> Unit)?,
     ) : SelectorContent() {
         @Composable
-        override fun Composable(state: SelectorState) {
+        override fun Content(state: SelectorState) {
             // The number is expected to be masked already and the balance to include the currency,
             // so productContent shows them as given.
             productContent(state, name, number, balance, icon, onClick)
