@@ -2,10 +2,11 @@ package ru.obnedor.mobile.compose.component.chip.utils
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import ru.obnedor.mobile.compose.component.chip.model.ChipContent
+import ru.obnedor.mobile.compose.component.chip.model.ChipSize
 import ru.obnedor.mobile.compose.component.chip.model.ChipState
 
 /**
- * Feeds Compose previews one sample per chip state, so each of Normal, Selected and Disable
+ * Feeds Compose previews one sample per chip state, so each of not selected, selected and disabled
  * renders as its own preview.
  */
 internal class PreviewProviderChip : PreviewParameterProvider<PreviewProviderChip.Data> {
@@ -14,16 +15,16 @@ internal class PreviewProviderChip : PreviewParameterProvider<PreviewProviderChi
 
     override val values: Sequence<Data> = sequenceOf(
         Data(
-            ChipContent(text = "Chip 1"),
-            ChipState.Normal
+            ChipContent.SimpleText(text = "Chip 1", size = ChipSize.S),
+            ChipState.NOT_SELECTED
         ),
         Data(
-            ChipContent(text = "Chip 2"),
-            ChipState.Selected
+            ChipContent.SimpleText(text = "Chip 2", size = ChipSize.S),
+            ChipState.SELECTED
         ),
         Data(
-            ChipContent(text = "Chip 3"),
-            ChipState.Disable
+            ChipContent.SimpleText(text = "Chip 3", size = ChipSize.S),
+            ChipState.DISABLED
         )
     )
 }
