@@ -79,7 +79,6 @@ class DsFontSize {
 
     /** Further names the components read these values under (R8-renamed getters among them). */
     val base: TextUnit get() = f16
-    fun d(): TextUnit = f16
     val large: TextUnit get() = f20
     val small: TextUnit get() = f12
     val snackbarSubMessageLineHeight: TextUnit get() = f16

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import ru.obnedor.mobile.compose.R
-import ru.obnedor.mobile.compose.component.accordion.Accordion
+import ru.obnedor.mobile.compose.component.accordion.standard.AccordionStandard
 import ru.obnedor.mobile.compose.component.accordion.multilevel.model.AccordionStandardData
 import ru.obnedor.mobile.compose.theme_ds.DsTheme
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
@@ -151,11 +151,11 @@ fun AccordionMultilevel(
                         // In every mode onContentItemClick gets the item's position in content.
                         // When singleExpanded is false, any content click empties expandedItems,
                         // so no item is passed as expanded.
-                        Accordion.renderStandard(
+                        AccordionStandard(
                             modifier = it.modifier,
                             title = it.title,
                             description = it.description,
-                            onContentClick = {
+                            onExpand = {
                                 onContentItemClick?.invoke(index)
                                 expandedItems.value =
                                     if (singleExpanded)
@@ -164,8 +164,6 @@ fun AccordionMultilevel(
                                         }
                                     else listOf()
                             },
-                            onClick = null,
-                            isClickable = it.isExpanded,
                             isExpanded = expandedItems.value.contains(index)
                         )
                     }

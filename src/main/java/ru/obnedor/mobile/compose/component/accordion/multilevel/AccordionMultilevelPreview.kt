@@ -11,25 +11,25 @@ fun AccordionMultilevelPreview() {
     // wrapping and repeated entries.
     AccordionMultilevel(
         title = "Title",
-        data = listOf(
+        content = listOf(
             AccordionStandardData(
-                descriptions = listOf(
+                description = listOf(
                     AccordionDescription.Text("Description and "),
                 ),
             ),
             AccordionStandardData(
-                descriptions = listOf(
+                description = listOf(
                     AccordionDescription.Text(text = "Description and "),
                     AccordionDescription.Link(onClick = { }),
                 ),
             ),
             AccordionStandardData(
-                descriptions = listOf(
+                description = listOf(
                     AccordionDescription.Text("Единственная карта, которая сама определяет срок беспроцентного периода. Чем больше покупок по\u00A0карте — тем дольше не нужно платить\u00A0%"),
                 ),
             ),
             AccordionStandardData(
-                descriptions = listOf(
+                description = listOf(
                     AccordionDescription.Text("Единственная карта, которая сама определяет срок беспроцентного периода. Чем больше покупок по\u00A0карте — тем дольше не нужно платить\u00A0%"),
                 ),
             ),

@@ -82,7 +82,7 @@ fun AccordionStandard(
             if (isExpandedState) {
                 // Screen readers hear the title and the full body only when expanded; collapsed,
                 // only the title is announced so hidden text is not read.
-                title.joinWithPauses(buildDescription(description).text)
+                joinWithPauses(title, description.buildDescription().text)
             } else {
                 title
             }
@@ -154,13 +154,13 @@ fun AccordionStandard(
                                 },
                                 end = SynergyTheme.dimensions.E()
                             )
-                            .clickableIf(enabled = true, onClick = {
+                            .clickableIf(condition = true, onClick = {
                                 isExpandedState = !isExpandedState
                                 onExpand?.invoke(isExpandedState)
                             }),
                         style = SynergyTheme.typography.l()
                             .copy(
-                                color = SynergyTheme.fontSize.d(),
+                                color = SynergyTheme.colors.textPrimary,
                                 platformStyle = PlatformTextStyle()
                             )
                     )
@@ -210,13 +210,13 @@ fun AccordionStandard(
                         // With an empty description nothing but customComposable is shown, and the
                         // list's first element cannot be read.
                         if (description.isNotEmpty()) {
-                            val annotatedString = buildDescription(description)
+                            val annotatedString = description.buildDescription()
                             // The first element's style applies to the whole body only if that
                             // element is Text; if the list starts with a Link, the theme style is
                             // used.
                             val textStyle = (description.first() as? AccordionDescription.Text)?.textStyle
                                 ?: SynergyTheme.typography.i().copy(
-                                    color = SynergyTheme.fontSize.d(),
+                                    color = SynergyTheme.colors.textPrimary,
                                 )
                             Spacer(modifier = Modifier.height(SynergyTheme.dimensions.B()))
                             ClickableText(
