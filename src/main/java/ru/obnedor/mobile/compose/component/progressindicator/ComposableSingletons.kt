@@ -51,8 +51,8 @@ internal object ComposableSingletons {
                     ),
                     ProgressBarStyles.difficultProgressBar().copy(
                         valueType = ValueType.PERCENT,
-                        text = "Выберите разделы приложения «Учебный портал», которыми вы пользуетесь чаще всего",
-                        icon = IconSource.FromResource(R.drawable.ic_check_success, null)
+                        textTitle = "Выберите разделы приложения «Учебный портал», которыми вы пользуетесь чаще всего",
+                        iconSource = IconSource.FromResource(R.drawable.ic_check_success, null)
                     ),
                     0.5f
                 )
@@ -62,8 +62,8 @@ internal object ComposableSingletons {
                     ),
                     ProgressBarStyles.difficultProgressBar().copy(
                         valueType = ValueType.PERCENT,
-                        text = "Получение расчетного ",
-                        icon = IconSource.FromResource(R.drawable.ic_check_success, null)
+                        textTitle = "Получение расчетного ",
+                        iconSource = IconSource.FromResource(R.drawable.ic_check_success, null)
                     ),
                     0.7f
                 )
@@ -75,8 +75,8 @@ internal object ComposableSingletons {
                     ),
                     ProgressBarStyles.difficultProgressBar().copy(
                         valueType = ValueType.PERCENT,
-                        text = "Да",
-                        icon = IconSource.FromResource(
+                        textTitle = "Да",
+                        iconSource = IconSource.FromResource(
                             R.drawable.ic_check_success,
                             null,
                             tint = SynergyTheme.colors.iconTint
@@ -92,8 +92,8 @@ internal object ComposableSingletons {
                     ),
                     ProgressBarStyles.difficultProgressBar().copy(
                         valueType = ValueType.PERCENT,
-                        text = "Нет",
-                        icon = IconSource.FromResource(
+                        textTitle = "Нет",
+                        iconSource = IconSource.FromResource(
                             R.drawable.ic_check_success,
                             null,
                             size = SynergyTheme.dimensions.iconSize,

@@ -44,9 +44,10 @@ import ru.obnedor.mobile.compose.component.progressindicator.style.SimpleProgres
 import ru.obnedor.mobile.compose.component.progressindicator.style.ValueType
 import ru.obnedor.mobile.compose.core.ViewScale
 import ru.obnedor.mobile.compose.theme_ds.DsTheme
-import ru.obnedor.mobile.compose.theme_ds.LocalDsDimensions
+import ru.obnedor.mobile.compose.theme_ds.localDsDimensions
 import ru.obnedor.mobile.compose.theme_ds.LocalDsViewScale
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+import ru.obnedor.mobile.compose.theme_ds.toTextStyle
 
 private const val DIGIT_ONE = 1
 private const val DIGIT_TWO = 2
@@ -137,7 +138,7 @@ fun RowScope.DifficultProgressBar(
                     modifier = Modifier
                         .padding(end = 8.dp)
                         .then(it.size?.let { size -> Modifier.size(size) } ?: Modifier),
-                    source = it,
+                    iconSource = it,
                     colorFilter = ColorFilter.tint(
                         color = it.tint ?: SynergyTheme.colors.iconPrimary
                     ),
@@ -159,7 +160,7 @@ fun RowScope.DifficultProgressBar(
                     } else {
                         count.toString()
                     },
-                    style = SynergyTheme.typography.caption,
+                    style = SynergyTheme.typography.caption.toTextStyle(),
                     textAlign = TextAlign.Center,
                     maxLines = 1,
                     color = if (percent.value == 0) style.inactivePercentTextColor
@@ -227,7 +228,7 @@ fun RowScope.SimpleProgressBar(
         // These are read during composition because the layout lambda cannot read
         // CompositionLocals.
         val viewScale = LocalDsViewScale.current
-        val dimensions = LocalDsDimensions.current
+        val dimensions = localDsDimensions.current
 
         Text(
             text = stringResource(R.string.progress_indicator_percent, percent),
@@ -277,7 +278,7 @@ fun RowScope.SimpleProgressBar(
                     placeable.place(paddingOffsetPx, 0)
                 }
             },
-            style = SynergyTheme.typography.caption,
+            style = SynergyTheme.typography.caption.toTextStyle(),
             textAlign = TextAlign.Center,
             maxLines = 1,
             color = if (percent == 0) style.inactivePercentTextColor
@@ -301,7 +302,7 @@ private fun ProgressIndicatorPercentPreview() {
     DsTheme {
         Row {
             SimpleProgressBar(
-                style = ProgressBarStyles.simpleProgressBar(
+                style = ProgressBarStyles.simpleProgressBar().copy(
                     progressIndicatorColor = SynergyTheme.colors.backgroundBrand,
                     progressTrackColor = SynergyTheme.colors.backgroundOverlay10,
                     valueType = ValueType.PERCENT,
@@ -321,16 +322,16 @@ private fun ProgressIndicatorDifficultPercentPreview() {
         Column {
             Row(modifier = Modifier.fillMaxWidth()) {
                 DifficultProgressBar(
-                    style = ProgressBarStyles.difficultProgress(
+                    style = ProgressBarStyles.difficultProgressBar().copy(
                         borderColor = SynergyTheme.colors.backgroundOverlay10,
                         progressIndicatorColor = SynergyTheme.colors.backgroundSuccessWeak,
                         progressTrackColor = SynergyTheme.colors.backgroundElevation,
-                        progressBarRadius = SynergyTheme.radius.large,
+                        progressBarRadius = SynergyTheme.dimensions.x4,
                         inactivePercentTextColor = SynergyTheme.colors.textPrimary,
                         activePercentTextColor = SynergyTheme.colors.textPrimary,
                         valueType = ValueType.PERCENT,
                         textTitle = "Средняя численность сотрудников за период",
-                        iconSource = IconSource.Resource(R.drawable.ds_accordion_help)
+                        iconSource = IconSource.FromResource(R.drawable.ds_accordion_help, contentDescription = null)
                     ),
                     progress = 0.55f,
                     count = 10
