@@ -21,6 +21,9 @@ import ru.obnedor.mobile.compose.R
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
 import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+import ru.obnedor.mobile.compose.libui.test.ShimmerShape
+import ru.obnedor.mobile.compose.libui.test.Shimmer
+import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.tools.modifiers.CommonModifiers
 
 object CompoundList {
@@ -93,7 +96,7 @@ object CompoundList {
         Box(modifier) {
             // Only DOT centres the marker vertically; NUMBER and DOT_TOP align it to the top, so
             // it stays level with the first line of multi-line text.
-            Row(modifier = CommonModifiers.mFillMaxWidth(),
+            Row(modifier = CommonModifiers.fillMaxWidth,
                 verticalAlignment = if (type == Type.DOT) Alignment.CenterVertically else Alignment.Top) {
                 when (type) {
                     Type.NUMBER -> {
@@ -165,5 +168,21 @@ object CompoundList {
                 }
             }
         }
+    }
+}
+
+/**
+ * Stands in for the item's text while it is empty: one shimmer line.
+ */
+@Composable
+private fun TextPlaceholder() {
+    ShimmerLayout {
+        Shimmer(
+            shape = ShimmerShape.Row(
+                lineCount = 1,
+                cornerRadius = SynergyTheme.dimensions.x1,
+                height = SynergyTheme.dimensions.x4,
+            )
+        )
     }
 }

@@ -20,6 +20,7 @@ import ru.obnedor.mobile.compose.libui.test.Shimmer
 import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.libui.test.ShimmerShape
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+import ru.obnedor.mobile.compose.theme_ds.toTextStyle
 import ru.obnedor.mobile.compose.tools.modifiers.CommonModifiers
 
 /**
@@ -65,7 +66,7 @@ object SelectItem {
                     .background(backgroundColor ?: SynergyTheme.colors.background)
                     .clickableIf(
                         onClick = remember(onClick) { { onClick?.invoke() } },
-                        isEnable = isEnable
+                        condition = isEnable
                     )
                     .padding(
                         start = SynergyTheme.dimensions.spacing,
@@ -101,7 +102,7 @@ object SelectItem {
                         isChecked -> SynergyTheme.colors.primary
                         else -> SynergyTheme.colors.text
                     },
-                    style = SynergyTheme.typography.title
+                    style = SynergyTheme.typography.title.toTextStyle()
                 )
                 // The check icon is drawn only for checked items. It is pinned to the top end,
                 // level with the title.
@@ -141,7 +142,7 @@ object SelectItem {
                         color = if (isEnable) SynergyTheme.colors.secondary else {
                             SynergyTheme.colors.disabled
                         },
-                        style = SynergyTheme.typography.caption,
+                        style = SynergyTheme.typography.caption.toTextStyle(),
                     )
                 }
                 if (!subtitleRight.isNullOrEmpty()) {
@@ -173,7 +174,7 @@ object SelectItem {
         Box(modifier = modifier) {
             ShimmerLayout(
                 modifier = CommonModifiers
-                    .fillMaxSize()
+                    .fillMaxSize
                     .background(backgroundColor ?: SynergyTheme.colors.background)
                     .padding(horizontal = SynergyTheme.dimensions.spacing)
             ) {
@@ -199,7 +200,7 @@ object SelectItem {
             // of the two-line shimmer.
             ShimmerLayout(
                 modifier = CommonModifiers
-                    .fillMaxSize()
+                    .fillMaxSize
                     .background(backgroundColor ?: SynergyTheme.colors.background)
                     .padding(
                         start = SynergyTheme.dimensions.spacing,

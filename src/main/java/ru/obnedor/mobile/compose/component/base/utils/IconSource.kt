@@ -44,7 +44,7 @@ sealed class IconSource {
      */
     data class FromResource(
         @DrawableRes val resourceId: Int,
-        override val contentDescription: String?,
+        override val contentDescription: String? = null,
         override val shape: Shape = RectangleShape,
         override val size: Dp? = null,
         override val tint: Color? = null,
