@@ -5,7 +5,7 @@ import ru.obnedor.abiturients.core.navigation.compose.NavigationComposeEntry
 
 sealed class AboutDestinations(private val baseRoute: String) : NavigationComposeEntry {
 
-    override fun getRoute(): String = baseRoute
+    override val route: String get() = baseRoute
 
     /**
      * Final so that no About destination can declare navigation arguments; routes carry no
@@ -22,6 +22,6 @@ sealed class AboutDestinations(private val baseRoute: String) : NavigationCompos
             const val COMMON_ROOT_ROUT = "about"
         }
 
-        final override fun getRoute(): String = baseRoute
+        final override val route: String get() = baseRoute
     }
 }

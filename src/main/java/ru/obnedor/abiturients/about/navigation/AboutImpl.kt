@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import javax.inject.Inject
 import javax.inject.Singleton
-import ru.obnedor.abiturients.about.presenter.showAboutNavGraph
+import ru.obnedor.abiturients.about.presenter.AboutNavGraph
 
 /**
  * A single instance serves every graph registration; it holds no per-call state.
@@ -24,7 +24,7 @@ class AboutImpl @Inject constructor() : AboutApi {
             composable(
                 route = baseRoute,
             ) {
-                showAboutNavGraph()
+                AboutNavGraph()
             }
 
         }

@@ -29,12 +29,12 @@ internal object AboutScreenComposables {
     /** Shows the about screen content for the given state */
     val aboutScreen: @Composable (AboutContract.State, (AboutContract.Event) -> Unit) -> Unit =
         { state, onEvent ->
-            AboutScreenContent(state, onEvent)
+            AboutScreen(state, onEvent)
         }
 
     /** Shows the about screen without a state */
     val loadingScreen: @Composable () -> Unit = {
-        AboutScreenLoading()
+        OnShimmersContent()
     }
 
     /** Spacer list item */
@@ -57,12 +57,12 @@ internal object AboutScreenComposables {
             Modifier
                 .padding(
                     top = SynergyTheme.dimens.spaceExtraLarge,
-                    bottom = SynergyTheme.dimens.spaceExtraSmall
+                    bottom = SynergyTheme.dimens.x1
                 )
                 .padding(horizontal = SynergyTheme.dimens.horizontalPadding)
-                .height(SynergyTheme.dimens.imageHeight)
-                .size(SynergyTheme.dimens.placeholderHeight)
-                .clip(SynergyTheme.shapes.placeholderShape)
+                .height(SynergyTheme.dimens.d200)
+                .size(SynergyTheme.dimens.x6)
+                .clip(SynergyTheme.shapes.small)
         )
     }
 
@@ -72,11 +72,11 @@ internal object AboutScreenComposables {
     val bannerPlaceholder: @Composable ShimmerScope.() -> Unit = {
         placeholder(
             Modifier
-                .padding(bottom = SynergyTheme.dimens.bottomSpacing)
+                .padding(bottom = SynergyTheme.dimens.x4)
                 .padding(horizontal = SynergyTheme.dimens.horizontalPadding)
-                .height(SynergyTheme.dimens.itemHeight)
+                .height(SynergyTheme.dimens.x10)
                 .fillMaxWidth()
-                .clip(SynergyTheme.shapes.shapeMedium)
+                .clip(SynergyTheme.shapes.medium)
         )
     }
 
@@ -89,9 +89,9 @@ internal object AboutScreenComposables {
             Modifier
                 .padding(bottom = SynergyTheme.dimens.spaceLarge)
                 .padding(horizontal = SynergyTheme.dimens.horizontalPadding)
-                .height(SynergyTheme.dimens.itemHeight)
-                .size(SynergyTheme.dimens.placeholderSize)
-                .clip(SynergyTheme.shapes.placeholderShape)
+                .height(SynergyTheme.dimens.x10)
+                .size(SynergyTheme.dimens.d100)
+                .clip(SynergyTheme.shapes.small)
         )
     }
 
@@ -122,8 +122,8 @@ internal object AboutScreenComposables {
                         Modifier
                             .padding(SynergyTheme.dimens.spaceMedium)
                             .size(SynergyTheme.dimens.iconSize)
-                            .clip(SynergyTheme.shapes.iconShape)
-                            .clip(SynergyTheme.shapes.placeholderShape)
+                            .clip(SynergyTheme.shapes.small)
+                            .clip(SynergyTheme.shapes.small)
                     )
                 }
                 // Sized by avatarSize rather than iconSize, so the second block can differ in size
@@ -133,8 +133,8 @@ internal object AboutScreenComposables {
                         Modifier
                             .padding(SynergyTheme.dimens.spaceMedium)
                             .size(SynergyTheme.dimens.avatarSize)
-                            .clip(SynergyTheme.shapes.iconShape)
-                            .clip(SynergyTheme.shapes.placeholderShape)
+                            .clip(SynergyTheme.shapes.small)
+                            .clip(SynergyTheme.shapes.small)
                     )
                 }
             }
@@ -148,11 +148,11 @@ internal object AboutScreenComposables {
     val sectionHeaderPlaceholder: @Composable ShimmerScope.() -> Unit = {
         placeholder(
             Modifier
-                .padding(bottom = SynergyTheme.dimens.spaceExtraSmall)
+                .padding(bottom = SynergyTheme.dimens.x1)
                 .padding(horizontal = SynergyTheme.dimens.horizontalPadding)
-                .height(SynergyTheme.dimens.imageHeight)
-                .size(SynergyTheme.dimens.placeholderHeight)
-                .clip(SynergyTheme.shapes.placeholderShape)
+                .height(SynergyTheme.dimens.d200)
+                .size(SynergyTheme.dimens.x6)
+                .clip(SynergyTheme.shapes.small)
         )
     }
 
@@ -163,11 +163,11 @@ internal object AboutScreenComposables {
     val sectionBannerPlaceholder: @Composable ShimmerScope.() -> Unit = {
         placeholder(
             Modifier
-                .padding(bottom = SynergyTheme.dimens.bottomSpacing)
+                .padding(bottom = SynergyTheme.dimens.x4)
                 .padding(horizontal = SynergyTheme.dimens.horizontalPadding)
-                .height(SynergyTheme.dimens.itemHeight)
+                .height(SynergyTheme.dimens.x10)
                 .fillMaxWidth()
-                .clip(SynergyTheme.shapes.shapeMedium)
+                .clip(SynergyTheme.shapes.medium)
         )
     }
 
@@ -180,9 +180,9 @@ internal object AboutScreenComposables {
             Modifier
                 .padding(bottom = SynergyTheme.dimens.spaceLarge)
                 .padding(horizontal = SynergyTheme.dimens.horizontalPadding)
-                .height(SynergyTheme.dimens.itemHeight)
-                .size(SynergyTheme.dimens.placeholderSize)
-                .clip(SynergyTheme.shapes.placeholderShape)
+                .height(SynergyTheme.dimens.x10)
+                .size(SynergyTheme.dimens.d100)
+                .clip(SynergyTheme.shapes.small)
         )
     }
 
@@ -196,8 +196,8 @@ internal object AboutScreenComposables {
                 .padding(bottom = SynergyTheme.dimens.spaceExtraLarge)
                 .padding(horizontal = SynergyTheme.dimens.horizontalPadding)
                 .fillMaxWidth()
-                .height(SynergyTheme.dimens.placeholderHeight)
-                .clip(SynergyTheme.shapes.shapeSmall)
+                .height(SynergyTheme.dimens.x6)
+                .clip(SynergyTheme.shapes.small)
         )
     }
 
@@ -207,11 +207,11 @@ internal object AboutScreenComposables {
     val textBlockPlaceholder: @Composable ShimmerScope.() -> Unit = {
         placeholder(
             Modifier
-                .padding(bottom = SynergyTheme.dimens.bottomSpacing)
+                .padding(bottom = SynergyTheme.dimens.x4)
                 .padding(horizontal = SynergyTheme.dimens.horizontalPadding)
-                .height(SynergyTheme.dimens.blockHeight)
+                .height(SynergyTheme.dimens.d120)
                 .fillMaxWidth()
-                .clip(SynergyTheme.shapes.placeholderShape)
+                .clip(SynergyTheme.shapes.small)
         )
     }
 
@@ -223,16 +223,16 @@ internal object AboutScreenComposables {
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Both placeholders use weight with fill = true, so the row width is split in
-            // proportion to Constants.digital.weight; the fillMaxWidth before it does not let
+            // proportion to Constants.digital.getFloatOne(); the fillMaxWidth before it does not let
             // either one take the whole row. The end padding sits after clip, so the shimmer shape
             // is clipped before the gap is added.
             placeholder(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(SynergyTheme.dimens.buttonHeight)
-                    .clip(SynergyTheme.shapes.shapeLarge)
-                    .weight(Constants.digital.weight, true)
-                    .padding(end = SynergyTheme.dimens.spaceBig)
+                    .height(SynergyTheme.dimens.x12)
+                    .clip(SynergyTheme.shapes.large)
+                    .weight(Constants.digital.getFloatOne(), true)
+                    .padding(end = SynergyTheme.dimens.x2)
             )
             // Same weight as the first placeholder, so with equal weights each takes half the row.
             // Here the start padding comes before weight, unlike the first, so the gap order
@@ -240,10 +240,10 @@ internal object AboutScreenComposables {
             placeholder(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(SynergyTheme.dimens.buttonHeight)
-                    .clip(SynergyTheme.shapes.shapeLarge)
-                    .padding(start = SynergyTheme.dimens.spaceBig)
-                    .weight(Constants.digital.weight, true)
+                    .height(SynergyTheme.dimens.x12)
+                    .clip(SynergyTheme.shapes.large)
+                    .padding(start = SynergyTheme.dimens.x2)
+                    .weight(Constants.digital.getFloatOne(), true)
             )
         }
     }

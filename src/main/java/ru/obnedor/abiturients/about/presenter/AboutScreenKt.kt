@@ -44,6 +44,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.common.MediaItem
@@ -55,7 +56,7 @@ import ru.obnedor.abiturients.about.models.AboutStateEventEffectModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.core.ext.isNotNullOrBlank
 import ru.obnedor.abiturients.core.ext.isNotNullOrEmpty
-import ru.obnedor.abiturients.core.utils.Constants
+import ru.obnedor.abiturients.about.models.Constants
 import ru.obnedor.abiturients.core.utils.cache.CacheDataSourceFactory
 import ru.obnedor.abiturients.domain.model.univer.SocialModel
 import ru.obnedor.abiturients.domain.model.univer.detail.AccordionModel
@@ -70,9 +71,9 @@ import ru.obnedor.abiturients.domain.model.univer.detail.TextParagraphModel
 import ru.obnedor.abiturients.domain.model.univer.detail.VideoParagraphModel
 import ru.obnedor.abiturients.domain.model.univer.main.SuggestionsModel
 import ru.obnedor.abiturients.suggestions.presenter.SuggestionsBlock
-import ru.obnedor.mobile.compose.component.accordion.Accordion
+import ru.obnedor.mobile.compose.component.accordion.standard.AccordionStandard
 import ru.obnedor.mobile.compose.component.accordion.standard.model.AccordionDescription
-import ru.obnedor.mobile.compose.component.base.utils.IconFromSource
+import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
 import ru.obnedor.mobile.compose.component.chip.model.ChipsGroup
 import ru.obnedor.mobile.compose.component.impl.button.DsButton
@@ -82,7 +83,7 @@ import ru.obnedor.mobile.compose.component.nav_bars.standard.StandardNavBar
 import ru.obnedor.mobile.compose.component.nav_bars.standard.model.StandardNavBarLeftPart
 import ru.obnedor.mobile.compose.component.nav_bars.standard.model.StandardNavBarMiddlePart
 import ru.obnedor.mobile.compose.extensions.pxToDp
-import ru.obnedor.mobile.compose.libui.test.Shimmer
+import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 /**
@@ -90,12 +91,12 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * must run inside AboutScreen.
  */
 private val localStateEventEffectModel =
-    staticCompositionLocalOf<AboutStateEventEffectModel> { error("") }
+    staticCompositionLocalOf<AboutStateEventEffectModel>(StateEventEffectModelMissing)
 
 @Composable
 fun AboutNavGraph() {
-    ScreenRoute(viewModel<AboutViewModel>()) {
-        AboutScreen(state = it.state, event = it.event)
+    ScreenRoute(viewModel<AboutViewModel>()) { state, event ->
+        AboutScreen(state = state, event = event)
     }
 }
 
@@ -119,7 +120,7 @@ fun AboutScreenContent() {
     Column {
         // The screen title is the first plain string among the loaded items
         OnHeader(
-            title = localState.info.values.filterIsInstance<String>().firstOrNull() ?: ""
+            title = localState.model.items.filterIsInstance<String>().firstOrNull() ?: ""
         )
         if (localState.isLoad) {
             OnShimmersContent()
@@ -128,7 +129,7 @@ fun AboutScreenContent() {
             // but draws nothing.
             LazyColumn(
                 content = {
-                    items(items = localState.info.values) { model ->
+                    items(items = localState.model.items) { model ->
                         when (model) {
                             is ContactsModel -> OnContactsModel(model)
 
@@ -177,31 +178,22 @@ fun SocialBlock(model: SocialModel) {
         model.values.indices.chunked(3).forEach { row ->
             Row(
                 modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.e()
+                horizontalArrangement = Arrangement.SpaceBetween
             ) {
                 // The index, not a copy of the item, is captured, so the click handler reads the
                 // link from model.values when it fires.
                 row.forEach { index ->
                     Button(
-                        onClick = {
-                            localState.invoke(
-                                AboutContract.Event.ServiceEvent.OnViewDetail(
-                                    uri = Uri.parse(model.values[index].link)
-                                )
-                            )
-                        },
+                        onClick = SocialLinkClick(localState, model, index, context),
                         modifier = Modifier
                             .weight(1f)
                             .padding(SynergyTheme.dimensions.spacingSmall),
                         colors = ButtonDefaults.buttonColors(
-                            backgroundColor = colorResource(com.synergy.uistyle.R.color.buttonSecondary)
+                            backgroundColor = colorResource(ru.obnedor.mobile.compose.R.color.buttonSecondary)
                         ),
-                        shape = RoundedCornerShape(SynergyTheme.dimensions.cornerRadius)
-                    ) {
-                        IconFromSource(
-                            source = IconSource.FromUrl(model.values[index].iconUrl, null)
-                        )
-                    }
+                        shape = RoundedCornerShape(SynergyTheme.dimensions.cornerRadius),
+                        content = SocialIconContent(model, index)
+                    )
                 }
             }
         }
@@ -223,7 +215,7 @@ fun OnContactsModel(model: ContactsModel) {
                     )
             )
             OnChips(
-                values = model.values
+                data = model.values
             )
             // One shared chosenChipPosition selects the category. It must be a valid index into
             // this model's values, or the list access throws. Every entry must be a
@@ -281,22 +273,20 @@ fun OnContactColumnItem(model: ContactsModel.Category.Detail) {
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
-                onClick = {
-                    localState.invoke(AboutContract.Event.ServiceEvent.OnViewDetail(Uri.parse(model.value)))
-                }
+                onClick = ContactColumnItemClick(model, localState, context)
             ),
         verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spacingTiny)
     ) {
         Text(
             text = model.title,
             color = SynergyTheme.colors.textSecondary,
-            style = SynergyTheme.typography.bodyMedium
+            style = SynergyTheme.typography.text2Medium
         )
         Text(
-            text = model.value,
+            text = model.comment,
             color = SynergyTheme.colors.textPrimary,
-            style = SynergyTheme.typography.bodyStrong.copy(
-                lineHeight = SynergyTheme.lineHeights.body
+            style = SynergyTheme.typography.text1Semibold.copy(
+                lineHeight = SynergyTheme.fontSize.f20
             )
         )
     }
@@ -312,43 +302,28 @@ fun OnContactRowItem(model: ContactsModel.Category.Detail) {
             modifier = Modifier.weight(1f),
             text = model.title,
             color = SynergyTheme.colors.textSecondary,
-            style = SynergyTheme.typography.body.copy(
-                lineHeight = SynergyTheme.lineHeights.body
+            style = SynergyTheme.typography.text1Regular.copy(
+                lineHeight = SynergyTheme.fontSize.f20
             )
         )
         Text(
-            text = model.value,
+            text = model.comment,
             color = SynergyTheme.colors.textPrimary,
-            style = SynergyTheme.typography.bodyMedium
+            style = SynergyTheme.typography.text2Medium
         )
     }
 }
 
 @Composable
-fun OnChips(values: List<*>) {
+fun OnChips(data: List<ContactsModel.Category>) {
     val state = localStateEventEffectModel.current.state
     val event = localStateEventEffectModel.current.event
     // The selected chip is driven by the same state position that OnContactsModel uses to pick the
     // category shown below.
     ChipsGroup(
-        chipsCount = values.size,
-        chosenChipPosition = state.chosenChipPosition,
-        chipContent = { index ->
-            val info = values[index] as ContactsModel.Category
-            Text(
-                modifier = Modifier.clickable {
-                    // The chip only reports its index. The selection changes when the new state
-                    // comes back.
-                    event.invoke(AboutContract.Event.OnChipClick(index))
-                },
-                text = info.typeName,
-                color = if (index == state.chosenChipPosition) {
-                    SynergyTheme.colors.textPrimary
-                } else {
-                    SynergyTheme.colors.textSecondary
-                }
-            )
-        }
+        itemsCount = data.size,
+        indexToScroll = state.chosenChipPosition,
+        item = { index -> with(ChipsItemContent(data, state, event)) { Content(index) } }
     )
 }
 
@@ -367,23 +342,17 @@ fun OnButtons(data: ButtonsModel) {
         horizontalArrangement = Arrangement.spacedBy(space = SynergyTheme.dimensions.paddingHorizontal)
     ) {
         data.values.forEach { item ->
-            DsButton(
-                onClick = {
-                    localState.invoke(
-                        AboutContract.Event.ServiceEvent.OnViewDetail(
-                            uri = Uri.parse(item.link)
-                        )
-                    )
-                },
+            DsButton.PaddedButton(
+                onClick = ButtonsClickAction(item, localState, context),
                 modifier = Modifier
                     .weight(1f),
-                colors = if (item.type == "entrance") {
+                colors = if (item.action == "entrance") {
                     SynergyTheme.buttonColors.primary
                 } else {
                     SynergyTheme.buttonColors.secondary
                 },
-                text = item.text,
-                expanded = true
+                text = item.title,
+                isFillMaxWidth = true
             )
         }
     }
@@ -399,14 +368,14 @@ fun OnDescription(title: String) {
                     .fillMaxWidth()
                     .padding(
                         start = SynergyTheme.dimensions.paddingHorizontal,
-                        top = SynergyTheme.dimensions.paddingExtraSmall,
+                        top = SynergyTheme.dimensions.x1,
                         end = SynergyTheme.dimensions.paddingHorizontal
                     ),
                 text = description,
                 color = SynergyTheme.colors.textPrimary,
                 textAlign = TextAlign.Start,
-                style = SynergyTheme.typography.body.copy(
-                    lineHeight = SynergyTheme.lineHeights.body
+                style = SynergyTheme.typography.text1Regular.copy(
+                    lineHeight = SynergyTheme.fontSize.f20
                 )
             )
         }
@@ -420,7 +389,7 @@ fun OnInfo(model: DetailInfoModel) {
             modifier = Modifier
                 .padding(
                     start = SynergyTheme.dimensions.paddingHorizontal,
-                    top = SynergyTheme.dimensions.sectionPadding,
+                    top = SynergyTheme.dimensions.x6,
                     end = SynergyTheme.dimensions.paddingHorizontal
                 ),
             verticalArrangement = Arrangement.spacedBy(
@@ -465,24 +434,24 @@ fun OnInfoAboutItem(
                 shape = SynergyTheme.shapes.medium
             )
             .padding(all = SynergyTheme.dimensions.cornerRadius),
-        horizontalAlignment = Alignment.Companion.g()
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        if (data.value.isNotNullOrBlank()) {
+        if (data.title.isNotNullOrBlank()) {
             Text(
-                text = data.value,
+                text = data.title,
                 color = SynergyTheme.colors.textPrimary,
                 textAlign = TextAlign.Center,
-                style = SynergyTheme.typography.titleLarge
+                style = SynergyTheme.typography.title2Semibold
             )
         }
 
-        if (data.description.isNotNullOrBlank()) {
+        if (data.comment.isNotNullOrBlank()) {
             Text(
-                text = data.description,
+                text = data.comment,
                 color = SynergyTheme.colors.textSecondary,
                 textAlign = TextAlign.Center,
-                style = SynergyTheme.typography.body.copy(
-                    lineHeight = SynergyTheme.lineHeights.body
+                style = SynergyTheme.typography.text1Regular.copy(
+                    lineHeight = SynergyTheme.fontSize.f20
                 )
             )
         }
@@ -495,7 +464,7 @@ fun OnVideo(model: VideoParagraphModel) {
         model.values.forEach { value ->
             Column(
                 modifier = Modifier
-                    .padding(top = SynergyTheme.dimensions.paddingExtraLarge)
+                    .padding(top = SynergyTheme.dimensions.x8)
                     .background(
                         color = SynergyTheme.colors.surface
                     )
@@ -514,9 +483,9 @@ fun OnVideo(model: VideoParagraphModel) {
                         title = value.description
                     )
                 }
-                if (value.videoUrl.isNotEmpty()) {
+                if (value.link.isNotEmpty()) {
                     OnVideoPlayer(
-                        url = value.videoUrl
+                        url = value.link
                     )
                 }
             }
@@ -542,18 +511,11 @@ fun OnVideoPlayer(url: String) {
     // each time the composable recomposes.
     localPlayer.seekTo(localState.state.videoPosition)
     AndroidView(
-        factory = {
-            PlayerView(localContext).apply {
-                player = localPlayer
-                // Controls hide 3000 ms after the last interaction, or at once on a tap.
-                controllerShowTimeoutMs = 3000
-                controllerHideOnTouch = true
-            }
-        },
+        factory = VideoPlayerFactory(localContext, localPlayer, localState.event, url),
         modifier = Modifier
             .padding(
                 start = SynergyTheme.dimensions.paddingHorizontal,
-                top = SynergyTheme.dimensions.offsetSmall,
+                top = SynergyTheme.dimensions.x4,
                 end = SynergyTheme.dimensions.paddingHorizontal
             )
             .fillMaxWidth()
@@ -564,11 +526,7 @@ fun OnVideoPlayer(url: String) {
     )
     // With a Unit key, the player is released only when this composable leaves the composition,
     // not when the url changes.
-    DisposableEffect(Unit) {
-        onDispose {
-            localPlayer.release()
-        }
-    }
+    DisposableEffect(Unit, effect = VideoPlayerEffect(localPlayer))
 }
 
 @Composable
@@ -582,13 +540,13 @@ fun OnImageParagraph(data: ImageParagraphModel) {
                 )
                 .padding(
                     start = SynergyTheme.dimensions.paddingHorizontal,
-                    top = SynergyTheme.dimensions.blockTopPadding,
+                    top = SynergyTheme.dimensions.x6,
                     end = SynergyTheme.dimensions.paddingHorizontal
                 )
         ) {
-            IconFromSource(
-                source = IconSource.FromUrl(
-                    item.imageUrl,
+            ImageFromSource(
+                iconSource = IconSource.FromUrl(
+                    item.link,
                     null,
                     R.drawable.about_ic_rihno_default,
                     R.drawable.about_ic_rihno_default
@@ -601,16 +559,16 @@ fun OnImageParagraph(data: ImageParagraphModel) {
                             topEnd = SynergyTheme.dimensions.cornerRadius
                         )
                     ),
-                contentScale = ContentScale.Companion.d(),
+                contentScale = ContentScale.Crop,
             )
             // The text card overlaps the bottom edge of the image
             Column(
                 modifier = Modifier
                     .offset(
-                        y = -SynergyTheme.dimensions.offsetSmall
+                        y = -SynergyTheme.dimensions.x4
                     )
                     .background(
-                        color = SynergyTheme.colors.surfaceSecondary,
+                        color = SynergyTheme.colors.bgSecondary,
                         shape = SynergyTheme.shapes.medium
                     )
                     .border(
@@ -624,13 +582,13 @@ fun OnImageParagraph(data: ImageParagraphModel) {
                 Text(
                     text = item.title,
                     color = SynergyTheme.colors.textPrimary,
-                    style = SynergyTheme.typography.headline
+                    style = SynergyTheme.typography.title3Semibold
                 )
                 Text(
-                    text = item.text,
+                    text = item.description,
                     color = SynergyTheme.colors.textPrimary,
-                    style = SynergyTheme.typography.body.copy(
-                        lineHeight = SynergyTheme.lineHeights.body
+                    style = SynergyTheme.typography.text1Regular.copy(
+                        lineHeight = SynergyTheme.fontSize.f20
                     )
                 )
             }
@@ -676,7 +634,7 @@ fun OnDocs(model: DocsModel) {
                 .background(SynergyTheme.colors.surface)
                 .padding(
                     start = SynergyTheme.dimensions.paddingHorizontal,
-                    top = SynergyTheme.dimensions.blockTopPadding,
+                    top = SynergyTheme.dimensions.x6,
                     end = SynergyTheme.dimensions.paddingHorizontal
                 ),
             verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.itemSpacing)
@@ -701,9 +659,7 @@ fun OnDoc(data: DocsModel.Data) {
                 shape = SynergyTheme.shapes.medium
             )
             .clickable(
-                onClick = {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data.url)))
-                }
+                onClick = DocClick(data, context)
             )
             .padding(
                 start = SynergyTheme.dimensions.cornerRadius,
@@ -714,11 +670,11 @@ fun OnDoc(data: DocsModel.Data) {
     ) {
         // With an empty icon url, the icon is left out entirely and the text starts at the row's
         // left padding.
-        if (data.iconUrl.isNotEmpty()) {
-            IconFromSource(
-                source = IconSource.FromUrl(
-                    data.iconUrl,
-                    data.name,
+        if (data.icon.isNotEmpty()) {
+            ImageFromSource(
+                iconSource = IconSource.FromUrl(
+                    data.icon,
+                    data.title,
                     R.drawable.about_ic_docs_default,
                     R.drawable.about_ic_docs_default
                 ),
@@ -734,26 +690,26 @@ fun OnDoc(data: DocsModel.Data) {
                 .padding(start = SynergyTheme.dimensions.paddingHorizontal)
         ) {
             Text(
-                text = data.name,
+                text = data.title,
                 color = SynergyTheme.colors.textPrimary,
-                style = SynergyTheme.typography.bodyStrong.copy(
-                    lineHeight = SynergyTheme.lineHeights.body
+                style = SynergyTheme.typography.text1Semibold.copy(
+                    lineHeight = SynergyTheme.fontSize.f20
                 )
             )
             Text(
-                text = data.description,
+                text = data.comment,
                 color = SynergyTheme.colors.textSecondary,
-                style = SynergyTheme.typography.caption
+                style = SynergyTheme.typography.text3Regular
             )
         }
-        IconFromSource(
-            source = IconSource.FromResource(
+        ImageFromSource(
+            iconSource = IconSource.FromResource(
                 R.drawable.about_ic_arrow_right,
                 null,
                 tint = SynergyTheme.colors.iconSecondary
             ),
             modifier = Modifier
-                .align(Alignment.Companion.i())
+                .align(Alignment.CenterVertically)
                 .padding(start = SynergyTheme.dimensions.paddingMedium)
         )
     }
@@ -772,7 +728,7 @@ fun OnAccordion(model: AccordionModel) {
 fun OnAccordionAddress(model: AccordionModel) {
     Column(
         modifier = Modifier
-            .padding(top = SynergyTheme.dimensions.paddingExtraLarge)
+            .padding(top = SynergyTheme.dimensions.x8)
             .background(
                 SynergyTheme.colors.surface
             )
@@ -790,7 +746,7 @@ fun OnAccordionAddress(model: AccordionModel) {
             OnAccordionAddressItem(it)
             // Each accordion is followed by its own addresses, which are drawn as rows joined to
             // its bottom edge.
-            OnAddress(it.addresses)
+            OnAddress(it.externalValues)
         }
     }
 }
@@ -802,11 +758,11 @@ fun OnAddress(content: List<AccordionModel.Data.Content>) {
         Row(
             modifier = Modifier
                 .offset(
-                    y = -SynergyTheme.dimensions.paddingExtraSmall
+                    y = -SynergyTheme.dimensions.x1
                 )
                 .fillMaxWidth()
                 .background(
-                    color = SynergyTheme.colors.surfaceSecondary,
+                    color = SynergyTheme.colors.bgSecondary,
                     shape = RoundedCornerShape(
                         bottomEnd = SynergyTheme.dimensions.cornerRadius,
                         bottomStart = SynergyTheme.dimensions.cornerRadius
@@ -819,14 +775,14 @@ fun OnAddress(content: List<AccordionModel.Data.Content>) {
                 ),
             horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.paddingMedium)
         ) {
-            IconFromSource(
-                source = IconSource.FromUrl(
-                    item.iconUrl,
+            ImageFromSource(
+                iconSource = IconSource.FromUrl(
+                    item.icon,
                     null,
                     R.drawable.about_ic_address_default,
                     R.drawable.about_ic_address_default
                 ),
-                contentScale = ContentScale.Companion.a(),
+                contentScale = ContentScale.Fit,
                 colorFilter = ColorFilter.tint(SynergyTheme.colors.iconTint)
             )
             Text(
@@ -834,7 +790,7 @@ fun OnAddress(content: List<AccordionModel.Data.Content>) {
                     .weight(1f),
                 text = item.text,
                 color = SynergyTheme.colors.textTertiary,
-                style = SynergyTheme.typography.bodyMedium
+                style = SynergyTheme.typography.text2Medium
             )
         }
     }
@@ -842,11 +798,11 @@ fun OnAddress(content: List<AccordionModel.Data.Content>) {
 
 @Composable
 fun OnAccordionAddressItem(data: AccordionModel.Data) {
-    Accordion.renderStandard(
+    AccordionStandard(
         modifier = Modifier
             .background(
                 SynergyTheme.colors.cardBackground,
-                shape = when (data.addresses.isEmpty()) {
+                shape = when (data.externalValues.isEmpty()) {
                     true -> SynergyTheme.shapes.medium
                     false -> RoundedCornerShape(
                         topStart = SynergyTheme.dimensions.cornerRadius,
@@ -865,9 +821,7 @@ fun OnAccordionAddressItem(data: AccordionModel.Data) {
                     else -> null
                 }
             },
-        subTitle = {
-            data.content.forEach { OnAccordionContent(it) }
-        }
+        customComposable = AccordionAddressItemContent(data)
     )
 }
 
@@ -879,7 +833,7 @@ fun OnAccordionHistory(model: AccordionModel) {
             modifier = Modifier
                 .padding(
                     start = SynergyTheme.dimensions.paddingHorizontal,
-                    top = SynergyTheme.dimensions.blockTopPadding,
+                    top = SynergyTheme.dimensions.x6,
                     end = SynergyTheme.dimensions.paddingHorizontal
                 ),
             verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.itemSpacing)
@@ -896,7 +850,7 @@ fun OnAccordionHistory(model: AccordionModel) {
 
 @Composable
 fun OnAccordionItem(data: AccordionModel.Data) {
-    Accordion.renderStandard(
+    AccordionStandard(
         modifier = Modifier
             .background(
                 color = SynergyTheme.colors.surface,
@@ -913,9 +867,7 @@ fun OnAccordionItem(data: AccordionModel.Data) {
                     else -> null
                 }
             },
-        subTitle = {
-            data.content.forEach { OnAccordionContent(it) }
-        }
+        customComposable = AccordionItemContent(data)
     )
 }
 
@@ -925,19 +877,17 @@ fun OnAccordionContent(
 ) {
     // Only "bullet" content is drawn here. "simpleText" is already shown as the description.
     if (content.type == "bullet") {
-        CompoundList.render(
+        CompoundList.Item(
             text = AnnotatedString(content.text),
-            icon = CompoundList.Type.DOT_TOP,
-            textStyle = CompoundList.ItemTextStyle.create(
+            type = CompoundList.Type.DOT_TOP,
+            textStyle = CompoundList.ItemTextStyle(
                 modifier = Modifier.padding(
-                    top = SynergyTheme.dimensions.bulletTopPadding,
+                    top = SynergyTheme.dimensions.x1,
                     end = SynergyTheme.dimensions.cornerRadius
-                )
-            ),
-            subtextStyle = CompoundList.ItemTextStyle.create(
-                color = SynergyTheme.colors.textSecondary,
-                textStyle = SynergyTheme.typography.body.copy(
-                    lineHeight = SynergyTheme.lineHeights.body
+                ),
+                textColor = SynergyTheme.colors.textSecondary,
+                textFontStyle = SynergyTheme.typography.text1Regular.copy(
+                    lineHeight = SynergyTheme.fontSize.f20
                 )
             )
         )
@@ -953,14 +903,9 @@ fun OnRatingList(model: RatingListModel) {
         LazyRow(
             modifier = Modifier
                 .padding(top = SynergyTheme.dimensions.paddingHorizontal),
-            horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.paddingMedium)
-        ) {
-            items(
-                items = model.values
-            ) {
-                OnRatingItem(it, screenWidth)
-            }
-        }
+            horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.paddingMedium),
+            content = RatingListLazyRowContent(model, screenWidth.value)
+        )
     }
 }
 
@@ -972,13 +917,13 @@ fun OnRatingItem(
     Column(
         modifier = Modifier
             .width(0.7f * screenWidth)
-            .height(SynergyTheme.dimensions.ratingItemHeight)
+            .height(SynergyTheme.dimensions.d120)
             .background(
                 color = SynergyTheme.colors.surface,
                 shape = SynergyTheme.shapes.medium
             )
             .padding(SynergyTheme.dimensions.paddingHorizontal),
-        verticalArrangement = Arrangement.e()
+        verticalArrangement = Arrangement.SpaceBetween
     ) {
         Row {
             Text(
@@ -986,18 +931,18 @@ fun OnRatingItem(
                     .weight(1f),
                 text = item.title,
                 color = SynergyTheme.colors.textPrimary,
-                style = SynergyTheme.typography.titleLarge
+                style = SynergyTheme.typography.title2Semibold
             )
             Text(
-                text = item.rating,
+                text = item.topbadge,
                 color = SynergyTheme.colors.accent,
-                style = SynergyTheme.typography.bodyMedium
+                style = SynergyTheme.typography.text2Medium
             )
         }
         Text(
-            text = item.description,
+            text = item.comment,
             color = SynergyTheme.colors.textSecondary,
-            style = SynergyTheme.typography.caption
+            style = SynergyTheme.typography.text3Regular
         )
     }
 }
@@ -1012,7 +957,7 @@ fun OnSuggestionsBlock(model: SuggestionsModel) {
                 )
                 .padding(
                     top = SynergyTheme.dimensions.paddingMedium,
-                    bottom = SynergyTheme.dimensions.sectionPadding
+                    bottom = SynergyTheme.dimensions.x6
                 )
         ) {
             SuggestionsBlock(model)
@@ -1031,13 +976,13 @@ fun OnTitle(
                 .fillMaxWidth()
                 .padding(
                     start = SynergyTheme.dimensions.paddingHorizontal,
-                    top = SynergyTheme.dimensions.paddingExtraLarge,
+                    top = SynergyTheme.dimensions.x8,
                     end = SynergyTheme.dimensions.paddingHorizontal
                 ),
             text = text,
             color = SynergyTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
-            style = SynergyTheme.typography.title
+            style = SynergyTheme.typography.title3Semibold
         )
 }
 
@@ -1050,10 +995,8 @@ fun OnHeader(
         leftPart = StandardNavBarLeftPart.Icon(
             NavBarIcon(
                 icon = IconSource.FromResource(R.drawable.about_ic_arrow_left, null),
-                tint = SynergyTheme.colors.navIcon,
-                onClick = remember(event) {
-                    { event.invoke(AboutContract.Event.OnBack) }
-                }
+                color = SynergyTheme.colors.iconPrimary,
+                onClick = remember(event) { HeaderClick(event) }
             )
         ),
         middlePart = StandardNavBarMiddlePart.Title(title)
@@ -1074,8 +1017,8 @@ fun OnSubtitle(
             .then(modifier),
         text = text,
         color = SynergyTheme.colors.textPrimary,
-        style = SynergyTheme.typography.subtitle.copy(
-            lineHeight = SynergyTheme.lineHeights.body
+        style = SynergyTheme.typography.title4Semibold.copy(
+            lineHeight = SynergyTheme.fontSize.f20
         )
     )
 }
@@ -1085,30 +1028,18 @@ fun OnShimmersContent() {
     Column(
         modifier = Modifier.fillMaxSize()
     ) {
-        Shimmer {
-            Spacer(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.sectionPadding))
+        ShimmerLayout(content = AboutScreenComposables.headerPlaceholder)
+        repeat(Constants.SHIMMER_ITEMS_COUNT) {
+            ShimmerLayout(content = AboutScreenComposables.bannerPlaceholder)
         }
-        repeat(Constants.size.shimmerItemsCount) {
-            Shimmer {
-                Spacer(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.sectionPadding))
-            }
-        }
-        Shimmer {
-            Spacer(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.sectionPadding))
-        }
+        ShimmerLayout(content = AboutScreenComposables.captionPlaceholder)
         LazyVerticalGrid(
-            columns = GridCells.Fixed(Constants.size.gridColumnsCount),
+            columns = GridCells.Fixed(Constants.INFO_COLUMN_SIZE),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = SynergyTheme.dimensions.cornerRadius)
                 .padding(bottom = SynergyTheme.dimensions.paddingLarge),
-            content = {
-                items(Constants.size.gridColumnsCount) {
-                    Shimmer {
-                        Spacer(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.sectionPadding))
-                    }
-                }
-            }
+            content = ShimmersGridContent
         )
         Box(
             modifier = Modifier
@@ -1125,33 +1056,21 @@ fun OnShimmersContent() {
                 modifier = Modifier
                     .fillMaxWidth()
             ) {
-                Shimmer {
-                    Spacer(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.sectionPadding))
+                ShimmerLayout(content = AboutScreenComposables.sectionHeaderPlaceholder)
+                repeat(Constants.SHIMMER_ITEMS_COUNT) {
+                    ShimmerLayout(content = AboutScreenComposables.sectionBannerPlaceholder)
                 }
-                repeat(Constants.size.shimmerItemsCount) {
-                    Shimmer {
-                        Spacer(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.sectionPadding))
-                    }
-                }
-                Shimmer {
-                    Spacer(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.sectionPadding))
-                }
-                Shimmer {
-                    Spacer(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.sectionPadding))
-                }
-                repeat(Constants.size.accordionItemsCount) {
-                    Shimmer {
-                        Spacer(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.sectionPadding))
-                    }
+                ShimmerLayout(content = AboutScreenComposables.sectionCaptionPlaceholder)
+                ShimmerLayout(content = AboutScreenComposables.linePlaceholder)
+                repeat(Constants.SHIMMER_ITEMS_COUNT) {
+                    ShimmerLayout(content = AboutScreenComposables.textBlockPlaceholder)
                 }
                 Spacer(
                     modifier = Modifier
-                        .height(SynergyTheme.dimensions.bottomSpacerHeight)
+                        .height(SynergyTheme.dimensions.x10)
                 )
             }
         }
-        Shimmer {
-            Spacer(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.sectionPadding))
-        }
+        ShimmerLayout(content = AboutScreenComposables.buttonsRowPlaceholder)
     }
 }

@@ -65,9 +65,9 @@ class AboutViewModel @Inject constructor(
             is Event.ActionsEvent.GoToVideo -> {
                 // The provider is filled before navigating so the video screen can read the
                 // playback position, link and play flag when it opens.
-                videoDataProvider.videoFlow = event.currentVideoTimeMs
-                videoDataProvider.urlFlow = event.link
-                videoDataProvider.isPlaying = event.isPlaying
+                videoDataProvider.setVideoFlow(event.position)
+                videoDataProvider.setUrlFlow(event.link)
+                videoDataProvider.setPlayingFlow(event.isPlaying)
                 // Replace rather than push, so this screen is swapped out for the video
                 // destination.
                 navigationManager.replace("video")
@@ -84,11 +84,11 @@ class AboutViewModel @Inject constructor(
             is Event.ServiceEvent.OnTitle -> setState { copy(title = event.title) }
 
             is Event.ServiceEvent.OnCall -> viewModelScope.launch {
-                analyticsHelper.callByPhone(event.phone)
+                analyticsHelper.callByPhone(event.tel)
             }
 
             is Event.ServiceEvent.OnLogAction -> viewModelScope.launch {
-                analyticsHelper.eventClick(event.item)
+                analyticsHelper.eventClick(event.action)
             }
 
         }

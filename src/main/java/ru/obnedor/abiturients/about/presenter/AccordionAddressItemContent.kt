@@ -22,9 +22,9 @@ internal class AccordionAddressItemContent(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(vertical = SynergyTheme.getDimensions().verticalPadding),
+                    .padding(vertical = SynergyTheme.dimensions.verticalPadding),
                 verticalArrangement = Arrangement.spacedBy(
-                    SynergyTheme.getDimensions().itemSpacing
+                    SynergyTheme.dimensions.itemSpacing
                 ),
                 horizontalAlignment = Alignment.Start
             ) {

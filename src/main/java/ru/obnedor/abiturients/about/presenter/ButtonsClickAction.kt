@@ -20,7 +20,7 @@ internal class ButtonsClickAction(
             "call" -> {
                 // The event is sent before the dialer is opened. For "call", item.data is used as
                 // the phone number.
-                onEvent(AboutContract.Event.ServiceEvent.OnCall(text = item.data))
+                onEvent(AboutContract.Event.ServiceEvent.OnCall(tel = item.data))
                 context.dialPhone(item.data)
             }
         }

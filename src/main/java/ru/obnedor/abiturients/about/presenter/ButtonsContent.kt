@@ -11,6 +11,6 @@ internal class ButtonsContent(
 ) {
     @Composable
     fun Content() = OnButtons(
-        model = model
+        data = model
     )
 }

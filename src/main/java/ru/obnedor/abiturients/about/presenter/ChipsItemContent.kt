@@ -24,14 +24,14 @@ internal class ChipsItemContent(
     fun LazyItemScope.Content(index: Int) = Chip(
         modifier = Modifier
             .padding(
-                start = if (index == 0) SynergyTheme.dimens.firstItemPadding
-                else SynergyTheme.dimens.itemPadding
+                start = if (index == 0) SynergyTheme.dimens.horizontalPadding
+                else SynergyTheme.dimens.x2
             ),
         content = ChipContent.SimpleText(
             text = data[index].title,
             size = ChipSize.S,
             style = ChipStyle.SECONDARY_INVERTED,
-            textStyle = SynergyTheme.typography.chipText
+            textStyle = SynergyTheme.typography.text2Medium
         ),
         state = if (state.chosenChipPosition == index) ChipState.SELECTED else ChipState.NOT_SELECTED
     ) {
@@ -39,7 +39,7 @@ internal class ChipsItemContent(
         // whoever handles the event.
         onEvent(
             AboutContract.Event.ActionsEvent.ContactsChipClicked(
-                chipPosition = index
+                position = index
             )
         )
     }

@@ -22,7 +22,7 @@ internal class ContactColumnItemClick(
                 // The call event is sent before dialing starts.
                 onEvent(
                     AboutContract.Event.ServiceEvent.OnCall(
-                        number = item.comment
+                        tel = item.comment
                     )
                 )
                 context.dialPhone(item.comment)

@@ -11,6 +11,6 @@ internal class ContactColumnItemContent(
 ) {
     @Composable
     fun Content() = OnContactColumnItem(
-        item = item
+        model = item
     )
 }

@@ -11,6 +11,6 @@ internal class ContactContent(
 ) {
     @Composable
     fun Content() = OnContact(
-        data = data
+        item = data
     )
 }

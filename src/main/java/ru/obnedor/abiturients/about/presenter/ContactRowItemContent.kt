@@ -11,6 +11,6 @@ internal class ContactRowItemContent(
 ) {
     @Composable
     fun Content() = OnContactRowItem(
-        item = item
+        model = item
     )
 }

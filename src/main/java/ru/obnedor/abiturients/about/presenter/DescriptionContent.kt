@@ -10,6 +10,6 @@ internal class DescriptionContent(
 ) {
     @Composable
     fun Content() = OnDescription(
-        description = description
+        title = description
     )
 }

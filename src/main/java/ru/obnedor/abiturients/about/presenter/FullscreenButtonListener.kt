@@ -13,12 +13,12 @@ class FullscreenButtonListener(
      * Builds a GoToVideo event from the player's current values and the stored link, so the video
      * screen can carry on from this player.
      */
-    override fun a() {
+    override fun onFullscreenButtonClick(isFullScreen: Boolean) {
         onEvent(
             Event.ActionsEvent.GoToVideo(
-                exoPlayer.k0(),
-                link,
-                exoPlayer.O()
+                position = exoPlayer.currentPosition,
+                link = link,
+                isPlaying = exoPlayer.isPlaying
             )
         )
     }

@@ -11,6 +11,6 @@ internal class ImageParagraphContent(
 ) {
     @Composable
     fun Content() = OnImageParagraph(
-        model = model
+        data = model
     )
 }

@@ -12,7 +12,8 @@ internal class InfoAboutItemContent(
     private val item: DetailInfoModel.Data
 ) {
     @Composable
-    fun Content() = scope.OnInfoAboutItem(
-        item = item
+    fun Content() = OnInfoAboutItem(
+        scope = scope,
+        data = item
     )
 }

@@ -1,6 +1,7 @@
 package ru.obnedor.abiturients.about.presenter
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import ru.obnedor.abiturients.domain.model.univer.detail.RatingListModel
 
 /**
@@ -13,6 +14,6 @@ internal class RatingItemContent(
     @Composable
     fun Content() = OnRatingItem(
         item = item,
-        screenWidth = screenWidth
+        screenWidth = screenWidth.dp
     )
 }

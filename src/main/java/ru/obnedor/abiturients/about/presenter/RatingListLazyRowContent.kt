@@ -2,6 +2,7 @@ package ru.obnedor.abiturients.about.presenter
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.ui.unit.dp
 
 import ru.obnedor.abiturients.domain.model.univer.detail.RatingListModel
 
@@ -12,15 +13,15 @@ import ru.obnedor.abiturients.domain.model.univer.detail.RatingListModel
 internal class RatingListLazyRowContent(
     private val model: RatingListModel,
     private val screenWidth: Float
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(lazyListScope: LazyListScope): Unit =
         with(lazyListScope) {
-            item(content = `ComposableSingletons$AboutScreenKt`.`lambda-3`)
+            item(content = AboutScreenComposables.leadingSpacerItem)
             // The index is ignored; each value draws itself using the shared screen width.
             itemsIndexed(model.values) { _, data ->
-                data.showRatingItem(screenWidth)
+                OnRatingItem(data, screenWidth.dp)
             }
-            item(content = `ComposableSingletons$AboutScreenKt`.`lambda-4`)
+            item(content = AboutScreenComposables.trailingSpacerItem)
         }
 }

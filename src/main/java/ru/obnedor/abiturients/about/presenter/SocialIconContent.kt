@@ -17,7 +17,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 internal class SocialIconContent(
     private val data: SocialModel,
     private val index: Int
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(rowScope: RowScope) {

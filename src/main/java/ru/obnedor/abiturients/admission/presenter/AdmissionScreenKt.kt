@@ -49,7 +49,7 @@ import ru.obnedor.abiturients.admission.presenter.AdmissionContract.Event
 import ru.obnedor.abiturients.admission.presenter.AdmissionContract.State
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.core.ext.isNotNullOrEmpty
-import ru.obnedor.abiturients.core.utils.Constants
+import ru.obnedor.abiturients.admission.models.Constants
 import ru.obnedor.abiturients.core.utils.cache.createCacheDataSourceFactory
 import ru.obnedor.abiturients.domain.model.univer.detail.AccordionModel
 import ru.obnedor.abiturients.domain.model.univer.detail.ButtonsModel
@@ -59,18 +59,12 @@ import ru.obnedor.abiturients.domain.model.univer.detail.FaqModel
 import ru.obnedor.abiturients.domain.model.univer.detail.TextParagraphModel
 import ru.obnedor.abiturients.domain.model.univer.detail.VideoParagraphModel
 import ru.obnedor.abiturients.domain.model.univer.main.ActionBannerModel
-import ru.obnedor.abiturients.admission.R as DesignSystemR
-import ru.obnedor.mobile.compose.component.accordion.Accordion
+import ru.obnedor.mobile.compose.component.accordion.standard.AccordionStandard
 import ru.obnedor.mobile.compose.component.accordion.standard.model.AccordionDescription
 import ru.obnedor.mobile.compose.component.banner_v2.Banner
 import ru.obnedor.mobile.compose.component.banner_v2.model.BannerData
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
-import ru.obnedor.mobile.compose.component.chip.Chip
-import ru.obnedor.mobile.compose.component.chip.CustomChip
-import ru.obnedor.mobile.compose.component.chip.model.ChipDefaultStyle
 import ru.obnedor.mobile.compose.component.chip.model.ChipsGroup
-import ru.obnedor.mobile.compose.component.chip.model.CustomChipDefaultStyle
-import ru.obnedor.mobile.compose.component.chip.model.CustomChipSize
 import ru.obnedor.mobile.compose.component.impl.button.DsButton
 import ru.obnedor.mobile.compose.component.items.CompoundList
 import ru.obnedor.mobile.compose.component.nav_bars.NavBarIcon
@@ -82,17 +76,6 @@ import ru.obnedor.mobile.compose.libui.test.ShimmerItem
 import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
-/**
- * This default model, with an empty state and an event that does nothing, is used only when no
- * provider is above. AdmissionScreen always provides one.
- */
-private val localStateEventEffectModel =
-    compositionLocalOf<StateEventEffectModel> {
-        StateEventEffectModel(
-            state = State(),
-            event = {})
-    }
-
 @Composable
 fun AdmissionNavGraph() {
     // Fails fast with the message below if composed without a ViewModelStoreOwner.
@@ -103,7 +86,7 @@ fun AdmissionNavGraph() {
     )
     ScreenRoute(
         viewModel = viewModel,
-        screenContent = { AdmissionScreenContent() }
+        content = { state, onEvent -> AdmissionScreen(state, onEvent) }
     )
 }
 
@@ -126,13 +109,13 @@ private fun AdmissionScreenContent() {
     Column(modifier = Modifier, verticalArrangement = Arrangement.Top) {
         // The title map may hold values of any type. The first String value is used, and an empty
         // title is used when there is none.
-        OnHeader(state.title.values.filterIsInstance<String>().firstOrNull() ?: "")
+        OnHeader(state.model.items.filterIsInstance<String>().firstOrNull() ?: "")
         if (state.isLoad) {
             OnShimmersContent()
         } else {
             LazyColumn {
                 // Item types not listed in the when below render nothing.
-                items(state.items) { item ->
+                items(state.model.items) { item ->
                     when (item) {
                         is AccordionModel -> OnAccordion(item)
                         is ActionBannerModel -> OnActionBanner(item)
@@ -155,9 +138,9 @@ private fun OnHeader(title: String) {
     StandardNavBar(
         leftPart = StandardNavBarLeftPart.Icon(
             icon = NavBarIcon(
-                iconSource = IconSource.FromResource(R.drawable.admission_ic_arrow_left),
-                tint = SynergyTheme.colors.icon,
-                onClick = { event(Event.OnBackClick) },
+                icon = IconSource.FromResource(R.drawable.admission_ic_arrow_left, null),
+                color = SynergyTheme.colors.iconPrimary,
+                onClick = OnHeaderBackClick(event),
             )
         ),
         middlePart = StandardNavBarMiddlePart.Title(
@@ -174,16 +157,16 @@ private fun OnAccordion(data: AccordionModel) {
     if (data.values.isNotNullOrEmpty()) {
         Column(
             modifier = Modifier.padding(
-                start = SynergyTheme.dimensions.spaceM,
-                top = SynergyTheme.dimensions.spaceAccordion,
-                end = SynergyTheme.dimensions.spaceM
+                start = SynergyTheme.dimensions.x4,
+                top = SynergyTheme.dimensions.x3,
+                end = SynergyTheme.dimensions.x4
             ),
-            verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spaceS),
+            verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x2),
         ) {
             Text(
-                modifier = Modifier.padding(bottom = SynergyTheme.dimensions.spaceL),
+                modifier = Modifier.padding(bottom = SynergyTheme.dimensions.x6),
                 text = data.title, color = SynergyTheme.colors.text,
-                style = SynergyTheme.typography.subtitle.copy(lineHeight = SynergyTheme.lineHeights.regular),
+                style = SynergyTheme.typography.title4Semibold.copy(lineHeight = SynergyTheme.fontSize.f20),
             )
             data.values.forEach { dataItem -> OnAccordionItem(dataItem) }
 
@@ -199,46 +182,35 @@ private fun OnAccordionItem(data: AccordionModel.Data) {
     // in its content slot below. Parts of any other type are dropped.
     val texts= data.content.filter { it.type == "simpleText" }
         .map { AccordionDescription.Text(it.text) }
-    Accordion.renderStandard(
+    AccordionStandard(
         modifier = Modifier
             .background(
                 color = SynergyTheme.colors.surface,
                 shape = SynergyTheme.shapes.medium
             ),
         title = data.title,
-        texts =texts ,
-        content = {
-            Column(
-                modifier = Modifier.padding(horizontal = SynergyTheme.dimensions.spaceM),
-            ) {
-                // The bullet filter here and the "bullet" branch in OnAccordionContent must agree
-                // on the type string.
-                data.content.filter { it.type == "bullet" }
-                    .forEach { itemList ->
-                        OnAccordionContent(itemList)
-                    }
-            }
-        })
+        description = texts,
+        customComposable = AdmissionScreenOnAccordionItemContent(data))
 }
 
 @Composable
-private fun OnAccordionContent(itemList: AccordionModel.Data.Content) {
+internal fun OnAccordionContent(itemList: AccordionModel.Data.Content) {
     // Only the "bullet" type draws anything. Other types render nothing.
     when (itemList.type) {
         "bullet" -> {
-            CompoundList(
+            CompoundList.Item(
                 text = AnnotatedString(itemList.text),
                 type = CompoundList.Type.DOT_TOP,
                 textStyle = CompoundList.ItemTextStyle(
-                    textFontStyle = SynergyTheme.typography.body.copy(
-                        lineHeight = SynergyTheme.lineHeights.regular
+                    textFontStyle = SynergyTheme.typography.text1Regular.copy(
+                        lineHeight = SynergyTheme.fontSize.f20
                     ),
                     textColor = SynergyTheme.colors.secondary
                 ),
-                titleStyle = CompoundList.ItemTextStyle(
+                prefixStyle = CompoundList.ItemTextStyle(
                     modifier = Modifier.padding(
-                        top = SynergyTheme.dimensions.spaceXs,
-                        end = SynergyTheme.dimensions.spaceSm
+                        top = SynergyTheme.dimensions.x1,
+                        end = SynergyTheme.dimensions.x3
                     )
                 )
             )
@@ -253,34 +225,35 @@ private fun OnActionBanner(data: ActionBannerModel) {
     val context = LocalContext.current
     // Each banner is preceded by its own spacer, so the spacing repeats per value.
     data.values.forEach { item ->
-        Spacer(modifier = Modifier.height(SynergyTheme.dimensions.spaceXxl))
-        Banner.showBanner(
+        Spacer(modifier = Modifier.height(SynergyTheme.dimensions.x10))
+        Banner(
             modifier = Modifier
                 .background(SynergyTheme.colors.surface)
                 .padding(
-                    start = SynergyTheme.dimensions.spaceM,
-                    top = SynergyTheme.dimensions.spaceXxl,
-                    end = SynergyTheme.dimensions.spaceM
+                    start = SynergyTheme.dimensions.x4,
+                    top = SynergyTheme.dimensions.x10,
+                    end = SynergyTheme.dimensions.x4
                 ),
-            data = BannerData(
+            bannerData = BannerData(
                 title = item.title,
                 text = item.comment,
                 bannerContentStyle = BannerData.BannerContentStyle(
                     textAlign = TextAlign.Center
                 ),
                 bannerImage = IconSource.FromUrl(
-                    url = item.action,
+                    url = item.bgImage,
+                    contentDescription = null,
                     placeholderRes = R.drawable.admission_ic_banner_bg
                 ),
                 bannerScheme = BannerData.BannerScheme(
                     scheme = BannerData.BannerScheme.Scheme.GREY,
                 ),
                 bannerLink = BannerData.BannerLink(
-                    text = "no data",
-                    link = "no data",
+                    title = "no data",
+                    href = "no data",
                 ),
-                buttonContent = { OnActionBannerContent(event, context, item) },
-                onClick = { onActionBannerClick(event, context, item) }
+                bannerButton = AdmissionScreenOnActionBannerButton(context, event, item),
+                onClick = AdmissionScreenOnActionBannerSideAction(context, event, item)
             )
         )
     }
@@ -293,12 +266,12 @@ private fun OnButtons(data: ButtonsModel) {
     val context = LocalContext.current
     Row(
         modifier = Modifier.padding(
-            start = SynergyTheme.dimensions.spaceM,
-            top = SynergyTheme.dimensions.spaceXxl,
-            end = SynergyTheme.dimensions.spaceM,
-            bottom = SynergyTheme.dimensions.spaceM
+            start = SynergyTheme.dimensions.x4,
+            top = SynergyTheme.dimensions.x10,
+            end = SynergyTheme.dimensions.x4,
+            bottom = SynergyTheme.dimensions.x4
         ),
-        horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spaceM),
+        horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x4),
         verticalAlignment = Alignment.CenterVertically
     ) {
         data.values.forEach { item ->
@@ -310,7 +283,7 @@ private fun OnButtons(data: ButtonsModel) {
                     SynergyTheme.buttonColors.secondary,
                 text = item.title,
                 enabled = true,
-                onClick = { OnButtonsClick(item, event, context) }
+                onClick = AdmissionScreenOnButtonsClick(item, event, context)
             )
         }
     }
@@ -322,15 +295,15 @@ private fun OnEducationLevels(data: EducationLevelsModel) {
     if (data.values.isNotEmpty()) {
         Column(
             modifier = Modifier
-                .padding(top = SynergyTheme.dimensions.spaceTitle)
+                .padding(top = SynergyTheme.dimensions.x6)
                 .background(SynergyTheme.colors.surface)
-                .padding(vertical = SynergyTheme.dimensions.spaceXxl),
+                .padding(vertical = SynergyTheme.dimensions.x10),
             verticalArrangement = Arrangement.Top
         ) {
             Text(
-                modifier = Modifier.padding(horizontal = SynergyTheme.dimensions.spaceM),
+                modifier = Modifier.padding(horizontal = SynergyTheme.dimensions.x4),
                 text = data.title,
-                style = SynergyTheme.typography.subtitle.copy(lineHeight = SynergyTheme.lineHeights.regular),
+                style = SynergyTheme.typography.title4Semibold.copy(lineHeight = SynergyTheme.fontSize.f20),
                 color = SynergyTheme.colors.text
             )
             ///LIST
@@ -349,12 +322,12 @@ private fun OnFaq(data: FaqModel) {
         Column(verticalArrangement = Arrangement.Top) {
             Text(
                 modifier = Modifier.padding(
-                    start = SynergyTheme.dimensions.spaceM,
-                    top = SynergyTheme.dimensions.spaceTitle,
-                    end = SynergyTheme.dimensions.spaceM
+                    start = SynergyTheme.dimensions.x4,
+                    top = SynergyTheme.dimensions.x6,
+                    end = SynergyTheme.dimensions.x4
                 ),
                 text = data.title,
-                style = SynergyTheme.typography.subtitle.copy(lineHeight = SynergyTheme.lineHeights.regular),
+                style = SynergyTheme.typography.title4Semibold.copy(lineHeight = SynergyTheme.fontSize.f20),
                 color = SynergyTheme.colors.text
             )
             OnFaqChips(data.categories)
@@ -364,9 +337,9 @@ private fun OnFaq(data: FaqModel) {
                 if (item.title.isNotEmpty() && item.content.isNotEmpty()) {
                     Box(
                         modifier = Modifier.padding(
-                            start = SynergyTheme.dimensions.spaceM,
-                            top = SynergyTheme.dimensions.spaceS,
-                            end = SynergyTheme.dimensions.spaceM
+                            start = SynergyTheme.dimensions.x4,
+                            top = SynergyTheme.dimensions.x2,
+                            end = SynergyTheme.dimensions.x4
                         ),
                     ) { OnAccordionItem(item) }
                 }
@@ -405,34 +378,34 @@ private fun OnEducationLevel(
     Column(
         modifier = Modifier
             .padding(
-                start = SynergyTheme.dimensions.spaceM,
-                top = SynergyTheme.dimensions.spaceMl,
-                end = SynergyTheme.dimensions.spaceM
+                start = SynergyTheme.dimensions.x4,
+                top = SynergyTheme.dimensions.x5,
+                end = SynergyTheme.dimensions.x4
             )
             .background(
                 color = SynergyTheme.colors.backgroundSecondary,
                 shape = SynergyTheme.shapes.medium
             )
-            .padding(SynergyTheme.dimensions.spaceMl),
-        verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spaceS)
+            .padding(SynergyTheme.dimensions.x5),
+        verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x2)
     ) {
         if (educationLevel.comment.isNotEmpty())
             Text(
                 modifier = Modifier.padding(
-                    start = SynergyTheme.dimensions.spaceMl,
-                    top = SynergyTheme.dimensions.spaceMl,
-                    end = SynergyTheme.dimensions.spaceMl,
-                    bottom = SynergyTheme.dimensions.spaceM
+                    start = SynergyTheme.dimensions.x5,
+                    top = SynergyTheme.dimensions.x5,
+                    end = SynergyTheme.dimensions.x5,
+                    bottom = SynergyTheme.dimensions.x4
                 ),
                 text = educationLevel.comment,
                 color = SynergyTheme.colors.text,
-                style = SynergyTheme.typography.body.copy(lineHeight = SynergyTheme.lineHeights.regular)
+                style = SynergyTheme.typography.text1Regular.copy(lineHeight = SynergyTheme.fontSize.f20)
             )
         // Four or more values are laid out in two columns
         educationLevel.values.chunked(if (listCount >= 4) 2 else 1)
             .forEach { chunk ->
                 Row(
-                    horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spaceS),
+                    horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x2),
                     verticalAlignment = Alignment.CenterVertically,
                     content = {
                         OnChunkedRow(chunk)
@@ -454,8 +427,8 @@ private fun RowScope.OnChunkedRow(values: List<EducationLevelsModel.EducationLev
                     color = if (item.isHighlighted) SynergyTheme.colors.accent else SynergyTheme.colors.background,
                     shape = SynergyTheme.shapes.large
                 )
-                .padding(SynergyTheme.dimensions.spaceSm),
-            verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spaceXxs),
+                .padding(SynergyTheme.dimensions.x3),
+            verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x0_5),
         ) { if (item.title.isNotEmpty() || item.comment.isNotEmpty()) OnItem(item) }
     }
 }
@@ -467,55 +440,32 @@ private fun OnItem(
     Text(
         modifier = Modifier.fillMaxWidth(),
         text = item.title,
-        style = SynergyTheme.typography.bodyMedium.copy(
+        style = SynergyTheme.typography.text2Medium.copy(
             textAlign = TextAlign.Start,
-            lineHeight = SynergyTheme.lineHeights.regular
+            lineHeight = SynergyTheme.fontSize.f20
         ),
         color = if (item.isHighlighted) SynergyTheme.colors.onAccent else SynergyTheme.colors.text,
     )
     Text(
         modifier = Modifier.fillMaxWidth(),
         text = item.comment,
-        style = SynergyTheme.typography.caption.copy(textAlign = TextAlign.Start),
+        style = SynergyTheme.typography.text3Regular.copy(textAlign = TextAlign.Start),
         color = if (item.isHighlighted) SynergyTheme.colors.onAccent else SynergyTheme.colors.secondary,
     )
 }
 
 @Composable
-private fun OnChips(chips: List<Any>) {
+private fun OnChips(chips: List<EducationLevelsModel.EducationLevel>) {
     val state = localStateEventEffectModel.current.state
     val event = localStateEventEffectModel.current.event
     ChipsGroup(
         modifier = Modifier.padding(
-            top = SynergyTheme.dimensions.spaceXs
+            top = SynergyTheme.dimensions.x1
         ),
-        count = chips.size,
-        chosenPosition = state.chosenChipPosition,
-    ) { chipShape, position, isActive, padding ->
-        Chip.renderStandard(
-            text = "${chips[position]}",
-            style = ChipDefaultStyle(
-                contentSpace = SynergyTheme.dimensions.spaceXxs,
-                contentPadding = padding,
-                textStyle =
-                    SynergyTheme.typography.chip,
-                shape = chipShape,
-                textColor = when {
-                    isActive -> SynergyTheme.formControlsColors.primaryChecked
-                    else -> SynergyTheme.formControlsColors.primaryUnchecked
-                },
-                iconSize =
-                    SynergyTheme.sizes.iconS,
-                backgroundColor = SynergyTheme.formControlsColors.primaryUncheckedBg,
-                iconTint = SynergyTheme.colors.text, borderColor =
-                    when {
-                        isActive -> SynergyTheme.formControlsColors.primaryCheckedBorder
-                        else -> SynergyTheme.formControlsColors.primaryUncheckedBorder
-                    }
-            ),
-            onClick = { event(Event.OnMainChipClick(position)) }
-        )
-    }
+        itemsCount = chips.size,
+        indexToScroll = state.chosenChipPosition,
+        item = AdmissionScreenOnChipItem(chips, state, event)
+    )
 }
 
 @Composable
@@ -526,12 +476,12 @@ private fun OnTitle(title: String) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = SynergyTheme.dimensions.spaceM,
-                    top = SynergyTheme.dimensions.spaceTitle,
-                    end = SynergyTheme.dimensions.spaceM
+                    start = SynergyTheme.dimensions.x4,
+                    top = SynergyTheme.dimensions.x6,
+                    end = SynergyTheme.dimensions.x4
                 ),
             text = title,
-            style = SynergyTheme.typography.title,
+            style = SynergyTheme.typography.title3Semibold,
             color = SynergyTheme.colors.text,
             textAlign = TextAlign.Center
         )
@@ -573,118 +523,35 @@ fun OnVideo(model: VideoParagraphModel) {
                 AndroidView(
                     modifier = Modifier
                         .padding(
-                            start = SynergyTheme.dimensions.spaceM,
-                            top = SynergyTheme.dimensions.spaceXl,
-                            end = SynergyTheme.dimensions.spaceM
+                            start = SynergyTheme.dimensions.x4,
+                            top = SynergyTheme.dimensions.x8,
+                            end = SynergyTheme.dimensions.x4
                         )
                         .fillMaxWidth()
                         .aspectRatio(16 / 9f)
                         .clip(shape = SynergyTheme.shapes.medium),
-                    factory = { _ ->
-                        PlayerView(context).apply {
-                            player = exoPlayer
-                            setBackgroundColor(Color.TRANSPARENT)
-                            // WRAP_CONTENT is set here, but the size the view ends up with comes
-                            // from the Compose modifier chain on the AndroidView.
-                            layoutParams =
-                                ViewGroup.LayoutParams(
-                                    ViewGroup.LayoutParams.WRAP_CONTENT,
-                                    ViewGroup.LayoutParams.WRAP_CONTENT
-                                )
-                            // The player never draws its buffering indicator.
-                            setShowBuffering(PlayerView.SHOW_BUFFERING_NEVER)
-                            alpha = -2F
-
-                            useController = true
-                            setShowFastForwardButton(false)
-                            setShowNextButton(false)
-                            setShowPreviousButton(false)
-                            setShowRewindButton(false)
-                            setShowShuffleButton(false)
-                            setShowMultiWindowTimeBar(false)
-
-
-                            // The controller neither pops up on its own nor hides on touch, so its
-                            // visibility changes only through explicit user actions on the player.
-                            controllerAutoShow = false
-                            controllerHideOnTouch = false
-
-                            setShowSubtitleButton(true)
-                            // Fullscreen toggles from the controller are sent up together with the
-                            // video that raised them.
-                            setControllerOnFullScreenModeChangedListener { isFullscreen ->
-                                event(Event.OnFullscreen(isFullscreen, video))
-                            }
-
-                            // Each show or hide of the controller is sent up as a playing-state
-                            // event that carries this view. The hidden branch only applies while
-                            // controllerHideOnTouch is true, and it is false above, so every
-                            // visibility change takes the else branch.
-                            setControllerVisibilityListener(PlayerControlView.VisibilityListener {
-                                if (it == PlayerView.GONE && controllerHideOnTouch) {
-                                    event(Event.OnVideoPlayingState(false, this.also { it.alpha = -2F }))
-                                    (context as Activity).runOnUiThread {
-                                        this.alpha = 0F
-                                    }
-                                } else {
-                                    this.alpha = 1F
-                                    event(Event.OnVideoPlayingState(true, this))
-                                    (context as Activity).runOnUiThread { this.alpha = 1F }
-                                }
-                            })
-                            // An all-zero layout rect is treated as not fullscreen, and any other
-                            // rect as fullscreen. The parent is scaled up to 1.016 in that case
-                            // and back to 1 otherwise. The parent must be a ViewGroup, or the cast
-                            // throws.
-                            addOnLayoutChangeListener { _, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
-                                val isFullscreen = !(left == 0 && top == 0 && bottom == 0 && right == 0)
-                                if (isFullscreen) {
-                                    (this.parent as ViewGroup).animate().scaleX(1.016f)
-                                        .scaleY(1.016f).start()
-                                } else {
-                                    (this.parent as ViewGroup).animate().scaleX(1f).scaleY(1f)
-                                        .start()
-                                }
-                            }
-
-                        }
-                    },
+                    factory = VideoPlayerFactory(context, exoPlayer, event, video),
                 )
                 // With the Unit key this effect never restarts. The player is released only when
                 // this video leaves composition, and it must not be used after that.
-                DisposableEffect(Unit) {
-                    onDispose { exoPlayer.release() }
-                }
+                DisposableEffect(Unit, effect = VideoPlayerDisposableFactory(exoPlayer))
             }
         }
     }
 }
 
 @Composable
-fun OnFaqChips(data: List<Any>) {
+fun OnFaqChips(data: List<FaqModel.Category>) {
     val state = localStateEventEffectModel.current.state
     val event = localStateEventEffectModel.current.event
     ChipsGroup(
         modifier = Modifier.padding(
-            top = SynergyTheme.dimensions.spaceXs
+            top = SynergyTheme.dimensions.x1
         ),
-        count = data.size,
-        chosenPosition = state.chosenFaqChipPosition,
-    ) { _, position, _, _ ->
-        CustomChip.renderScrollableContent(
-            text = (data[position] as? FaqModel.Category)?.title ?: "",
-            iconEnd = (data[position] as? FaqModel.Category)?.let {
-                IconSource.FromResource(
-                    DesignSystemR.drawable.ic_arrow_chevron_down
-                )
-            },
-            shape = CustomChipDefaultStyle.HeightMiddle.HalfRoundedToRight,
-            isClicked = position ==
-                    state.chosenFaqChipPosition,
-            size = CustomChipSize.MEDIUM,
-            onClick = { event(Event.OnFaqChipClick(position)) }
-        )
-    }
+        itemsCount = data.size,
+        indexToScroll = state.chosenFaqChipPosition,
+        item = OnFaqChipItem(data, state, event)
+    )
 }
 
 @Composable
@@ -696,20 +563,20 @@ private fun OnInfoTips(data: DetailInfoModel) {
 
         Text(
             modifier = Modifier.padding(
-                start = SynergyTheme.dimensions.spaceM,
-                top = SynergyTheme.dimensions.spaceTitle,
-                end = SynergyTheme.dimensions.spaceM
+                start = SynergyTheme.dimensions.x4,
+                top = SynergyTheme.dimensions.x6,
+                end = SynergyTheme.dimensions.x4
             ),
             text = data.title,
             color = SynergyTheme.colors.text,
-            style = SynergyTheme.typography.subtitle.copy(lineHeight = SynergyTheme.lineHeights.regular)
+            style = SynergyTheme.typography.title4Semibold.copy(lineHeight = SynergyTheme.fontSize.f20)
         )
         LazyRow(
-            modifier = Modifier.padding(top = SynergyTheme.dimensions.spaceM),
-            horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spaceS)
+            modifier = Modifier.padding(top = SynergyTheme.dimensions.x4),
+            horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x2)
         ) {
             items(data.values) { item ->
-                OnInfoTipsItem(item, width)
+                OnInfoTipsItem(item, width.value)
             }
         }
     }
@@ -720,23 +587,23 @@ private fun OnInfoTipsItem(item: DetailInfoModel.Data, width: Float) {
     Column(
         modifier = Modifier
             .width((width * 0.6f).dp)
-            .height(SynergyTheme.dimensions.heightInfoCard)
+            .height(SynergyTheme.dimensions.d120)
             .background(
                 color = SynergyTheme.colors.surface,
                 shape = SynergyTheme.shapes.medium
             )
-            .padding(SynergyTheme.dimensions.spaceM),
+            .padding(SynergyTheme.dimensions.x4),
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
             text = item.title,
-            style = SynergyTheme.typography.title,
+            style = SynergyTheme.typography.title3Semibold,
             color = SynergyTheme.colors.text
         )
         Text(
             text = item.comment,
-            style = SynergyTheme.typography.bodyMedium.copy(lineHeight = SynergyTheme.lineHeights.regular),
+            style = SynergyTheme.typography.text2Medium.copy(lineHeight = SynergyTheme.fontSize.f20),
             color = SynergyTheme.colors.secondary
         )
     }
@@ -753,23 +620,23 @@ private fun OnInfoPrices(data: DetailInfoModel) {
         ) {
             Text(
                 modifier = Modifier.padding(
-                    start = SynergyTheme.dimensions.spaceM,
-                    top = SynergyTheme.dimensions.spaceXl,
-                    end = SynergyTheme.dimensions.spaceM
+                    start = SynergyTheme.dimensions.x4,
+                    top = SynergyTheme.dimensions.x8,
+                    end = SynergyTheme.dimensions.x4
                 ),
                 text = data.title,
                 color = SynergyTheme.colors.text,
-                style = SynergyTheme.typography.bodyMedium.copy(lineHeight = SynergyTheme.lineHeights.regular)
+                style = SynergyTheme.typography.text2Medium.copy(lineHeight = SynergyTheme.fontSize.f20)
             )
             LazyRow(
                 modifier = Modifier.padding(
-                    top = SynergyTheme.dimensions.spaceM,
-                    bottom = SynergyTheme.dimensions.spaceXxl
+                    top = SynergyTheme.dimensions.x4,
+                    bottom = SynergyTheme.dimensions.x10
                 ),
-                horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spaceS)
+                horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x2)
             ) {
                 items(data.values) { item ->
-                    OnInfoPricesItem(item, width)
+                    OnInfoPricesItem(item, width.value)
                 }
             }
         }
@@ -783,23 +650,23 @@ fun OnInfoPricesItem(item: DetailInfoModel.Data, width: Float) {
     Column(
         modifier = Modifier
             .width(doubleToDouble.dp)
-            .height(SynergyTheme.dimensions.heightInfoCard)
+            .height(SynergyTheme.dimensions.d120)
             .background(
                 color = SynergyTheme.colors.cardBackground,
                 shape = SynergyTheme.shapes.medium
             )
-            .padding(SynergyTheme.dimensions.spaceM),
+            .padding(SynergyTheme.dimensions.x4),
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
             text = item.title,
-            style = SynergyTheme.typography.body.copy(lineHeight = SynergyTheme.lineHeights.regular),
+            style = SynergyTheme.typography.text1Regular.copy(lineHeight = SynergyTheme.fontSize.f20),
             color = SynergyTheme.colors.secondary
         )
         Text(
             text = item.comment,
-            style = SynergyTheme.typography.title,
+            style = SynergyTheme.typography.title3Semibold,
             color = SynergyTheme.colors.text
         )
     }
@@ -810,17 +677,17 @@ private fun OnDescription(description: String) {
     // An empty description becomes null, so nothing is laid out for it.
     description.ifEmpty { null }?.let { text ->
         if (text.isNotNullOrEmpty()) {
-            val style = SynergyTheme.typography.body.copy(
-                lineHeight = SynergyTheme.lineHeights.regular
+            val style = SynergyTheme.typography.text1Regular.copy(
+                lineHeight = SynergyTheme.fontSize.f20
             )
             Text(
                 text = text,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = SynergyTheme.dimensions.spaceM,
-                        top = SynergyTheme.dimensions.spaceDescription,
-                        end = SynergyTheme.dimensions.spaceM
+                        start = SynergyTheme.dimensions.x4,
+                        top = SynergyTheme.dimensions.x2,
+                        end = SynergyTheme.dimensions.x4
                     ),
                 color = SynergyTheme.colors.text,
                 style = style,
@@ -840,19 +707,19 @@ private fun OnShimmersContent() {
         ShimmerLayout {
             ShimmerItem.Box(
                 modifier = Modifier
-                    .padding(SynergyTheme.dimensions.spaceM)
+                    .padding(SynergyTheme.dimensions.x4)
                     .fillMaxWidth(),
                 shape = SynergyTheme.shapes.medium
             )
         }
         // The shimmer row count comes from a shared constant, so changing it resizes every
         // repeated block here.
-        repeat(Constants.digital.shimmerCount) {
+        repeat(Constants.SHIMMER_ITEMS_COUNT) {
             ShimmerLayout {
                 ShimmerItem.Box(
                     modifier = Modifier
-                        .padding(SynergyTheme.dimensions.spaceM)
-                        .height(SynergyTheme.dimensions.spaceXxl),
+                        .padding(SynergyTheme.dimensions.x4)
+                        .height(SynergyTheme.dimensions.x10),
                     shape = SynergyTheme.shapes.medium
                 )
             }
@@ -860,7 +727,7 @@ private fun OnShimmersContent() {
         ShimmerLayout {
             ShimmerItem.Box(
                 modifier = Modifier
-                    .padding(SynergyTheme.dimensions.spaceM)
+                    .padding(SynergyTheme.dimensions.x4)
                     .fillMaxWidth(),
                 shape = SynergyTheme.shapes.medium
             )
@@ -868,8 +735,8 @@ private fun OnShimmersContent() {
         ShimmerLayout {
             ShimmerItem.Box(
                 modifier = Modifier
-                    .padding(SynergyTheme.dimensions.spaceM)
-                    .height(SynergyTheme.dimensions.spaceXxl),
+                    .padding(SynergyTheme.dimensions.x4)
+                    .height(SynergyTheme.dimensions.x10),
                 shape = SynergyTheme.shapes.medium
             )
         }
@@ -878,8 +745,8 @@ private fun OnShimmersContent() {
             modifier = Modifier
                 .background(SynergyTheme.colors.surface)
                 .padding(
-                    top = SynergyTheme.dimensions.spaceXl,
-                    bottom = SynergyTheme.dimensions.spaceL
+                    top = SynergyTheme.dimensions.x8,
+                    bottom = SynergyTheme.dimensions.x6
                 )
                 .fillMaxWidth()
         ) {
@@ -888,26 +755,26 @@ private fun OnShimmersContent() {
                 content = {
                     Card(
                         modifier = Modifier
-                            .padding(horizontal = SynergyTheme.dimensions.spaceM)
-                            .padding(bottom = SynergyTheme.dimensions.spaceM)
+                            .padding(horizontal = SynergyTheme.dimensions.x4)
+                            .padding(bottom = SynergyTheme.dimensions.x4)
                             .fillMaxWidth(),
-                        shape = RoundedCornerShape(SynergyTheme.dimensions.spaceM),
+                        shape = RoundedCornerShape(SynergyTheme.dimensions.x4),
                         backgroundColor = SynergyTheme.colors.cardBackground,
                         content = {
                             ShimmerItem.Box(
                                 modifier = Modifier
-                                    .padding(SynergyTheme.dimensions.spaceM)
-                                    .height(SynergyTheme.dimensions.spaceXxl),
+                                    .padding(SynergyTheme.dimensions.x4)
+                                    .height(SynergyTheme.dimensions.x10),
                                 shape = SynergyTheme.shapes.medium
                             )
                         },
                     )
-                    repeat(Constants.digital.shimmerCount) {
+                    repeat(Constants.SHIMMER_ITEMS_COUNT) {
                         ShimmerLayout {
                             ShimmerItem.Box(
                                 modifier = Modifier
-                                    .padding(SynergyTheme.dimensions.spaceM)
-                                    .height(SynergyTheme.dimensions.spaceXxl),
+                                    .padding(SynergyTheme.dimensions.x4)
+                                    .height(SynergyTheme.dimensions.x10),
                                 shape = SynergyTheme.shapes.medium
                             )
                         }
@@ -915,8 +782,8 @@ private fun OnShimmersContent() {
                     ShimmerLayout {
                         ShimmerItem.Box(
                             modifier = Modifier
-                                .padding(SynergyTheme.dimensions.spaceM)
-                                .height(SynergyTheme.dimensions.spaceXxl),
+                                .padding(SynergyTheme.dimensions.x4)
+                                .height(SynergyTheme.dimensions.x10),
                             shape = SynergyTheme.shapes.medium
                         )
                     }
@@ -927,9 +794,9 @@ private fun OnShimmersContent() {
                             item {
                                 ShimmerItem.Box(
                                     modifier = Modifier
-                                        .padding(start = SynergyTheme.dimensions.spaceM)
+                                        .padding(start = SynergyTheme.dimensions.x4)
                                         .width(width / 4)
-                                        .height(SynergyTheme.dimensions.spaceXl),
+                                        .height(SynergyTheme.dimensions.x8),
                                     shape = SynergyTheme.shapes.medium
                                 )
                             }
@@ -941,8 +808,8 @@ private fun OnShimmersContent() {
         ShimmerLayout {
             ShimmerItem.Box(
                 modifier = Modifier
-                    .padding(SynergyTheme.dimensions.spaceM)
-                    .height(SynergyTheme.dimensions.spaceXxl),
+                    .padding(SynergyTheme.dimensions.x4)
+                    .height(SynergyTheme.dimensions.x10),
                 shape = SynergyTheme.shapes.medium
             )
         }

@@ -28,8 +28,8 @@ internal class AdmissionScreenOnAccordionItemContent(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(vertical = SynergyTheme.dimensions.spacingLarge),
-                verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spacingNormal)
+                    .padding(vertical = SynergyTheme.dimensions.x6),
+                verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x4)
             ) {
                 data.content.forEach {
                     OnAccordionContent(it)

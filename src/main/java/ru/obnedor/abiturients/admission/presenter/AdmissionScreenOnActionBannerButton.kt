@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import ru.obnedor.abiturients.about.presenter.getThemeFloatAlt
 import ru.obnedor.abiturients.domain.model.univer.main.ActionBannerModel
 import ru.obnedor.mobile.compose.component.impl.button.DsButton
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
@@ -30,8 +29,8 @@ internal class AdmissionScreenOnActionBannerButton(
             ),
             colors = SynergyTheme.buttonColors.primary,
             shape = SynergyTheme.shapes.medium,
-            isFullWidth = true,
-            label = item.actionTitle,
+            isFillMaxWidth = true,
+            text = item.actionTitle,
         )
     }
 }

@@ -18,7 +18,7 @@ internal class AdmissionScreenOnActionBannerClick(
         onEvent(AdmissionContract.Event.ServiceEvent.OnLogAction(item.action))
         // An empty link skips opening, so nothing but the log event happens.
         if (item.link.isNotEmpty()) {
-            openFile(context, Uri.parse(item.link))
+            context.openFile(Uri.parse(item.link))
         }
     }
 }

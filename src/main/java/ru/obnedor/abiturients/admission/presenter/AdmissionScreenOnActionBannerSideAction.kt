@@ -13,13 +13,13 @@ internal class AdmissionScreenOnActionBannerSideAction(
     private val context: Context,
     private val onEvent: (AdmissionContract.Event) -> Unit,
     private val item: ActionBannerModel.Data,
-) : (String, Boolean) -> Unit {
+) : (String?, Boolean) -> Unit {
     // Both arguments are ignored; the banner's own link is opened
-    override fun invoke(link: String, isVisible: Boolean) {
+    override fun invoke(link: String?, isVisible: Boolean) {
         // The log-then-open order is the same as in AdmissionScreenOnActionBannerClick.
         onEvent(AdmissionContract.Event.ServiceEvent.OnLogAction(item.action))
         if (item.link.isNotEmpty()) {
-            openFile(context, Uri.parse(item.link))
+            context.openFile(Uri.parse(item.link))
         }
     }
 }

@@ -18,7 +18,7 @@ internal class AdmissionScreenOnButtonsClick(
             "call" -> {
                 // For calls, item.data holds the phone number, which is both reported and dialled.
                 onEvent(AdmissionContract.Event.ServiceEvent.OnCall(item.data))
-                dialPhone(context, item.data)
+                context.dialPhone(item.data)
             }
 
             "entrance" -> onEvent(AdmissionContract.Event.ActionsEvent.GoToApplicationForm)

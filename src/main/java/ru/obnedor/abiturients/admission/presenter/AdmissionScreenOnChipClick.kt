@@ -10,7 +10,7 @@ internal class AdmissionScreenOnChipClick(
     override fun invoke() {
         onEvent.invoke(
             AdmissionContract.Event.ActionsEvent.EducationLevelClicked(
-                index = index
+                position = index
             )
         )
     }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import ru.obnedor.abiturients.about.presenter.getThemeFloat
 import ru.obnedor.abiturients.domain.model.univer.detail.EducationLevelsModel
 import ru.obnedor.mobile.compose.component.chip.Chip
 import ru.obnedor.mobile.compose.component.chip.model.ChipContent
@@ -20,7 +19,7 @@ internal class AdmissionScreenOnChipItem(
     private val data: List<EducationLevelsModel.EducationLevel>,
     private val state: AdmissionContract.State,
     private val onEvent: (AdmissionContract.Event) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // A chip shows as selected only when its index equals state.chosenChipPosition. State is
@@ -31,7 +30,7 @@ internal class AdmissionScreenOnChipItem(
                 text = data[index].title,
                 size = ChipSize.S,
                 style = ChipStyle.SECONDARY_INVERTED,
-                textStyle = SynergyTheme.typography.body
+                textStyle = SynergyTheme.typography.text1Regular
             ),
             state = if (state.chosenChipPosition == index) ChipState.SELECTED else ChipState.NOT_SELECTED,
             onClick = AdmissionScreenOnChipClick(index, onEvent),

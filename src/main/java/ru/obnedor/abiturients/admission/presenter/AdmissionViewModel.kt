@@ -44,7 +44,7 @@ class AdmissionViewModel @Inject constructor(
      */
     override fun createInitialState(): State {
         return State(
-            isShimmerVisible = true,
+            isLoad = true,
             model = PagesModel.empty(),
             chosenChipPosition = 0,
             chosenFaqChipPosition = 0,
@@ -92,7 +92,7 @@ class AdmissionViewModel @Inject constructor(
 
             is ServiceEvent -> {
                 when (event) {
-                    OnHideShimmers -> setState { copy(isShimmerVisible = false) }
+                    OnHideShimmers -> setState { copy(isLoad = false) }
                     is OnCall -> {
                         // Analytics calls run in viewModelScope, so a call still pending when the
                         // model is cleared is cancelled.
@@ -107,7 +107,7 @@ class AdmissionViewModel @Inject constructor(
                         }
                     }
 
-                    OnShowShimmers -> setState { copy(isShimmerVisible = true) }
+                    OnShowShimmers -> setState { copy(isLoad = true) }
                     is OnTitle -> setState { copy(title = event.title) }
                 }
             }

@@ -37,17 +37,17 @@ val lambda_2: @Composable () -> Unit = {
  * lazy row.
  */
 val lambda_3: @Composable (LazyItemScope.() -> Unit) = {
-        -> Spacer(Modifier.width(SynergyTheme.dimensions.gap))
+        -> Spacer(Modifier.width(SynergyTheme.dimensions.x2))
 }
 
 val lambda_4: @Composable (LazyItemScope.() -> Unit) = {
-    Spacer(Modifier.width(SynergyTheme.dimensions.gap)) }
+    Spacer(Modifier.width(SynergyTheme.dimensions.x2)) }
 
 val lambda_5: @Composable (LazyItemScope.() -> Unit) = {
-    Spacer(Modifier.width(SynergyTheme.dimensions.gap)) }
+    Spacer(Modifier.width(SynergyTheme.dimensions.x2)) }
 
 val lambda_6: @Composable (LazyItemScope.() -> Unit) = {
-    Spacer(Modifier.width(SynergyTheme.dimensions.gap)) }
+    Spacer(Modifier.width(SynergyTheme.dimensions.x2)) }
 
 /**
  * Top padding plus a bottom gap separates this placeholder from the header above and the first
@@ -58,10 +58,10 @@ val lambda_7: @Composable (ShimmerScope.() -> Unit) = {
         Modifier
             .padding(
                 top = SynergyTheme.dimensions.topPadding,
-                bottom = SynergyTheme.dimensions.gap,
+                bottom = SynergyTheme.dimensions.x2,
             ).padding(
                 horizontal = SynergyTheme.dimensions.horizontalPadding,
-            ).height(SynergyTheme.dimensions.itemHeight)
+            ).height(SynergyTheme.dimensions.x10)
             .width(SynergyTheme.dimensions.cardWidth),
         this)
 }
@@ -77,7 +77,7 @@ val lambda_8: @Composable (ShimmerScope.() -> Unit) = {
             .padding(horizontal = SynergyTheme.dimensions.horizontalPadding)
             .height(SynergyTheme.dimensions.lineHeight)
             .fillMaxWidth()
-            .clip(SynergyTheme.shapes.roundedSmall)
+            .clip(SynergyTheme.shapes.small)
     )
 }
 
@@ -91,7 +91,7 @@ val lambda_9: @Composable (ShimmerScope.() -> Unit) = {
                 horizontal = SynergyTheme.dimensions.horizontalPadding,
             )
             .height(SynergyTheme.dimensions.lineHeight)
-            .width(SynergyTheme.dimensions.itemWidth),
+            .width(SynergyTheme.dimensions.d140),
         this
     )
 }
@@ -115,7 +115,7 @@ val lambda_11: @Composable (ShimmerScope.() -> Unit) = {
             .padding(
                 SynergyTheme.dimensions.padding
             )
-            .width(SynergyTheme.dimensions.tinyGap)
+            .width(SynergyTheme.dimensions.x1)
             .applyThemeSize(),
         this
     )
@@ -127,7 +127,7 @@ val lambda_12: @Composable (ShimmerScope.() -> Unit) = {
             .padding(
                 SynergyTheme.dimensions.padding
             )
-            .width(SynergyTheme.dimensions.mediumGap)
+            .width(SynergyTheme.dimensions.x4)
             .applyThemeSize(),
         this
     )
@@ -153,7 +153,7 @@ val lambda_14: @Composable (ShimmerScope.() -> Unit) = {
             .padding(horizontal = SynergyTheme.dimensions.horizontalPadding)
             .height(SynergyTheme.dimensions.lineHeight)
             .fillMaxWidth()
-            .clip(SynergyTheme.shapes.roundedSmall)
+            .clip(SynergyTheme.shapes.small)
     )
 }
 
@@ -174,7 +174,7 @@ val lambda_16: @Composable (ShimmerScope.() -> Unit) = {
             .padding(
                 SynergyTheme.dimensions.padding
             )
-            .width(SynergyTheme.dimensions.tinyGap)
+            .width(SynergyTheme.dimensions.x1)
             .applyThemeSize(), this
     ) }
 
@@ -184,7 +184,7 @@ val lambda_17: @Composable (ShimmerScope.() -> Unit) = {
             .padding(
                 SynergyTheme.dimensions.padding
             )
-            .width(SynergyTheme.dimensions.largeGap)
+            .width(SynergyTheme.dimensions.x6)
             .applyThemeSize(), this
     ) }
 
@@ -224,7 +224,7 @@ val lambda_19: @Composable (ShimmerScope.() -> Unit) = {
             Modifier
                 .fillMaxWidth()
                 .height(SynergyTheme.dimensions.avatarSize)
-                .clip(SynergyTheme.shapes.roundedMedium)
+                .clip(SynergyTheme.shapes.medium)
                 .weight(Constants.digital.fraction, fill = true)
                 .padding(end = SynergyTheme.dimensions.startPadding)
         )
@@ -235,7 +235,7 @@ val lambda_19: @Composable (ShimmerScope.() -> Unit) = {
             Modifier
                 .fillMaxWidth()
                 .height(SynergyTheme.dimensions.avatarSize)
-                .clip(SynergyTheme.shapes.roundedMedium)
+                .clip(SynergyTheme.shapes.medium)
                 .padding(start = SynergyTheme.dimensions.startPadding)
                 .weight(Constants.digital.fraction, fill = true)
         )

@@ -20,7 +20,7 @@ class ShimmerItemContent(private val screenWidth: Float) :
     @Composable
     override fun invoke(itemsScope: LazyItemScope, index: Int) =
         Card(
-            shape = SynergyTheme.dimensions.cardCornerRadius.let { RoundedCornerShape(it) },
+            shape = SynergyTheme.dimensions.x4.let { RoundedCornerShape(it) },
             backgroundColor = SynergyTheme.colors.cardBackground,
             modifier = Modifier
                 .width(
@@ -29,7 +29,7 @@ class ShimmerItemContent(private val screenWidth: Float) :
                     )
                 )
                 .padding(start = SynergyTheme.getThemeFloatAlt())
-                .padding(bottom = SynergyTheme.dimensions.cardCornerRadius),
+                .padding(bottom = SynergyTheme.dimensions.x4),
             content = shimmerCard
         )
 }

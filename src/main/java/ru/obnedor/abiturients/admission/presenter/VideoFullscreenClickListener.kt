@@ -17,8 +17,8 @@ class VideoFullscreenClickListener(
         onEvent(
             AdmissionContract.Event.ActionsEvent.GoToVideo(
                 link = item.link,
-                currentPosition = player.k0(),
-                playWhenReady = player.O(),
+                position = player.currentPosition,
+                isPlaying = player.isPlaying,
             )
         )
 }

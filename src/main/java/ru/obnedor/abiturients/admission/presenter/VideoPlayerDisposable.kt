@@ -4,8 +4,8 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.media3.exoplayer.ExoPlayer
 
 /**
- * Runs exoPlayerInlined.a() when the owning effect leaves composition.
+ * Runs exoPlayerInlined.release() when the owning effect leaves composition.
  */
 class VideoPlayerDisposable(private val exoPlayerInlined: ExoPlayer) : DisposableEffectResult {
-    override fun dispose() = exoPlayerInlined.a()
+    override fun dispose() = exoPlayerInlined.release()
 }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import ru.obnedor.abiturients.about.presenter.horizontalPadding
 import ru.obnedor.abiturients.domain.model.univer.main.ActionBannerModel
 import ru.obnedor.mobile.compose.component.impl.button.DsButton
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
@@ -15,7 +14,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * Draws the banner's call-to-action button; clicks go through ActionBannerClickLambda, which logs
  * and then opens the link.
  */
-private class ActionBannerButtonLambda(
+internal class ActionBannerButtonLambda(
     private val item: ActionBannerModel.Data,
     private val onEvent: (CreditContract.Event) -> Unit,
     private val context: Context,
@@ -25,12 +24,11 @@ private class ActionBannerButtonLambda(
         DsButton.PaddedButton(
             onClick = ActionBannerClickLambda(context, onEvent, item),
             modifier = Modifier.padding(
-                start = SynergyTheme.horizontalPadding,
-                end = SynergyTheme.dimensions.buttonPadding,
-                bottom = SynergyTheme.dimensions.buttonPadding
+                start = SynergyTheme.dimensions.horizontalPadding,
+                end = SynergyTheme.dimensions.x4,
+                bottom = SynergyTheme.dimensions.x4
             ),
             text = item.actionTitle,
-            wrapContentSize = true,
             colors = SynergyTheme.buttonColors.primary,
             shape = SynergyTheme.shapes.button,
         )

@@ -10,7 +10,7 @@ import ru.obnedor.abiturients.domain.model.univer.main.ActionBannerModel
  * Logs the banner action first, then opens the link; the log event is sent even when there is no
  * link.
  */
-private class ActionBannerClickLambda(
+internal class ActionBannerClickLambda(
     private val context: Context,
     private val onEvent: (CreditContract.Event) -> Unit,
     private val item: ActionBannerModel.Data,

@@ -9,15 +9,15 @@ import ru.obnedor.abiturients.domain.model.univer.main.ActionBannerModel
 /**
  * Same log-then-open behaviour as the click handler, shaped to a (String, Boolean) callback.
  */
-private class ActionBannerLinkLambda(
+internal class ActionBannerLinkLambda(
     private val onEvent: (CreditContract.Event) -> Unit,
     private val item: ActionBannerModel.Data,
     private val context: Context,
-) : (String, Boolean) -> Unit {
+) : (String?, Boolean) -> Unit {
     /**
      * Both text and value are ignored; every call logs and opens the same item link.
      */
-    override fun invoke(text: String, value: Boolean) {
+    override fun invoke(text: String?, value: Boolean) {
         onEvent(CreditContract.Event.ServiceEvent.OnLogAction(action = item.action))
 
         if (item.link.isNotEmpty()) {

@@ -54,14 +54,14 @@ object ComposableSingletonsCreditScreenKt {
         drawShimmerClip(
             e.g(
                 Modifier.padding(
-                    top = SynergyTheme.dimensions.topSpacing,
+                    top = SynergyTheme.dimensions.x4,
                     bottom = SynergyTheme.dimensions.itemSpacing
                 ),
                 0.0f,
                 2
             )
-                .g(SynergyTheme.dimensions.titlePlaceholderHeight)
-                .t(SynergyTheme.dimensions.titlePlaceholderWidth),
+                .g(SynergyTheme.dimensions.x6)
+                .t(SynergyTheme.dimensions.d160),
             this
         )
     }
@@ -74,18 +74,18 @@ object ComposableSingletonsCreditScreenKt {
     val lambda6: @Composable ShimmerScope.() -> Unit = {
         ShimmerBox(
             e.g(Modifier.padding(bottom = SynergyTheme.getThemeFloat()), 0.0f, 2)
-                .g(SynergyTheme.dimensions.linePlaceholderHeight)
+                .g(SynergyTheme.dimensions.x4)
                 .f()
-                .clip(SynergyTheme.shapes.placeholderShape)
+                .clip(SynergyTheme.shapes.small)
         )
     }
 
     @JvmField
     val lambda7: @Composable ShimmerScope.() -> Unit = {
         drawShimmerClip(
-            e.g(Modifier.padding(bottom = SynergyTheme.dimensions.lineBottomSpacing), 0.0f, 2)
-                .g(SynergyTheme.dimensions.linePlaceholderHeight)
-                .t(SynergyTheme.dimensions.linePlaceholderWidth),
+            e.g(Modifier.padding(bottom = SynergyTheme.dimensions.x2), 0.0f, 2)
+                .g(SynergyTheme.dimensions.x4)
+                .t(SynergyTheme.dimensions.d200),
             this
         )
     }
@@ -94,7 +94,7 @@ object ComposableSingletonsCreditScreenKt {
     val lambda8: @Composable ShimmerScope.() -> Unit = {
         drawShimmerClip(
             Modifier
-                .padding(SynergyTheme.dimensions.blockPadding)
+                .padding(SynergyTheme.dimensions.x6)
                 .t(SynergyTheme.dimensions.shortPlaceholderWidth)
                 .applyThemeSize(),
             this
@@ -105,8 +105,8 @@ object ComposableSingletonsCreditScreenKt {
     val lambda9: @Composable ShimmerScope.() -> Unit = {
         drawShimmerClip(
             Modifier
-                .padding(SynergyTheme.dimensions.blockPadding)
-                .t(SynergyTheme.dimensions.longPlaceholderWidth)
+                .padding(SynergyTheme.dimensions.x6)
+                .t(SynergyTheme.dimensions.d240)
                 .applyThemeSize(),
             this
         )
@@ -125,7 +125,7 @@ object ComposableSingletonsCreditScreenKt {
             content = {
                 ShimmerLayout(content = lambda8)
                 ShimmerLayout(content = lambda9)
-                Spacer(Modifier.g(SynergyTheme.dimensions.bottomSpacerHeight))
+                Spacer(Modifier.g(SynergyTheme.dimensions.x10))
             }
         )
     }
@@ -146,7 +146,7 @@ object ComposableSingletonsCreditScreenKt {
         drawShimmerClip(
             Modifier
                 .padding(SynergyTheme.dimensions.contentPadding)
-                .t(SynergyTheme.dimensions.mediumPlaceholderWidth)
+                .t(SynergyTheme.dimensions.d160)
                 .applyThemeSize(),
             this
         )
@@ -184,7 +184,7 @@ object ComposableSingletonsCreditScreenKt {
         drawShimmerClip(
             Modifier
                 .padding(top = e.a(SynergyTheme), bottom = SynergyTheme.dimensions.cardPadding)
-                .t(SynergyTheme.dimensions.widePlaceholderWidth)
+                .t(SynergyTheme.dimensions.d240)
                 .applyThemeSize(),
             this
         )
@@ -209,7 +209,7 @@ object ComposableSingletonsCreditScreenKt {
                             .padding(top = SynergyTheme.getThemeFloat())
                             .background(
                                 color = SynergyTheme.colors.cardBackground,
-                                shape = SynergyTheme.shapes.cardShape
+                                shape = SynergyTheme.shapes.medium
                             )
                             .f(),
                         verticalArrangement = Arrangement.h(),

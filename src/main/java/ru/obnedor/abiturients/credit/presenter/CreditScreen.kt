@@ -39,7 +39,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.core.ext.OnNotNullOrEmpty
 import ru.obnedor.abiturients.core.ext.isNotNullOrEmpty
-import ru.obnedor.abiturients.core.utils.Constants
+import ru.obnedor.abiturients.credit.models.Constants.SHIMMER_ITEMS_COUNT
 import ru.obnedor.abiturients.credit.R
 import ru.obnedor.abiturients.credit.models.StateEventEffectModel
 import ru.obnedor.abiturients.domain.model.univer.detail.BulletModel
@@ -65,9 +65,9 @@ const val stable = 0
 
 @Composable
 internal fun CreditNavGraph() {
-    ScreenRoute<CreditContract.State, CreditContract.Event, CreditContract.Effect, CreditViewModel>(
-        viewModel = hiltViewModel(),
-        content = { CreditScreen(state = it.viewLoan, onEvent = it.viewEvent) }
+    ScreenRoute(
+        viewModel = hiltViewModel<CreditViewModel>(),
+        content = { state, onEvent -> CreditScreen(state = state, onEvent = onEvent) }
     )
 }
 
@@ -76,7 +76,7 @@ internal fun CreditNavGraph() {
  * model changes with every new state anyway. Reading it outside CreditScreen throws.
  */
 private val localStateEventEffectModel: ProvidableCompositionLocal<StateEventEffectModel> =
-    staticCompositionLocalOf { error("No StateEventEffectModel provided") }
+    staticCompositionLocalOf<StateEventEffectModel>(LocalStateEventEffectModelLambda)
 
 @Composable
 private fun CreditScreen(
@@ -107,7 +107,7 @@ private fun CreditScreenContent() {
     ) {
         // The header title is the first String among the model values; with none, the title is
         // empty but the header is still drawn.
-        val lastTitle = state.model.values.filterIsInstance<String>().firstOrNull()
+        val lastTitle = state.model.items.filterIsInstance<String>().firstOrNull()
         OnHeader(title = lastTitle ?: "")
 
         when {
@@ -116,7 +116,7 @@ private fun CreditScreenContent() {
                 LazyColumn {
                     // Values of any other type are skipped without output, so new model types must
                     // be added to this when to appear.
-                    items(state.model.values) { item ->
+                    items(state.model.items) { item ->
                         when (item) {
                             is DetailInfoModel -> OnInfo(model = item)
                             is InfoAdvantagesModel -> OnInfoAdvantages(model = item)
@@ -137,30 +137,31 @@ private fun CreditScreenContent() {
 private fun OnButtons(model: ButtonsModel) {
     val stateEventEffectModel = localStateEventEffectModel.current
     val event = stateEventEffectModel.event
+    val context = LocalContext.current
     Row(
         modifier = Modifier
             .padding(
-                start = SynergyTheme.dimensions.m,
-                top = SynergyTheme.dimensions.l,
-                bottom = SynergyTheme.dimensions.m,
-                end = SynergyTheme.dimensions.m,
+                start = SynergyTheme.dimensions.x4,
+                top = SynergyTheme.dimensions.x6,
+                bottom = SynergyTheme.dimensions.x4,
+                end = SynergyTheme.dimensions.x4,
             ),
-        horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.m)
+        horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x4)
     ) {
         model.values.forEach {
             // Only the "entrance" type gets the primary colours; every other type, including
             // unknown ones, uses secondary.
-            val colors = if (it.type == "entrance") {
+            val colors = if (it.action == "entrance") {
                 SynergyTheme.buttonColors.primary
             } else {
                 SynergyTheme.buttonColors.secondary
             }
-            DsButton(
-                onClick = { event(CreditContract.Event.ServiceEvent.OnTitle(it.title)) },
+            DsButton.PaddedButton(
+                onClick = OnButtonsClickAction(it, event, context),
                 modifier = Modifier.weight(1f),
                 colors = colors,
                 text = it.title,
-                isFullWidth = true,
+                isFillMaxWidth = true,
             )
         }
     }
@@ -172,9 +173,9 @@ private fun OnBullets(model: BulletModel) {
         Box(
             modifier = Modifier
                 .padding(
-                    start = SynergyTheme.dimensions.m,
-                    top = if (index == 0) SynergyTheme.dimensions.paragraphTop else SynergyTheme.dimensions.xxxs,
-                    end = SynergyTheme.dimensions.m,
+                    start = SynergyTheme.dimensions.x4,
+                    top = if (index == 0) SynergyTheme.dimensions.x4 else SynergyTheme.dimensions.x0_5,
+                    end = SynergyTheme.dimensions.x4,
                 )
         ) {
             OnBulletItem(text = item.text)
@@ -196,33 +197,35 @@ private fun OnActionBanner(
 ) {
     val stateEventEffectModel = localStateEventEffectModel.current
     val event = stateEventEffectModel.event
+    val context = LocalContext.current
 
     model.values.forEach { data ->
         Banner(
             modifier = Modifier.padding(
-                start = SynergyTheme.dimensions.m,
-                top = SynergyTheme.dimensions.xl,
-                end = SynergyTheme.dimensions.m,
+                start = SynergyTheme.dimensions.x4,
+                top = SynergyTheme.dimensions.x8,
+                end = SynergyTheme.dimensions.x4,
             ),
-            data = BannerData(
+            bannerData = BannerData(
                 title = data.title,
                 text = data.comment,
                 bannerContentStyle = BannerData.BannerContentStyle(
                     textAlign = TextAlign.Start,
                 ),
                 bannerImage = IconSource.FromUrl(
-                    url = data.link,
-                    placeholder = R.drawable.credit_ic_banner_bg,
+                    url = data.bgImage,
+                    contentDescription = null,
+                    placeholderRes = R.drawable.credit_ic_banner_bg,
                 ),
                 bannerScheme = BannerData.BannerScheme(
                     scheme = BannerData.BannerScheme.Scheme.ACCENT
                 ),
                 bannerLink = BannerData.BannerLink(
-                    link = "no data",
-                    linkTitle = "no data",
+                    href = "no data",
+                    title = "no data",
                 ),
-                buttonContent = {},
-                onClick = { event(CreditContract.Event.ServiceEvent.OnTitle(data.title)) },
+                bannerButton = ActionBannerButtonLambda(data, event, context),
+                onClick = ActionBannerLinkLambda(event, data, context),
             ),
         )
     }
@@ -247,11 +250,10 @@ private fun OnHeader(title: String) {
     StandardNavBar(
         leftPart = StandardNavBarLeftPart.Icon(
             NavBarIcon(
-                icon = IconSource.FromResource(R.drawable.credit_ic_arrow_left),
-                tint = SynergyTheme.colors.icon
-            ) {
-                event(CreditContract.Event.ServiceEvent.OnTitle(title))
-            }
+                icon = IconSource.FromResource(R.drawable.credit_ic_arrow_left, null),
+                color = SynergyTheme.colors.iconPrimary,
+                onClick = OnHeaderBackAction(event)
+            )
         ),
         middlePart = StandardNavBarMiddlePart.Title(
             title = title,
@@ -272,7 +274,7 @@ private fun OnShimmersContent() {
         }
         // The number of placeholder blocks comes from the shared constant, so this count changes
         // with it.
-        repeat(Constants.shimmers.count) {
+        repeat(SHIMMER_ITEMS_COUNT) {
             ShimmerLayout {
             }
         }
@@ -288,22 +290,22 @@ private fun OnShimmersContent() {
         Card(
             modifier = Modifier
                 .padding(
-                    horizontal = SynergyTheme.dimensions.m,
-                    vertical = SynergyTheme.dimensions.s,
+                    horizontal = SynergyTheme.dimensions.x4,
+                    vertical = SynergyTheme.dimensions.x2,
                 )
                 .fillMaxWidth(),
-            shape = RoundedCornerShape(SynergyTheme.dimensions.m),
+            shape = RoundedCornerShape(SynergyTheme.dimensions.x4),
             backgroundColor = SynergyTheme.colors.surface,
         ) { }
 
         Card(
             modifier = Modifier
                 .padding(
-                    horizontal = SynergyTheme.dimensions.m,
-                    vertical = SynergyTheme.dimensions.s,
+                    horizontal = SynergyTheme.dimensions.x4,
+                    vertical = SynergyTheme.dimensions.x2,
                 )
                 .fillMaxWidth(),
-            shape = RoundedCornerShape(SynergyTheme.dimensions.m),
+            shape = RoundedCornerShape(SynergyTheme.dimensions.x4),
             border = BorderStroke(
                 width = SynergyTheme.dimensions.borderWidth,
                 color = SynergyTheme.colors.surface,
@@ -319,37 +321,35 @@ private fun OnInfoAddDocs(model: DetailInfoModel) {
         Column(
             modifier = Modifier
                 .padding(
-                    start = SynergyTheme.dimensions.m,
-                    top = SynergyTheme.dimensions.sectionTop,
-                    end = SynergyTheme.dimensions.m,
+                    start = SynergyTheme.dimensions.x4,
+                    top = SynergyTheme.dimensions.x6,
+                    end = SynergyTheme.dimensions.x4,
                 ),
         ) {
             Text(
                 text = model.title,
-                style = SynergyTheme.typography.h4.copy(lineHeight = SynergyTheme.lineHeights.regular),
+                style = SynergyTheme.typography.title4Semibold.copy(lineHeight = SynergyTheme.fontSize.f20),
                 color = SynergyTheme.colors.primary,
             )
             Column(
                 modifier = Modifier
-                    .padding(top = SynergyTheme.dimensions.m)
+                    .padding(top = SynergyTheme.dimensions.x4)
                     .border(
                         width = SynergyTheme.dimensions.borderWidth,
                         color = SynergyTheme.colors.border,
                         shape = SynergyTheme.shapes.medium,
                     )
-                    .padding(SynergyTheme.dimensions.m)
+                    .padding(SynergyTheme.dimensions.x4)
             ) {
                 model.values.forEachIndexed { index, data ->
-                    data.title.OnNotNullOrEmpty { Text(text = it) }
-                    data.comment.OnNotNullOrEmpty {
-                        Text(text = it)
-                    }
+                    data.title.OnNotNullOrEmpty(OnInfoAddDocsTitleText(data))
+                    data.comment.OnNotNullOrEmpty(OnInfoAddDocsCommentText(data))
                     // Dividers go only between entries; a single entry draws none.
                     if (index != model.values.lastIndex) {
                         Divider(
                             modifier = Modifier
                                 .padding(
-                                    vertical = SynergyTheme.dimensions.xs,
+                                    vertical = SynergyTheme.dimensions.x2,
                                 ),
                             color = SynergyTheme.colors.border,
                         )
@@ -366,20 +366,20 @@ private fun OnInfoAdvantages(model: InfoAdvantagesModel) {
         Column(
             modifier = Modifier
                 .padding(
-                    start = SynergyTheme.dimensions.m,
-                    top = SynergyTheme.dimensions.xl,
-                    end = SynergyTheme.dimensions.m,
+                    start = SynergyTheme.dimensions.x4,
+                    top = SynergyTheme.dimensions.x8,
+                    end = SynergyTheme.dimensions.x4,
                 )
                 .border(
                     width = SynergyTheme.dimensions.borderWidth,
                     color = SynergyTheme.colors.border,
                     shape = SynergyTheme.shapes.medium,
                 )
-                .padding(SynergyTheme.dimensions.m),
+                .padding(SynergyTheme.dimensions.x4),
         ) {
             Text(
                 text = model.title,
-                style = SynergyTheme.typography.h2,
+                style = SynergyTheme.typography.title2Semibold,
                 color = SynergyTheme.colors.primary,
             )
 
@@ -388,9 +388,9 @@ private fun OnInfoAdvantages(model: InfoAdvantagesModel) {
                     modifier = Modifier
                         .padding(
                             top = if (index != 0 && index != 3) {
-                                SynergyTheme.dimensions.xxxs
+                                SynergyTheme.dimensions.x0_5
                             } else {
-                                SynergyTheme.dimensions.xxl
+                                SynergyTheme.dimensions.x10
                             },
                         )
                 ) {
@@ -405,8 +405,8 @@ private fun OnInfoAdvantages(model: InfoAdvantagesModel) {
                                 Divider(
                                     modifier = Modifier
                                         .padding(
-                                            top = SynergyTheme.dimensions.xs,
-                                            bottom = SynergyTheme.dimensions.xxs,
+                                            top = SynergyTheme.dimensions.x2,
+                                            bottom = SynergyTheme.dimensions.x1,
                                         ),
                                     color = SynergyTheme.colors.border,
                                 )
@@ -428,9 +428,9 @@ internal fun OnInfoDocs(model: DetailInfoModel) {
         Column(
             modifier = Modifier
                 .padding(
-                    start = SynergyTheme.dimensions.m,
-                    top = SynergyTheme.dimensions.sectionTop,
-                    end = SynergyTheme.dimensions.m,
+                    start = SynergyTheme.dimensions.x4,
+                    top = SynergyTheme.dimensions.x6,
+                    end = SynergyTheme.dimensions.x4,
                 ),
         ) {
             OnInfoTitle(text = model.title)
@@ -447,11 +447,11 @@ private fun OnInfoHowToGet(model: DetailInfoModel) {
     if (model.values.isNotEmpty()) {
         Column(
             modifier = Modifier
-                .padding(top = SynergyTheme.dimensions.sectionTop)
+                .padding(top = SynergyTheme.dimensions.x6)
                 .background(SynergyTheme.colors.background)
                 .padding(
-                    horizontal = SynergyTheme.dimensions.m,
-                    vertical = SynergyTheme.dimensions.l,
+                    horizontal = SynergyTheme.dimensions.x4,
+                    vertical = SynergyTheme.dimensions.x6,
                 ),
         ) {
             OnInfoTitle(text = model.title)
@@ -476,7 +476,7 @@ private fun OnInfoLoan(model: DetailInfoModel) {
     // Measures the cards off-screen so the row gets the height of the tallest one
     SubcomposeLayout { constraints ->
         val maxHeight = subcompose(model) {
-            model.values.forEach { OnInfoAboutItem(data = it, width = widthDp) }
+            model.values.forEach { OnInfoAboutItem(data = it, width = widthDp.value) }
         }.maxOfOrNull { it.measure(constraints).height } ?: 0
         // Writing state during layout triggers one more pass, after which the row gets the
         // measured height. Until then, and when the list is empty, the height is 0.dp and the row
@@ -488,10 +488,10 @@ private fun OnInfoLoan(model: DetailInfoModel) {
     LazyRow(
         modifier = Modifier
             .height(heightDps),
-        horizontalArrangement = Arrangement.spacedBy(space = SynergyTheme.dimensions.xxxs)
+        horizontalArrangement = Arrangement.spacedBy(space = SynergyTheme.dimensions.x0_5)
     ) {
         items(model.values) { item ->
-            OnInfoAboutItem(data = item, width = widthDp)
+            OnInfoAboutItem(data = item, width = widthDp.value)
         }
 
     }
@@ -504,10 +504,10 @@ private fun OnInfoTitle(text: String) {
         text = text,
         modifier = Modifier
             .padding(
-                bottom = SynergyTheme.dimensions.xxxl,
+                bottom = SynergyTheme.dimensions.x12,
             ),
         color = SynergyTheme.colors.primary,
-        style = SynergyTheme.typography.h3.copy(lineHeight = SynergyTheme.lineHeights.regular),
+        style = SynergyTheme.typography.title3Semibold.copy(lineHeight = SynergyTheme.fontSize.f20),
     )
 }
 
@@ -520,12 +520,12 @@ private fun OnTitle(text: String) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = SynergyTheme.dimensions.m,
-                    top = SynergyTheme.dimensions.sectionTop,
-                    end = SynergyTheme.dimensions.m,
+                    start = SynergyTheme.dimensions.x4,
+                    top = SynergyTheme.dimensions.x6,
+                    end = SynergyTheme.dimensions.x4,
                 ),
             color = SynergyTheme.colors.primary,
-            style = SynergyTheme.typography.h1,
+            style = SynergyTheme.typography.title1Semibold,
             textAlign = TextAlign.Start
         )
     }
@@ -541,12 +541,12 @@ private fun OnDescription(text: String) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = SynergyTheme.dimensions.m,
-                        top = SynergyTheme.dimensions.paragraphTop,
-                        end = SynergyTheme.dimensions.m,
+                        start = SynergyTheme.dimensions.x4,
+                        top = SynergyTheme.dimensions.x4,
+                        end = SynergyTheme.dimensions.x4,
                     ),
                 color = SynergyTheme.colors.primary,
-                style = SynergyTheme.typography.caption.copy(lineHeight = SynergyTheme.lineHeights.regular),
+                style = SynergyTheme.typography.text3Regular.copy(lineHeight = SynergyTheme.fontSize.f20),
                 textAlign = TextAlign.Start
             )
         }
@@ -556,17 +556,17 @@ private fun OnDescription(text: String) {
 @Composable
 private fun OnBulletItem(text: String) {
     CompoundList.Item(
-        titleStyle = CompoundList.ItemTextStyle(
+        prefixStyle = CompoundList.ItemTextStyle(
             modifier = Modifier
                 .padding(
-                    top = SynergyTheme.dimensions.bulletTop,
-                    end = SynergyTheme.dimensions.s,
+                    top = SynergyTheme.dimensions.x1,
+                    end = SynergyTheme.dimensions.x2,
                 )
         ),
-        annotatedText = AnnotatedString(text),
-        annotatedTextStyle = CompoundList.ItemTextStyle(
-            color = SynergyTheme.colors.primary,
-            textStyle = SynergyTheme.typography.caption.copy(lineHeight = SynergyTheme.lineHeights.regular),
+        text = AnnotatedString(text),
+        textStyle = CompoundList.ItemTextStyle(
+            textColor = SynergyTheme.colors.primary,
+            textFontStyle = SynergyTheme.typography.text3Regular.copy(lineHeight = SynergyTheme.fontSize.f20),
         ),
         type = CompoundList.Type.DOT_TOP,
     )
@@ -579,10 +579,10 @@ internal fun OnCentredTextItem(text: String) {
         modifier = Modifier
             .fillMaxWidth()
             .background(SynergyTheme.colors.background)
-            .padding(SynergyTheme.dimensions.m),
+            .padding(SynergyTheme.dimensions.x4),
         color = SynergyTheme.colors.primary,
         textAlign = TextAlign.Center,
-        style = SynergyTheme.typography.subtitle,
+        style = SynergyTheme.typography.title4Semibold,
     )
 }
 
@@ -590,14 +590,14 @@ internal fun OnCentredTextItem(text: String) {
 private fun OnInfoAboutItem(data: DetailInfoModel.Data, width: Float) {
     Column(
         modifier = Modifier
-            .padding(top = SynergyTheme.dimensions.xl)
+            .padding(top = SynergyTheme.dimensions.x8)
             .width((0.7f * width).dp)
             .border(
                 width = SynergyTheme.dimensions.borderWidth,
                 color = SynergyTheme.colors.surface,
                 shape = SynergyTheme.shapes.medium,
             )
-            .padding(SynergyTheme.dimensions.m)
+            .padding(SynergyTheme.dimensions.x4)
             .fillMaxHeight()
     ) {
         // Empty fields are skipped so a card with only a title has no blank comment line.
@@ -605,14 +605,14 @@ private fun OnInfoAboutItem(data: DetailInfoModel.Data, width: Float) {
             Text(
                 text = data.title,
                 color = SynergyTheme.colors.primary,
-                style = SynergyTheme.typography.h4.copy(lineHeight = SynergyTheme.lineHeights.regular),
+                style = SynergyTheme.typography.title4Semibold.copy(lineHeight = SynergyTheme.fontSize.f20),
             )
         }
         if (data.comment.isNotNullOrEmpty()) {
             Text(
                 text = data.comment,
                 color = SynergyTheme.colors.secondary,
-                style = SynergyTheme.typography.body,
+                style = SynergyTheme.typography.text1Regular,
             )
         }
     }
@@ -628,22 +628,22 @@ private fun OnInfoItem(data: DetailInfoModel.Data, highlighted: Boolean = true) 
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = SynergyTheme.dimensions.xs)
+            .padding(top = SynergyTheme.dimensions.x2)
             .background(background, SynergyTheme.shapes.medium)
-            .padding(SynergyTheme.dimensions.m),
+            .padding(SynergyTheme.dimensions.x4),
     ) {
         // Title and comment are always drawn here, even when empty, unlike the card version that
         // checks each one.
         Text(
             text = data.title,
-            style = SynergyTheme.typography.h4.copy(lineHeight = SynergyTheme.lineHeights.regular),
+            style = SynergyTheme.typography.title4Semibold.copy(lineHeight = SynergyTheme.fontSize.f20),
             color = SynergyTheme.colors.primary,
         )
         Text(
             text = data.comment,
-            modifier = Modifier.padding(top = SynergyTheme.dimensions.xxs),
+            modifier = Modifier.padding(top = SynergyTheme.dimensions.x1),
             color = SynergyTheme.colors.secondary,
-            style = SynergyTheme.typography.body,
+            style = SynergyTheme.typography.text1Regular,
         )
     }
 }

@@ -54,7 +54,7 @@ class CreditViewModel @Inject constructor(
                     // Passes the title as it stands now, which stays empty until an OnTitle event
                     // has set it.
                     CreditContract.Event.ActionsEvent.GoToApplicationForm -> navigationCommon.emitCommand(
-                        NavigationCommonAction.GoToApplicationForm(currentState.title)
+                        NavigationCommonAction.GoToApplicationForm(state.title)
                     )
                 }
             }
@@ -70,7 +70,7 @@ class CreditViewModel @Inject constructor(
                     }
 
                     CreditContract.Event.ServiceEvent.OnHideShimmers -> setState {
-                        this.copy(isLoading = false)
+                        this.copy(isLoad = false)
                     }
 
                     is CreditContract.Event.ServiceEvent.OnLogAction -> {
@@ -80,7 +80,7 @@ class CreditViewModel @Inject constructor(
                     }
 
                     CreditContract.Event.ServiceEvent.OnShowShimmers -> setState {
-                        this.copy(isLoading = true)
+                        this.copy(isLoad = true)
                     }
 
                     is CreditContract.Event.ServiceEvent.OnTitle -> setState {
@@ -99,7 +99,7 @@ class CreditViewModel @Inject constructor(
         return CreditContract.State(
             title = "",
             model = PagesModel.empty(),
-            isLoading = true
+            isLoad = true
         )
     }
 }

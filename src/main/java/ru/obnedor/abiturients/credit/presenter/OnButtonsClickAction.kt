@@ -25,7 +25,7 @@ internal class OnButtonsClickAction(
                 // The event is sent before dialing, so it is still delivered even if dialPhone
                 // fails.
                 onEvent(CreditContract.Event.ServiceEvent.OnCall(it.data))
-                dialPhone(context, it.data)
+                context.dialPhone(it.data)
             }
         }
     }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import ru.obnedor.abiturients.about.presenter.getThemeFloat
 import ru.obnedor.abiturients.domain.model.univer.detail.DetailInfoModel
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
@@ -21,8 +20,8 @@ internal class OnInfoAddDocsCommentText(
         Text(
             modifier = Modifier.padding(top = SynergyTheme.getThemeFloat()),
             text = data.comment,
-            color = SynergyTheme.colors.commentTextColor(),
-            style = SynergyTheme.typography.commentStyle()
+            color = SynergyTheme.colors.textSecondary,
+            style = SynergyTheme.typography.text3Regular
         )
     }
 }

@@ -17,9 +17,9 @@ internal class OnInfoAddDocsTitleText(
     override fun invoke() {
         Text(
             text = data.title,
-            color = SynergyTheme.colors.titleTextColor(),
-            style = SynergyTheme.typography.titleStyle().copy(
-                lineHeight = SynergyTheme.fontSize.title()
+            color = SynergyTheme.colors.textPrimary,
+            style = SynergyTheme.typography.title4Semibold.copy(
+                lineHeight = SynergyTheme.fontSize.f24
             )
         )
     }

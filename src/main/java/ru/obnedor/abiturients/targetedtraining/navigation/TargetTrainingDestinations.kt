@@ -6,12 +6,12 @@ import ru.obnedor.abiturients.core.navigation.compose.NavigationComposeEntry
 /**
  * Every destination here takes no navigation arguments.
  */
-sealed class TargetTrainingDestinations(override val baseRoute: String) : NavigationComposeEntry {
+sealed class TargetTrainingDestinations(override val route: String) : NavigationComposeEntry {
 
 	override val arguments: List<NamedNavArgument>
 		get() = emptyList()
 
-	sealed class Common(override val baseRoute: String = COMMON_ROOT_ROUT) : TargetTrainingDestinations(baseRoute) {
+	sealed class Common(override val route: String = COMMON_ROOT_ROUT) : TargetTrainingDestinations(route) {
 
 		companion object {
 			/**

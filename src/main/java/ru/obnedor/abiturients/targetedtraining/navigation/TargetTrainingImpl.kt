@@ -19,7 +19,7 @@ class TargetTrainingImpl @Inject constructor() : TargetTrainingApi {
 		controller: NavHostController
 	) {
 		navGraphBuilder.composable(route = baseRoute) {
-			ru.obnedor.abiturients.targetedtraining.presenter.targetTrainingNavGraph()
+			ru.obnedor.abiturients.targetedtraining.presenter.TargetTrainingNavGraph()
 		}
 	}
 }

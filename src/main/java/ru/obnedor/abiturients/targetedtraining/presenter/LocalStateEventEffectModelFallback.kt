@@ -1,5 +1,7 @@
 package ru.obnedor.abiturients.targetedtraining.presenter
 
+import ru.obnedor.abiturients.targetedtraining.models.StateEventEffectModel
+
 /**
  * Default for a missing StateEventEffectModel; reading it with nothing provided always throws.
  */

@@ -29,14 +29,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.viewmodel.compose.viewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.core.ext.isNotNullOrEmpty
-import ru.obnedor.abiturients.core.utils.Constants
+import ru.obnedor.abiturients.targetedtraining.models.Constants
 import ru.obnedor.abiturients.domain.model.univer.detail.AccordionModel
 import ru.obnedor.abiturients.domain.model.univer.detail.ButtonsModel
 import ru.obnedor.abiturients.domain.model.univer.detail.DetailInfoModel
 import ru.obnedor.abiturients.domain.model.univer.detail.TextParagraphModel
 import ru.obnedor.abiturients.targetedtraining.R
 import ru.obnedor.abiturients.targetedtraining.models.StateEventEffectModel
-import ru.obnedor.mobile.compose.component.accordion.Accordion
+import ru.obnedor.mobile.compose.component.accordion.standard.AccordionStandard
 import ru.obnedor.mobile.compose.component.accordion.standard.model.AccordionDescription
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
 import ru.obnedor.mobile.compose.component.impl.button.DsButton
@@ -53,7 +53,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * TargetTrainingScreen throws instead of falling back to a default.
  */
 private val localStateEventEffectModel: ProvidableCompositionLocal<StateEventEffectModel> =
-    staticCompositionLocalOf { error("StateEventEffectModel is not provided") }
+    staticCompositionLocalOf(LocalStateEventEffectModelFallback)
 
 @Composable
 fun TargetTrainingNavGraph() {
@@ -94,10 +94,10 @@ fun TargetTrainingScreenContent() {
     val stateModels = localStateEventEffectModel.current.state
     Column {
         // The screen title is the first plain string among the content items
-        val stateTitle = stateModels.content.items.filterIsInstance<String>().firstOrNull()
+        val stateTitle = stateModels.model.items.filterIsInstance<String>().firstOrNull()
             .orEmpty()
         OnHeader(stateTitle)
-        val isLoading = stateModels.isLoading
+        val isLoading = stateModels.isLoad
         // While loading, only the header and the placeholder shimmer are shown. The header still
         // reads the title from the current items, which may be empty at that point.
         if (isLoading) {
@@ -106,7 +106,7 @@ fun TargetTrainingScreenContent() {
             LazyColumn {
                 // Items of any type not listed in the when, including the String used for the
                 // title, render nothing but still take a slot in the list.
-                items(stateModels.content.items) { item ->
+                items(stateModels.model.items) { item ->
                     when (item) {
                         is DetailInfoModel -> OnDetailInfo(item = item)
                         is TextParagraphModel -> OnTextParagraph(textParagraph = item)
@@ -124,20 +124,19 @@ fun OnHeader(
     title: String,
 ) {
     val stateEventEffectModel = localStateEventEffectModel.current
-    val onBackIconClicked = stateEventEffectModel.onEvent
+    val onBackIconClicked = stateEventEffectModel.event
     StandardNavBar(
         leftPart = StandardNavBarLeftPart.Icon(
             icon = NavBarIcon(
                 icon = IconSource.FromResource(
-                    image = R.drawable.target_training_ic_arrow_left,
+                    resourceId = R.drawable.target_training_ic_arrow_left,
+                    contentDescription = null,
                 ),
-                tintColor = SynergyTheme.colors.iconPrimary,
-                onClick = {
-                    onBackIconClicked.invoke(TargetTrainingContract.Event.OnBackClick)
-                },
+                color = SynergyTheme.colors.iconPrimary,
+                onClick = TargetTrainingScreenKtOnHeader11(onBackIconClicked),
             ),
         ),
-        middle = StandardNavBarMiddlePart.Title(
+        middlePart = StandardNavBarMiddlePart.Title(
             title = title,
         ),
     )
@@ -159,7 +158,7 @@ fun OnDetailInfo(
     // and rounded shape.
     val marginVertical = SynergyTheme.dimensions.paddingVertical
     val marginHorizontal = SynergyTheme.dimensions.paddingHorizontal
-    val spacing = SynergyTheme.dimensions.spacingItems
+    val spacing = SynergyTheme.dimensions.x3
     Column(
         modifier = Modifier
             .background(color = SynergyTheme.colors.backgroundPrimary)
@@ -172,7 +171,7 @@ fun OnDetailInfo(
         ),
     ) {
         // Each entry is drawn as its own centered card, with the title above the value.
-        item.items.forEach { data: DetailInfoModel.Data ->
+        item.values.forEach { data: DetailInfoModel.Data ->
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -191,13 +190,13 @@ fun OnDetailInfo(
                     ),
                     text = data.title,
                     color = SynergyTheme.colors.textPrimary,
-                    style = SynergyTheme.typography.subtitle,
+                    style = SynergyTheme.typography.title4Semibold,
                 )
                 Text(
-                    text = data.value,
+                    text = data.comment,
                     color = SynergyTheme.colors.textSecondary,
-                    style = SynergyTheme.typography.body.copy(
-                        lineHeight = SynergyTheme.fontSize.medium,
+                    style = SynergyTheme.typography.text1Regular.copy(
+                        lineHeight = SynergyTheme.fontSize.f20,
                     ),
                 )
             }
@@ -209,7 +208,7 @@ fun OnDetailInfo(
 fun OnTextParagraph(
     textParagraph: TextParagraphModel,
 ) {
-    val paragraphs = textParagraph.items
+    val paragraphs = textParagraph.values
     // Each paragraph emits its title and description straight into the caller's LazyColumn item,
     // with no wrapping container.
     paragraphs.forEach { paragraph: TextParagraphModel.Data ->
@@ -234,14 +233,14 @@ fun OnTitle(
                 .fillMaxWidth()
                 .padding(
                     start = SynergyTheme.dimensions.paddingHorizontal,
-                    top = SynergyTheme.dimensions.paddingTitleTop,
+                    top = SynergyTheme.dimensions.x6,
                     end = SynergyTheme.dimensions.paddingHorizontal,
                 ),
             text = title,
             textAlign = TextAlign.Center,
             color = SynergyTheme.colors.textPrimary,
-            style = SynergyTheme.typography.headline.copy(
-                lineHeight = SynergyTheme.fontSize.medium,
+            style = SynergyTheme.typography.title3Semibold.copy(
+                lineHeight = SynergyTheme.fontSize.f20,
             ),
         )
     }
@@ -255,21 +254,21 @@ fun OnDescription(
     // drawn. The later check is reached only for non-empty text.
     description
         .ifEmpty { return }
-        .takeIf { it.isNotNullOrEmpty }
+        .takeIf { it.isNotNullOrEmpty() }
         ?.let {
             Text(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
                         start = SynergyTheme.dimensions.paddingHorizontal,
-                        top = SynergyTheme.dimensions.paddingDescriptionTop,
+                        top = SynergyTheme.dimensions.x2,
                         end = SynergyTheme.dimensions.paddingHorizontal,
                     ),
                 text = description,
                 textAlign = TextAlign.Center,
                 color = SynergyTheme.colors.textPrimary,
-                style = SynergyTheme.typography.body.copy(
-                    lineHeight = SynergyTheme.fontSize.medium,
+                style = SynergyTheme.typography.text1Regular.copy(
+                    lineHeight = SynergyTheme.fontSize.f20,
                 ),
             )
         }
@@ -280,16 +279,16 @@ fun OnAccordion(
     item: AccordionModel,
 ) {
     // When the accordion has no entries, the whole section is skipped, including its heading.
-    item.items
-        .takeIf { it.isNotNullOrEmpty }
+    item.values
+        .takeIf { it.isNotNullOrEmpty() }
         ?.let {
-            val marginVertical = SynergyTheme.dimensions.paddingSection
+            val marginVertical = SynergyTheme.dimensions.x6
             val marginHorizontal = SynergyTheme.dimensions.paddingHorizontal
-            val spacing = SynergyTheme.dimensions.spacingItems
+            val spacing = SynergyTheme.dimensions.x3
             // Despite its name, this value is used as bottom padding under the section heading.
-            val marginStart = SynergyTheme.dimensions.paddingHeaderBottom
+            val marginStart = SynergyTheme.dimensions.x2
             val title = item.title
-            val items = item.items
+            val items = item.values
             Column(
                 modifier = Modifier
                     .background(color = SynergyTheme.colors.backgroundSecondary)
@@ -309,12 +308,12 @@ fun OnAccordion(
                     ),
                     text = title,
                     color = SynergyTheme.colors.textPrimary,
-                    style = SynergyTheme.typography.title.copy(
-                        lineHeight = SynergyTheme.fontSize.medium,
+                    style = SynergyTheme.typography.title3Semibold.copy(
+                        lineHeight = SynergyTheme.fontSize.f20,
                     ),
                 )
                 items.forEach { innerItem: AccordionModel.Data ->
-                    Accordion.renderStandard(
+                    AccordionStandard(
                         modifier = Modifier
                             .background(
                                 shape = SynergyTheme.shapes.medium,
@@ -322,11 +321,11 @@ fun OnAccordion(
                             )
                             .border(
                                 width = SynergyTheme.dimensions.borderWidth,
-                                color = SynergyTheme.colors.outline,
+                                color = SynergyTheme.colors.elementsBorderCard,
                                 shape = SynergyTheme.shapes.medium,
                             ),
-                        description = innerItem.title,
-                        descriptions = innerItem.content
+                        title = innerItem.title,
+                        description = innerItem.content
                             .mapNotNull accordionDescriptionItemMapper@{ innerItem: AccordionModel.Data.Content ->
                                 when (innerItem.type) {
                                     "simpleText" -> {
@@ -336,11 +335,7 @@ fun OnAccordion(
                                     else -> null
                                 }
                             },
-                        descriptionContent = {
-                            innerItem.content.forEach { content: AccordionModel.Data.Content ->
-                                OnAccordionContent(content)
-                            }
-                        },
+                        customComposable = TargetTrainingScreenKtOnAccordion112(innerItem),
                     )
                 }
             }
@@ -359,16 +354,16 @@ fun OnAccordionContent(
                     text = content.text,
                 ),
                 type = CompoundList.Type.DOT_TOP,
-                numberTextStyle = CompoundList.ItemTextStyle.create(
+                prefixStyle = CompoundList.ItemTextStyle(
                     modifier = Modifier.padding(
-                        top = SynergyTheme.dimensions.paddingContent,
+                        top = SynergyTheme.dimensions.x4,
                         end = SynergyTheme.dimensions.spacingMedium,
                     ),
                 ),
-                textStyle = CompoundList.ItemTextStyle.create(
-                    color = SynergyTheme.colors.textSecondary,
-                    textStyle = SynergyTheme.typography.body.copy(
-                        lineHeight = SynergyTheme.fontSize.medium,
+                textStyle = CompoundList.ItemTextStyle(
+                    textColor = SynergyTheme.colors.textSecondary,
+                    textFontStyle = SynergyTheme.typography.text1Regular.copy(
+                        lineHeight = SynergyTheme.fontSize.f20,
                     ),
                 ),
             )
@@ -381,14 +376,14 @@ fun OnButtons(
     item: ButtonsModel,
 ) {
     val stateEventEffectModel = localStateEventEffectModel.current
-    val onButtonEvent = stateEventEffectModel.onEvent
+    val onButtonEvent = stateEventEffectModel.event
     // The Context is captured here and handed to the event, so the view model can act on it, for
     // example by starting an activity.
     val context = LocalContext.current
     Row(
         modifier = Modifier.padding(
             start = SynergyTheme.dimensions.paddingHorizontal,
-            top = SynergyTheme.dimensions.paddingContent,
+            top = SynergyTheme.dimensions.x4,
             end = SynergyTheme.dimensions.paddingHorizontal,
             bottom = SynergyTheme.dimensions.paddingHorizontal,
         ),
@@ -396,7 +391,7 @@ fun OnButtons(
             space = SynergyTheme.dimensions.paddingHorizontal,
         ),
     ) {
-        val actions = item.items
+        val actions = item.values
         // Each button gets weight 1, so they share the row width equally. For example, two buttons
         // each take half the row minus the spacing.
         actions.forEach { item: ButtonsModel.Data ->
@@ -405,18 +400,14 @@ fun OnButtons(
                     weight = 1F,
                     fill = true,
                 ),
-                name = item.title,
+                text = item.title,
                 colors = if (item.action == "entrance") {
                     SynergyTheme.buttonColors.primary
                 } else {
                     SynergyTheme.buttonColors.secondary
                 },
                 enabled = true,
-                onClick = {
-                    onButtonEvent.invoke(
-                        TargetTrainingContract.Event.OnButtonClick(item, context)
-                    )
-                },
+                onClick = TargetTrainingScreenKtOnButtons111(item, onButtonEvent, context),
             )
         }
     }
@@ -429,22 +420,22 @@ fun OnShimmersContent() {
     ) {
         // Placeholder layout for the loading state: a header bar, then text lines, an info-block
         // group, a card group and a footer bar. The repeat counts come from
-        // Constants.shimmerCounts.
+        // Constants.SHIMMER_ITEMS_COUNT.
         ShimmerLayout {
             Box(
                 modifier = Modifier
                     .padding(
                         horizontal = SynergyTheme.dimensions.paddingHorizontal,
-                        vertical = SynergyTheme.dimensions.paddingContent,
+                        vertical = SynergyTheme.dimensions.x4,
                     )
                     .fillMaxWidth()
-                    .height(SynergyTheme.dimensions.paddingSection),
+                    .height(SynergyTheme.dimensions.x6),
             )
         }
         // With a count of zero this loop draws nothing, and the remaining placeholder blocks still
         // appear.
         repeat(
-            times = Constants.shimmerCounts.lines,
+            times = Constants.SHIMMER_ITEMS_COUNT,
         ) {
             ShimmerLayout {
                 Box(
@@ -463,7 +454,7 @@ fun OnShimmersContent() {
                 modifier = Modifier
                     .padding(
                         horizontal = SynergyTheme.dimensions.paddingHorizontal,
-                        vertical = SynergyTheme.dimensions.paddingContent,
+                        vertical = SynergyTheme.dimensions.x4,
                     )
                     .fillMaxWidth()
                     .height(SynergyTheme.dimensions.spacingMedium),
@@ -475,11 +466,11 @@ fun OnShimmersContent() {
                     horizontal = SynergyTheme.dimensions.paddingHorizontal,
                 )
                 .padding(
-                    bottom = SynergyTheme.dimensions.paddingSection,
+                    bottom = SynergyTheme.dimensions.x6,
                 ),
         ) {
             repeat(
-                times = Constants.shimmerCounts.infoBlocks,
+                times = Constants.SHIMMER_ITEMS_COUNT,
             ) {
                 // Each info-block placeholder holds two shimmer bars on an outline-colored rounded
                 // background, spaced from the previous block by spacingSmall.
@@ -489,7 +480,7 @@ fun OnShimmersContent() {
                             top = SynergyTheme.dimensions.spacingSmall,
                         )
                         .background(
-                            color = SynergyTheme.colors.outline,
+                            color = SynergyTheme.colors.elementsBorderCard,
                             shape = SynergyTheme.shapes.medium,
                         )
                         .fillMaxWidth(),
@@ -528,11 +519,11 @@ fun OnShimmersContent() {
         ) {
             Column(
                 modifier = Modifier.padding(
-                    all = SynergyTheme.dimensions.paddingContent,
+                    all = SynergyTheme.dimensions.x4,
                 ),
             ) {
                 repeat(
-                    times = Constants.shimmerCounts.cards,
+                    times = Constants.SHIMMER_ITEMS_COUNT,
                 ) {
                     // The card corner radius reuses spacingMedium, so changing that dimension also
                     // changes the placeholder card rounding.
@@ -547,7 +538,7 @@ fun OnShimmersContent() {
                         ),
                         border = BorderStroke(
                             width = SynergyTheme.dimensions.borderWidth,
-                            color = SynergyTheme.colors.outline,
+                            color = SynergyTheme.colors.elementsBorderCard,
                         ),
                     ) {
                         ShimmerLayout {
@@ -557,7 +548,7 @@ fun OnShimmersContent() {
                                         all = SynergyTheme.dimensions.spacingMedium,
                                     )
                                     .fillMaxWidth()
-                                    .height(SynergyTheme.dimensions.paddingSection),
+                                    .height(SynergyTheme.dimensions.x6),
                             )
                         }
                     }
@@ -569,10 +560,10 @@ fun OnShimmersContent() {
                 modifier = Modifier
                     .padding(
                         horizontal = SynergyTheme.dimensions.paddingHorizontal,
-                        vertical = SynergyTheme.dimensions.paddingContent,
+                        vertical = SynergyTheme.dimensions.x4,
                     )
                     .fillMaxWidth()
-                    .height(SynergyTheme.dimensions.paddingSection),
+                    .height(SynergyTheme.dimensions.x6),
             )
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import ru.obnedor.abiturients.domain.model.univer.detail.AccordionModel
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
@@ -15,8 +15,9 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  */
 internal class TargetTrainingScreenKtOnAccordion112(
     private val data: AccordionModel.Data,
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, changed: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // The column is drawn only when the data holds something besides plain text
         if (data.content.any { it.type != "simpleText" }) {
             Column(
@@ -27,7 +28,7 @@ internal class TargetTrainingScreenKtOnAccordion112(
                     SynergyTheme.dimensions.itemSpacing
                 ),
                 content = {
-                    data.content.forEach { OnAccordionContent(it, composer, 8) }
+                    data.content.forEach { OnAccordionContent(it) }
                 },
             )
         }

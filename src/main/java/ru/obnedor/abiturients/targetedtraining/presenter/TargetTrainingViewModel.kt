@@ -54,7 +54,7 @@ class TargetTrainingViewModel(
      */
     override fun createInitialState() = State(
         model = PagesModel.empty(),
-        isLoading = true,
+        isLoad = true,
         title = "",
     )
 
@@ -68,13 +68,13 @@ class TargetTrainingViewModel(
 
                 Event.ActionsEvent.GoToApplicationForm -> {
                     // Reads the current title, which stays empty until an OnTitle event sets it.
-                    navigationCommon.emitCommand(NavigationCommonAction.GoToApplicationForm(title = state.title))
+                    navigationCommon.emitCommand(NavigationCommonAction.GoToApplicationForm(comment = state.title))
                 }
             }
 
             is Event.ServiceEvent -> when (event) {
-                Event.ServiceEvent.OnHideShimmers -> reduce { copy(isLoading = false) }
-                Event.ServiceEvent.OnShowShimmers -> reduce { copy(isLoading = true) }
+                Event.ServiceEvent.OnHideShimmers -> reduce { copy(isLoad = false) }
+                Event.ServiceEvent.OnShowShimmers -> reduce { copy(isLoad = true) }
                 is Event.ServiceEvent.OnTitle -> {
                     reduce { copy(title = event.title) }
                 }

@@ -7,8 +7,8 @@ import androidx.navigation.compose.composable
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import ru.obnedor.abiturients.transfer.presenter.transferNavGraph
-import ru.obnedor.abiturients.transfer.presenter.imageviewer.imageViewerNavGraph
+import ru.obnedor.abiturients.transfer.presenter.TransferNavGraph
+import ru.obnedor.abiturients.transfer.presenter.imageviewer.ImageViewerNavGraph
 
 @Singleton
 class TransferImpl @Inject constructor(
@@ -27,14 +27,14 @@ class TransferImpl @Inject constructor(
     ) {
         // No arguments are declared, so the pattern is the bare route.
         navGraphBuilder.composable(route = TransferDestinations.Common.ImageViewer.buildRoutePattern()) {
-            imageViewerNavGraph(
+            ImageViewerNavGraph(
 
             )
         }
 
         // The transfer screen sits at the root route, registered after the image viewer.
         navGraphBuilder.composable(route = baseRoute) {
-            transferNavGraph(
+            TransferNavGraph(
 
             )
         }

@@ -2,7 +2,7 @@ package ru.obnedor.abiturients.transfer.presenter
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -21,9 +21,9 @@ internal class AccordionDataContent(
         if (data.content.any { it.type != "simpleText" }) {
             Column(
                 verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.itemSpacing),
-                horizontalAlignment = Alignment.k(),
+                horizontalAlignment = Alignment.Start,
                 modifier = Modifier
-                    .f()
+                    .fillMaxWidth()
                     .padding(vertical = SynergyTheme.dimensions.contentPadding)
             ) {
                 // When shown, every entry is passed on, "simpleText" ones included, in list order.

@@ -23,7 +23,7 @@ internal class ButtonClick(
                 // the number.
                 onEvent(
                     TransferContract.Event.ServiceEvent.OnCall(
-                        phoneNumber = data.data,
+                        tel = data.data,
                     )
                 )
                 context.dialPhone(data.data)

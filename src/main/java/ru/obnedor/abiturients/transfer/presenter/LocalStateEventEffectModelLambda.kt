@@ -1,6 +1,8 @@
 package ru.obnedor.abiturients.transfer.presenter
 
-private object LocalStateEventEffectModelLambda : Function0<StateEventEffectModel> {
+import ru.obnedor.abiturients.transfer.models.StateEventEffectModel
+
+internal object LocalStateEventEffectModelLambda : Function0<StateEventEffectModel> {
 
     /**
      * Default for a local with no provided value; reading it without a provider throws.

@@ -14,11 +14,11 @@ import ru.obnedor.mobile.compose.component.chip.model.ChipStyle
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 // Content of a single education level chip inside the chips group.
-private class OnChipsItemContent(
+internal class OnChipsItemContent(
     private val data: List<EducationLevelsModel.EducationLevel>,
     private val state: TransferContract.State,
     private val onEvent: (TransferContract.Event) -> Unit
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     /**
      * index comes from the lazy list and must be within data's bounds, or data[index] throws.
      */
@@ -27,14 +27,14 @@ private class OnChipsItemContent(
         // Selection is matched by position, so chosenChipPosition must index into the same list
         // order as data; reordering data moves the highlight.
         Chip(
-            text = ChipContent.SimpleText(
+            content = ChipContent.SimpleText(
                 data[index].title,
                 ChipSize.S,
                 ChipStyle.SECONDARY_INVERTED,
-                SynergyTheme.typography.chipLabel
+                SynergyTheme.typography.text2Medium
             ),
             state = if (state.chosenChipPosition == index) ChipState.SELECTED else ChipState.NOT_SELECTED,
-            onClick = remember(index, onEvent) { OnChipsItemClick(index, onEvent) },
+            onClick = remember(index, onEvent) { ChipClick(index, onEvent) },
             modifier = Modifier.padding(
                 start = if (index == 0) SynergyTheme.dimensions.horizontalPadding else SynergyTheme.dimensions.chipSpacing
             )

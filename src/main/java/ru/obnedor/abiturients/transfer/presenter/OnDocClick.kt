@@ -5,7 +5,7 @@ import ru.obnedor.abiturients.domain.model.univer.detail.DocsModel
 /**
  * Click handler for one document card.
  */
-private class OnDocClick(
+internal class OnDocClick(
     private val onEvent: (TransferContract.Event) -> Unit,
     private val data: DocsModel.Data
 ) : () -> Unit {

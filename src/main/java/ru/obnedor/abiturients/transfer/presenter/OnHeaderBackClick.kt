@@ -1,6 +1,6 @@
 package ru.obnedor.abiturients.transfer.presenter
 
-private class OnHeaderBackClick(
+internal class OnHeaderBackClick(
     private val onEvent: (TransferContract.Event) -> Unit
 ) : () -> Unit {
     /**

@@ -25,15 +25,15 @@ private class OnIconsItemContent(
             modifier = Modifier
                 .width(screenWidth * 0.6F)
                 .height(screenWidth * 0.2F)
-                .background(SynergyTheme.colors.iconBackground, SynergyTheme.shapes.iconCard)
+                .background(SynergyTheme.colors.iconBackground, SynergyTheme.shapes.small)
                 .border(
                     SynergyTheme.dimensions.borderWidth,
-                    SynergyTheme.colors.iconBorder,
-                    SynergyTheme.shapes.iconCard
+                    SynergyTheme.colors.elementsBorderCard,
+                    SynergyTheme.shapes.small
                 )
                 .padding(
-                    horizontal = SynergyTheme.dimensions.iconPaddingHorizontal,
-                    vertical = SynergyTheme.dimensions.iconPaddingVertical
+                    horizontal = SynergyTheme.dimensions.x3,
+                    vertical = SynergyTheme.dimensions.x2
                 )
         )
     }

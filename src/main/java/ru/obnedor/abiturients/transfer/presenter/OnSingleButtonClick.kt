@@ -1,6 +1,6 @@
 package ru.obnedor.abiturients.transfer.presenter
 
-private class OnSingleButtonClick(
+internal class OnSingleButtonClick(
     private val onEvent: (TransferContract.Event) -> Unit
 ) : () -> Unit {
     /**

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.core.ext.isNotNullOrEmpty
-import ru.obnedor.abiturients.core.utils.Constants
+import ru.obnedor.abiturients.transfer.models.Constants
 import ru.obnedor.abiturients.domain.model.univer.SingleButtonModel
 import ru.obnedor.abiturients.domain.model.univer.detail.AccordionModel
 import ru.obnedor.abiturients.domain.model.univer.detail.ButtonsModel
@@ -48,12 +48,14 @@ import ru.obnedor.abiturients.domain.model.univer.detail.TextParagraphModel
 import ru.obnedor.abiturients.transfer.R
 import ru.obnedor.abiturients.transfer.models.StateEventEffectModel
 import ru.obnedor.abiturients.transfer.presenter.TransferContract.Event.ServiceEvent
-import ru.obnedor.mobile.compose.component.accordion.Accordion
+import ru.obnedor.mobile.compose.component.accordion.standard.AccordionStandard
 import ru.obnedor.mobile.compose.component.accordion.standard.model.AccordionDescription
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
 import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
 import ru.obnedor.mobile.compose.component.chip.Chip
-import ru.obnedor.mobile.compose.component.chip.model.ChipStyle
+import ru.obnedor.mobile.compose.component.chip.model.ChipContent
+import ru.obnedor.mobile.compose.component.chip.model.ChipSize
+import ru.obnedor.mobile.compose.component.chip.model.ChipState
 import ru.obnedor.mobile.compose.component.chip.model.ChipsGroup
 import ru.obnedor.mobile.compose.component.impl.button.DsButton
 import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonIconData
@@ -72,12 +74,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * default data and its clicks go nowhere instead of crashing.
  */
 private val localStateEventEffectModel =
-    staticCompositionLocalOf {
-        StateEventEffectModel(
-            state = TransferContract.State(),
-            event = {}
-        )
-    }
+    staticCompositionLocalOf<StateEventEffectModel>(LocalStateEventEffectModelLambda)
 
 @Composable
 @Suppress("FunctionName")
@@ -97,21 +94,10 @@ fun OnChips(list: List<EducationLevelsModel.EducationLevel>) {
 
     ChipsGroup(
         modifier = Modifier
-            .padding(top = SynergyTheme.dimensions.chipsTopPadding()),
-        selectedPosition = state.chosenChipPosition,
-        count = list.size,
-        content = { position ->
-            Chip(
-                modifier = Modifier.padding(0.dp),
-                style = if (state.chosenChipPosition == position) {
-                    ChipStyle.Accent.Small.Filter.Checked()
-                } else {
-                    ChipStyle.Basic.ExtraSmall.Filter.Default()
-                },
-                text = list[position].title,
-                onClick = { event(ServiceEvent.OnChip(position)) }
-            )
-        }
+            .padding(top = SynergyTheme.dimensions.chipsTopPadding),
+        itemsCount = list.size,
+        indexToScroll = state.chosenChipPosition,
+        item = OnChipsItemContent(list, state, event)
     )
 }
 
@@ -125,10 +111,10 @@ fun RowScope.OnChunkedRow(list: List<EducationLevelsModel.EducationLevel.Value>)
             modifier = Modifier
                 .weight(1f)
                 .background(
-                    color = if (item.isHighlighted) SynergyTheme.colors.backgroundAccent() else SynergyTheme.colors.backgroundTertiary(),
-                    shape = SynergyTheme.shapes.itemShape()
+                    color = if (item.isHighlighted) SynergyTheme.colors.backgroundAccent else SynergyTheme.colors.backgroundTertiary,
+                    shape = SynergyTheme.shapes.medium
                 )
-                .padding(SynergyTheme.dimensions.cardPadding()),
+                .padding(SynergyTheme.dimensions.cardPadding),
             verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.valueSpacing()),
             horizontalAlignment = Alignment.Start
         ) {
@@ -153,18 +139,18 @@ fun OnDescription(description: String, type: String = "") {
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(
-                        color = if (type == "results") SynergyTheme.colors.backgroundSecondary() else SynergyTheme.colors.backgroundPrimary()
+                        color = if (type == "results") SynergyTheme.colors.backgroundSecondary else SynergyTheme.colors.backgroundPrimary
                     )
                     .padding(
-                        start = SynergyTheme.dimensions.screenPadding(),
+                        start = SynergyTheme.dimensions.horizontalPadding,
                         top = SynergyTheme.dimensions.textPadding(),
-                        end = SynergyTheme.dimensions.screenPadding()
+                        end = SynergyTheme.dimensions.horizontalPadding
                     ),
                 text = it,
                 style = SynergyTheme.typography
-                    .bodyMedium()
-                    .copy(lineHeight = SynergyTheme.fontSize.regular()),
-                color = if (type == "results") SynergyTheme.colors.textPrimary() else SynergyTheme.colors.textSecondary(),
+                    .text2Medium
+                    .copy(lineHeight = SynergyTheme.fontSize.f20),
+                color = if (type == "results") SynergyTheme.colors.textPrimary else SynergyTheme.colors.textSecondary,
                 textAlign = TextAlign.Start
             )
         }
@@ -178,27 +164,23 @@ fun OnDoc(data: DocsModel.Data) {
 
     Row(
         modifier = Modifier
-            .background(color = SynergyTheme.colors.backgroundPrimary(), shape = SynergyTheme.shapes.cardShape())
-            .clickable {
-                event(
-                    ServiceEvent.OnDoc(data)
-                )
-            }
+            .background(color = SynergyTheme.colors.backgroundPrimary, shape = SynergyTheme.shapes.medium)
+            .clickable(onClick = OnDocClick(event, data))
             .padding(
-                start = SynergyTheme.dimensions.cardPadding(),
-                top = SynergyTheme.dimensions.cardPadding(),
-                end = SynergyTheme.dimensions.innerPadding(),
-                bottom = SynergyTheme.dimensions.cardPadding()
+                start = SynergyTheme.dimensions.cardPadding,
+                top = SynergyTheme.dimensions.cardPadding,
+                end = SynergyTheme.dimensions.innerPadding,
+                bottom = SynergyTheme.dimensions.cardPadding
             )
     ) {
         // An empty URL skips the leading icon completely instead of showing the placeholder.
-        if (data.url.isNotEmpty()) {
+        if (data.icon.isNotEmpty()) {
             ImageFromSource(
-                source = IconSource.FromUrl(
-                    url = data.url,
-                    description = data.title,
-                    builtInPlaceholder = R.drawable.transfer_ic_docs_default,
-                    builtInError = R.drawable.transfer_ic_docs_default
+                iconSource = IconSource.FromUrl(
+                    url = data.icon,
+                    contentDescription = data.title,
+                    placeholderRes = R.drawable.transfer_ic_docs_default,
+                    errorRes = R.drawable.transfer_ic_docs_default
                 ),
                 modifier = Modifier
                     .align(Alignment.Top)
@@ -212,25 +194,25 @@ fun OnDoc(data: DocsModel.Data) {
                     .weight(1f)
                     .align(Alignment.Top)
                     .padding(
-                        start = SynergyTheme.dimensions.screenPadding()
+                        start = SynergyTheme.dimensions.horizontalPadding
                     ),
                 text = data.title,
-                style = SynergyTheme.typography.bodyLarge()
-                    .copy(lineHeight = SynergyTheme.fontSize.regular()),
-                color = SynergyTheme.colors.textPrimary()
+                style = SynergyTheme.typography.text1Regular
+                    .copy(lineHeight = SynergyTheme.fontSize.f20),
+                color = SynergyTheme.colors.textPrimary
             )
         }
 
         // The trailing arrow is always drawn, even when the icon and title are both empty.
         ImageFromSource(
-            source = IconSource.FromResource(
+            iconSource = IconSource.FromResource(
                 resourceId = R.drawable.ic_arrow_right,
-                description = null,
-                tint = SynergyTheme.colors.iconSecondary()
+                contentDescription = null,
+                tint = SynergyTheme.colors.iconSecondary
             ),
             modifier = Modifier
                 .align(Alignment.CenterVertically)
-                .padding(start = SynergyTheme.dimensions.innerPadding())
+                .padding(start = SynergyTheme.dimensions.innerPadding)
         )
     }
 }
@@ -245,28 +227,28 @@ fun OnEducationLevel(level: EducationLevelsModel.EducationLevel) {
     Column(
         modifier = Modifier
             .padding(
-                start = SynergyTheme.dimensions.contentStartPadding(),
-                top = SynergyTheme.dimensions.innerPadding(),
-                end = SynergyTheme.dimensions.screenPadding()
+                start = SynergyTheme.dimensions.x4,
+                top = SynergyTheme.dimensions.innerPadding,
+                end = SynergyTheme.dimensions.horizontalPadding
             )
-            .background(color = SynergyTheme.colors.backgroundSecondary(), shape = SynergyTheme.shapes.blockShape())
-            .padding(SynergyTheme.dimensions.innerPadding()),
+            .background(color = SynergyTheme.colors.backgroundSecondary, shape = SynergyTheme.shapes.blockShape)
+            .padding(SynergyTheme.dimensions.innerPadding),
         verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.itemSpacing())
     ) {
         if (!level.title.isNullOrEmpty()) {
             Text(
                 modifier = Modifier
                     .padding(
-                        start = SynergyTheme.dimensions.innerPadding(),
-                        end = SynergyTheme.dimensions.innerPadding(),
-                        top = SynergyTheme.dimensions.innerPadding(),
-                        bottom = SynergyTheme.dimensions.screenPadding()
+                        start = SynergyTheme.dimensions.innerPadding,
+                        end = SynergyTheme.dimensions.innerPadding,
+                        top = SynergyTheme.dimensions.innerPadding,
+                        bottom = SynergyTheme.dimensions.horizontalPadding
                     ),
                 text = level.title,
                 style = SynergyTheme.typography
-                    .bodyMedium()
-                    .copy(lineHeight = SynergyTheme.fontSize.regular()),
-                color = SynergyTheme.colors.textPrimary()
+                    .text2Medium
+                    .copy(lineHeight = SynergyTheme.fontSize.f20),
+                color = SynergyTheme.colors.textPrimary
             )
         }
 
@@ -292,14 +274,12 @@ fun OnHeader(_title: String) {
     StandardNavBar(
         leftPart = StandardNavBarLeftPart.Icon(
             icon = NavBarIcon(
-                iconSource = IconSource.FromResource(
+                icon = IconSource.FromResource(
                     resourceId = R.drawable.transfer_ic_arrow_left,
-                    description = null
+                    contentDescription = null
                 ),
-                tint = SynergyTheme.colors.iconPrimary(),
-                onClick = {
-                    event(ServiceEvent.OnBack)
-                }
+                color = SynergyTheme.colors.iconPrimary,
+                onClick = OnHeaderBackClick(event)
             )
         ),
         middlePart = StandardNavBarMiddlePart.Title(
@@ -324,12 +304,12 @@ fun OnItem(item: EducationLevelsModel.EducationLevel.Value) {
             .fillMaxWidth(),
         text = item.title,
         style = SynergyTheme.typography
-            .bodyLarge()
+            .text1Regular
             .copy(
-                lineHeight = SynergyTheme.fontSize.regular(),
+                lineHeight = SynergyTheme.fontSize.f20,
                 textAlign = TextAlign.Center
             ),
-        color = if (item.isHighlighted) SynergyTheme.colors.textOnAccent() else SynergyTheme.colors.textPrimary()
+        color = if (item.isHighlighted) SynergyTheme.colors.textOnAccent() else SynergyTheme.colors.textPrimary
     )
 
     Text(
@@ -337,11 +317,11 @@ fun OnItem(item: EducationLevelsModel.EducationLevel.Value) {
             .fillMaxWidth(),
         text = item.comment,
         style = SynergyTheme.typography
-            .caption()
+            .text3Regular
             .copy(
                 textAlign = TextAlign.Center
             ),
-        color = if (item.isHighlighted) SynergyTheme.colors.textOnAccent() else SynergyTheme.colors.textSecondary()
+        color = if (item.isHighlighted) SynergyTheme.colors.textOnAccent() else SynergyTheme.colors.textSecondary
     )
 }
 
@@ -353,21 +333,21 @@ fun OnList(model: ListModel) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = SynergyTheme.dimensions.screenPadding(),
-                    end = SynergyTheme.dimensions.screenPadding(),
-                    top = SynergyTheme.dimensions.blockTopPadding()
+                    start = SynergyTheme.dimensions.horizontalPadding,
+                    end = SynergyTheme.dimensions.horizontalPadding,
+                    top = SynergyTheme.dimensions.x6
                 ),
             verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.itemSpacing())
         ) {
             Text(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = SynergyTheme.dimensions.titleBottomPadding()),
+                    .padding(bottom = SynergyTheme.dimensions.titleBottomPadding),
                 text = model.title,
                 style = SynergyTheme.typography
-                    .titleMedium()
-                    .copy(lineHeight = SynergyTheme.fontSize.regular()),
-                color = SynergyTheme.colors.textPrimary()
+                    .title4Semibold
+                    .copy(lineHeight = SynergyTheme.fontSize.f20),
+                color = SynergyTheme.colors.textPrimary
             )
 
             model.values.forEach { value: String ->
@@ -375,18 +355,18 @@ fun OnList(model: ListModel) {
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(
-                            color = SynergyTheme.colors.backgroundSecondary(),
-                            shape = SynergyTheme.shapes.blockShape()
+                            color = SynergyTheme.colors.backgroundSecondary,
+                            shape = SynergyTheme.shapes.blockShape
                         )
-                        .padding(SynergyTheme.dimensions.screenPadding()),
+                        .padding(SynergyTheme.dimensions.horizontalPadding),
                     text = value,
                     style = SynergyTheme.typography
-                        .bodyLarge()
+                        .text1Regular
                         .copy(
                             textAlign = TextAlign.Center,
-                            lineHeight = SynergyTheme.fontSize.regular()
+                            lineHeight = SynergyTheme.fontSize.f20
                         ),
-                    color = SynergyTheme.colors.textPrimary()
+                    color = SynergyTheme.colors.textPrimary
                 )
             }
         }
@@ -404,19 +384,19 @@ fun OnShimmersContent() {
             // These fixed strings only size the shimmer blocks and are not meant to be read.
             Text(
                 text = "Direction of preparation",
-                style = SynergyTheme.typography.titleMedium(),
-                color = SynergyTheme.colors.textPrimary()
+                style = SynergyTheme.typography.title4Semibold,
+                color = SynergyTheme.colors.textPrimary
             )
         }
 
         // The shimmer count comes from shared constants, so the placeholder height follows that
         // setting rather than the size of the loaded content.
-        repeat(Constants.shimmer().itemsCount()) {
+        repeat(Constants.SHIMMER_ITEMS_COUNT) {
             ShimmerLayout {
                 Text(
                     text = "Information description",
-                    style = SynergyTheme.typography.caption(),
-                    color = SynergyTheme.colors.textSecondary()
+                    style = SynergyTheme.typography.text3Regular,
+                    color = SynergyTheme.colors.textSecondary
                 )
             }
         }
@@ -425,42 +405,41 @@ fun OnShimmersContent() {
             Chip(
                 modifier = Modifier
                     .padding(0.dp),
-                text = "Information description",
-                onClick = null,
-                style = null
+                content = ChipContent.SimpleText("Information description", ChipSize.S),
+                state = ChipState.NOT_SELECTED
             )
         }
 
         Box(
             modifier = Modifier
                 .background(
-                    color = SynergyTheme.colors.backgroundSecondary()
+                    color = SynergyTheme.colors.backgroundSecondary
                 )
                 .padding(
-                    vertical = SynergyTheme.dimensions.screenPadding()
+                    vertical = SynergyTheme.dimensions.horizontalPadding
                 )
                 .fillMaxWidth()
         ) {
             Column(
                 modifier = Modifier
-                    .padding(SynergyTheme.dimensions.innerPadding()),
+                    .padding(SynergyTheme.dimensions.innerPadding),
                 verticalArrangement = Arrangement.Top
             ) {
-                repeat(Constants.shimmer().itemsCount()) {
+                repeat(Constants.SHIMMER_ITEMS_COUNT) {
                     Card(
                         modifier = Modifier
                             .padding(
-                                top = SynergyTheme.dimensions.cardTopPadding()
+                                top = SynergyTheme.dimensions.x4
                             )
                             .fillMaxWidth(),
-                        shape = RoundedCornerShape(SynergyTheme.dimensions.cardPadding()),
+                        shape = RoundedCornerShape(SynergyTheme.dimensions.cardPadding),
                         border = BorderStroke(
-                            width = SynergyTheme.dimensions.borderWidth(),
-                            color = SynergyTheme.colors.borderPrimary()
+                            width = SynergyTheme.dimensions.borderWidth,
+                            color = SynergyTheme.colors.elementsBorderCard
                         ),
                         content = {
                             ShimmerLayout {
-                                Row(modifier = Modifier.padding(all = SynergyTheme.dimensions.screenPadding())) {
+                                Row(modifier = Modifier.padding(all = SynergyTheme.dimensions.horizontalPadding)) {
                                     ShimmerLayout(
                                         Modifier
                                             .align(Alignment.CenterVertically)
@@ -490,33 +469,30 @@ fun OnShimmersContent() {
 
         Row(
             modifier = Modifier
-                .padding(top = SynergyTheme.dimensions.blockTopPadding())
+                .padding(top = SynergyTheme.dimensions.x6)
         ) {
             ShimmerLayout {
                 Chip(
                     modifier = Modifier
                         .padding(0.dp),
-                    text = "Information description",
-                    onClick = null,
-                    style = null
+                    content = ChipContent.SimpleText("Information description", ChipSize.S),
+                    state = ChipState.NOT_SELECTED
                 )
             }
             ShimmerLayout {
                 Chip(
                     modifier = Modifier
                         .padding(0.dp),
-                    text = "Information description",
-                    onClick = null,
-                    style = null
+                    content = ChipContent.SimpleText("Information description", ChipSize.S),
+                    state = ChipState.NOT_SELECTED
                 )
             }
             ShimmerLayout {
                 Chip(
                     modifier = Modifier
                         .padding(0.dp),
-                    text = "Information description",
-                    onClick = null,
-                    style = null
+                    content = ChipContent.SimpleText("Information description", ChipSize.S),
+                    state = ChipState.NOT_SELECTED
                 )
             }
         }
@@ -524,8 +500,8 @@ fun OnShimmersContent() {
         ShimmerLayout {
             Text(
                 text = "Information description",
-                style = SynergyTheme.typography.caption(),
-                color = SynergyTheme.colors.textSecondary()
+                style = SynergyTheme.typography.text3Regular,
+                color = SynergyTheme.colors.textSecondary
             )
         }
     }
@@ -541,16 +517,16 @@ fun OnTitle(title: String, type: String = "") {
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = if (type == "results") SynergyTheme.colors.backgroundSecondary() else SynergyTheme.colors.backgroundPrimary()
+                    color = if (type == "results") SynergyTheme.colors.backgroundSecondary else SynergyTheme.colors.backgroundPrimary
                 )
                 .padding(
-                    start = SynergyTheme.dimensions.contentStartPadding(),
-                    end = SynergyTheme.dimensions.screenPadding(),
-                    top = if (type == "results") SynergyTheme.dimensions.blockTopPadding() else SynergyTheme.dimensions.contentStartPadding()
+                    start = SynergyTheme.dimensions.x4,
+                    end = SynergyTheme.dimensions.horizontalPadding,
+                    top = if (type == "results") SynergyTheme.dimensions.x6 else SynergyTheme.dimensions.x4
                 ),
             text = title,
-            style = if (type == "transferFrom") SynergyTheme.typography.titleLarge() else SynergyTheme.typography.titleMedium(),
-            color = SynergyTheme.colors.textPrimary(),
+            style = if (type == "transferFrom") SynergyTheme.typography.title2Semibold else SynergyTheme.typography.title4Semibold,
+            color = SynergyTheme.colors.textPrimary,
             textAlign = TextAlign.Start
         )
     }
@@ -571,51 +547,51 @@ fun TransferNavGraph() {
 fun OnAccordion(model: AccordionModel) {
     // Only the "educationForms" accordion gets the top spacer and the secondary background; every
     // other type sits on the primary background.
-    val accessCode: Boolean = model.type == "educationForms"
+    val accessCode: Boolean = model.uniqueType == "educationForms"
 
     if (model.values.isNotNullOrEmpty()) {
 
         if (accessCode) {
             Spacer(
                 modifier = Modifier
-                    .height(SynergyTheme.dimensions.sectionSpacing())
+                    .height(SynergyTheme.dimensions.sectionSpacing)
             )
         }
 
         Column(
             modifier = Modifier
                 .background(
-                    color = if (accessCode) SynergyTheme.colors.backgroundSecondary() else SynergyTheme.colors.backgroundPrimary()
+                    color = if (accessCode) SynergyTheme.colors.backgroundSecondary else SynergyTheme.colors.backgroundPrimary
                 )
                 .padding(
-                    start = SynergyTheme.dimensions.screenPadding(),
-                    end = SynergyTheme.dimensions.screenPadding(),
-                    top = SynergyTheme.dimensions.blockTopPadding(),
-                    bottom = SynergyTheme.dimensions.sectionSpacing()
+                    start = SynergyTheme.dimensions.horizontalPadding,
+                    end = SynergyTheme.dimensions.horizontalPadding,
+                    top = SynergyTheme.dimensions.x6,
+                    bottom = SynergyTheme.dimensions.sectionSpacing
                 ),
             verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.itemSpacing())
         ) {
             Text(
                 modifier = Modifier
                     .padding(
-                        bottom = SynergyTheme.dimensions.titleBottomPadding()
+                        bottom = SynergyTheme.dimensions.titleBottomPadding
                     ),
                 text = model.title,
-                style = SynergyTheme.typography.titleMedium().copy(lineHeight = SynergyTheme.fontSize.regular()),
-                color = SynergyTheme.colors.textPrimary()
+                style = SynergyTheme.typography.title4Semibold.copy(lineHeight = SynergyTheme.fontSize.f20),
+                color = SynergyTheme.colors.textPrimary
             )
 
             model.values.forEach { data: AccordionModel.Data ->
-                Accordion.Standard(
+                AccordionStandard(
                     modifier = Modifier
                         .background(
-                            color = SynergyTheme.colors.backgroundPrimary(),
-                            shape = SynergyTheme.shapes.cardShape()
+                            color = SynergyTheme.colors.backgroundPrimary,
+                            shape = SynergyTheme.shapes.medium
                         )
                         .border(
-                            width = SynergyTheme.dimensions.borderWidth(),
-                            color = SynergyTheme.colors.borderPrimary(),
-                            shape = SynergyTheme.shapes.cardShape()
+                            width = SynergyTheme.dimensions.borderWidth,
+                            color = SynergyTheme.colors.elementsBorderCard,
+                            shape = SynergyTheme.shapes.medium
                         ),
                     title = data.title,
                     description = data.content
@@ -625,11 +601,7 @@ fun OnAccordion(model: AccordionModel) {
                                 else -> null
                             }
                         },
-                    content = {
-                        data.content.forEach { content: AccordionModel.Data.Content ->
-                            OnAccordionContent(content)
-                        }
-                    }
+                    customComposable = { AccordionDataContent(data).invoke() }
                 )
             }
         }
@@ -644,19 +616,19 @@ fun OnAccordionContent(content: AccordionModel.Data.Content) {
     when (content.type) {
         "bullet" -> {
             CompoundList.Item(
-                bulletStyle = CompoundList.ItemTextStyle.create(
+                prefixStyle = CompoundList.ItemTextStyle(
                     modifier = Modifier
                         .padding(
-                            end = SynergyTheme.dimensions.cardPadding(),
-                            top = SynergyTheme.dimensions.chipsTopPadding()
+                            end = SynergyTheme.dimensions.cardPadding,
+                            top = SynergyTheme.dimensions.chipsTopPadding
                         )
                 ),
                 text = AnnotatedString(text = content.text),
-                textStyle = CompoundList.ItemTextStyle.create(
-                    color = SynergyTheme.colors.textSecondary(),
-                    textStyle = SynergyTheme.typography
-                        .bodyMedium()
-                        .copy(lineHeight = SynergyTheme.fontSize.regular())
+                textStyle = CompoundList.ItemTextStyle(
+                    textColor = SynergyTheme.colors.textSecondary,
+                    textFontStyle = SynergyTheme.typography
+                        .text2Medium
+                        .copy(lineHeight = SynergyTheme.fontSize.f20)
                 ),
                 type = CompoundList.Type.DOT_TOP
             )
@@ -675,12 +647,12 @@ fun OnButtons(model: ButtonsModel) {
     Row(
         modifier = Modifier
             .padding(
-                start = SynergyTheme.dimensions.contentStartPadding(),
-                end = SynergyTheme.dimensions.screenPadding(),
-                top = SynergyTheme.dimensions.sectionSpacing(),
-                bottom = SynergyTheme.dimensions.screenPadding()
+                start = SynergyTheme.dimensions.x4,
+                end = SynergyTheme.dimensions.horizontalPadding,
+                top = SynergyTheme.dimensions.sectionSpacing,
+                bottom = SynergyTheme.dimensions.horizontalPadding
             ),
-        horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.screenPadding())
+        horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.horizontalPadding)
     ) {
         model.values.forEach { data: ButtonsModel.Data ->
             DsButton.SideElementButton(
@@ -690,17 +662,13 @@ fun OnButtons(model: ButtonsModel) {
                         fill = true
                     ),
                 colors = if (data.action == "entrance") {
-                    SynergyTheme.buttonColors.primary()
+                    SynergyTheme.buttonColors.primary
                 } else {
-                    SynergyTheme.buttonColors.secondary()
+                    SynergyTheme.buttonColors.secondary
                 },
-                isEnabled = true,
+                enabled = true,
                 text = data.title,
-                onClick = {
-                    mainEvent(
-                        ServiceEvent.OnButton(data, context)
-                    )
-                }
+                onClick = ButtonClick(data, mainEvent, context)
             )
         }
     }
@@ -714,13 +682,13 @@ fun OnDocs(model: DocsModel) {
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = SynergyTheme.colors.backgroundSecondary()
+                    color = SynergyTheme.colors.backgroundSecondary
                 )
                 .padding(
-                    start = SynergyTheme.dimensions.screenPadding(),
-                    end = SynergyTheme.dimensions.screenPadding(),
-                    top = SynergyTheme.dimensions.screenPadding(),
-                    bottom = SynergyTheme.dimensions.sectionSpacing()
+                    start = SynergyTheme.dimensions.horizontalPadding,
+                    end = SynergyTheme.dimensions.horizontalPadding,
+                    top = SynergyTheme.dimensions.horizontalPadding,
+                    bottom = SynergyTheme.dimensions.sectionSpacing
                 ),
             verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.itemSpacing())
         ) {
@@ -740,7 +708,7 @@ fun OnEducationLevels(model: EducationLevelsModel) {
         Column(
             modifier = Modifier
                 .padding(
-                    top = SynergyTheme.dimensions.contentStartPadding()
+                    top = SynergyTheme.dimensions.x4
                 ),
             verticalArrangement = Arrangement.Top,
         ) {
@@ -771,7 +739,7 @@ fun OnIcons(model: IconsModel) {
         Spacer(
             modifier = Modifier
                 .padding(
-                    top = SynergyTheme.dimensions.blockTopPadding()
+                    top = SynergyTheme.dimensions.x6
                 )
         )
 
@@ -779,24 +747,24 @@ fun OnIcons(model: IconsModel) {
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = SynergyTheme.colors.backgroundSecondary()
+                    color = SynergyTheme.colors.backgroundSecondary
                 )
                 .padding(
-                    vertical = SynergyTheme.dimensions.sectionSpacing()
+                    vertical = SynergyTheme.dimensions.sectionSpacing
                 ),
             verticalArrangement = Arrangement.Top
         ) {
             Text(
                 modifier = Modifier
                     .padding(
-                        start = SynergyTheme.dimensions.screenPadding(),
-                        bottom = SynergyTheme.dimensions.headerBottomPadding()
+                        start = SynergyTheme.dimensions.horizontalPadding,
+                        bottom = SynergyTheme.dimensions.x2
                     ),
                 text = model.title,
                 style = SynergyTheme.typography
-                    .titleMedium()
-                    .copy(lineHeight = SynergyTheme.fontSize.regular()),
-                color = SynergyTheme.colors.textPrimary()
+                    .title4Semibold
+                    .copy(lineHeight = SynergyTheme.fontSize.f20),
+                color = SynergyTheme.colors.textPrimary
             )
 
             LazyGridRow(list = model.values) { data: Any, _: Int ->
@@ -807,21 +775,14 @@ fun OnIcons(model: IconsModel) {
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         ImageFromSource(
-                            source = IconSource.FromUrl(
+                            iconSource = IconSource.FromUrl(
                                 url = data.icon,
-                                description = data.title,
-                                builtInPlaceholder = R.drawable.transfer_ic_docs_default,
-                                builtInError = R.drawable.transfer_ic_docs_default
+                                contentDescription = null,
+                                placeholderRes = R.drawable.transfer_ic_docs_default,
+                                errorRes = R.drawable.transfer_ic_docs_default
                             ),
                             modifier = Modifier
                                 .height(SynergyTheme.dimensions.iconSize())
-                        )
-
-                        Text(
-                            text = data.title,
-                            style = SynergyTheme.typography.caption(),
-                            color = SynergyTheme.colors.textSecondary(),
-                            textAlign = TextAlign.Center
                         )
                     }
                 }
@@ -839,31 +800,27 @@ fun OnSingleButton(model: SingleButtonModel) {
         DsButton.SideElementButton(
             modifier = Modifier
                 .padding(
-                    horizontal = SynergyTheme.dimensions.screenPadding()
+                    horizontal = SynergyTheme.dimensions.horizontalPadding
                 ),
-            colors = SynergyTheme.buttonColors.secondary(),
-            isEnabled = true,
+            colors = SynergyTheme.buttonColors.secondary,
+            enabled = true,
             sideElement = DsButtonSideElement.Icon(
                 iconData = DsButtonIconData(
-                    iconSource = IconSource.FromUrl(
+                    icon = IconSource.FromUrl(
                         url = data.icon,
-                        description = null,
-                        builtInPlaceholder = R.drawable.transfer_ic_open_door,
-                        builtInError = R.drawable.transfer_ic_open_door
+                        contentDescription = null,
+                        placeholderRes = R.drawable.transfer_ic_open_door,
+                        errorRes = R.drawable.transfer_ic_open_door
                     ),
-                    tint = SynergyTheme.colors.iconAccent()
+                    tint = SynergyTheme.colors.iconAccent
                 )
             ),
             text = data.title,
             contentPadding = PaddingValues(
-                start = SynergyTheme.dimensions.cardPadding(),
-                end = SynergyTheme.dimensions.cardPadding()
+                start = SynergyTheme.dimensions.cardPadding,
+                end = SynergyTheme.dimensions.cardPadding
             ),
-            onClick = {
-                mainEvent(
-                    ServiceEvent.OnNavigateTrackApp
-                )
-            }
+            onClick = OnSingleButtonClick(mainEvent)
         )
     }
 }
@@ -873,22 +830,22 @@ fun OnSingleButton(model: SingleButtonModel) {
 fun OnTextParagraph(model: TextParagraphModel) {
     // The paragraph title doubles as a type tag: "results" adds the spacer here and switches
     // colours and padding in OnTitle and OnDescription.
-    if (model.title == "results") {
+    if (model.uniqueType == "results") {
         Spacer(
             modifier = Modifier
-                .height(SynergyTheme.dimensions.sectionSpacing())
+                .height(SynergyTheme.dimensions.sectionSpacing)
         )
     }
 
     model.values.forEach {
         OnTitle(
             title = it.title,
-            type = model.title
+            type = model.uniqueType
         )
 
         OnDescription(
             description = it.description,
-            type = model.title
+            type = model.uniqueType
         )
     }
 }
@@ -924,7 +881,7 @@ fun TransferScreenContent() {
 
         ) {
         OnHeader(
-            _title = state.content.values.filterIsInstance<String>().firstOrNull() ?: ""
+            _title = state.model.items.filterIsInstance<String>().firstOrNull() ?: ""
         )
 
         // While loading, the shimmer placeholder replaces the whole list, and only the header
@@ -932,65 +889,7 @@ fun TransferScreenContent() {
         if (state.isLoad) {
             OnShimmersContent()
         } else {
-            LazyColumn {
-
-                // Items are matched by type; any type without a branch, including the String used
-                // for the title, renders nothing.
-                items(state.content.values) { model ->
-                    when (model) {
-                        is SingleButtonModel -> {
-                            OnSingleButton(
-                                model = model
-                            )
-                        }
-
-                        is TextParagraphModel -> {
-                            OnTextParagraph(
-                                model = model
-                            )
-
-                        }
-
-                        is EducationLevelsModel -> {
-                            OnEducationLevels(
-                                model = model
-                            )
-
-                        }
-
-                        is IconsModel -> {
-                            OnIcons(
-                                model = model
-                            )
-
-                        }
-
-                        is AccordionModel -> {
-                            OnAccordion(
-                                model = model
-                            )
-
-                        }
-
-                        is ButtonsModel -> {
-                            OnButtons(
-                                model = model
-                            )
-
-                        }
-
-                        is DocsModel -> {
-                            OnDocs(
-                                model = model
-                            )
-                        }
-
-                        else -> {}
-
-                    }
-
-                }
-            }
+            LazyColumn(content = TransferScreenContentItems(state))
         }
     }
 

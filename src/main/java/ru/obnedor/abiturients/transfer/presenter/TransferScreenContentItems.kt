@@ -10,7 +10,7 @@ import ru.obnedor.abiturients.domain.model.univer.detail.IconsModel
 import ru.obnedor.abiturients.domain.model.univer.detail.ListModel
 import ru.obnedor.abiturients.domain.model.univer.detail.TextParagraphModel
 
-private class TransferScreenContentItems(
+internal class TransferScreenContentItems(
     private val state: TransferContract.State,
 ) : Function1<LazyListScope, Unit> {
 
@@ -21,35 +21,35 @@ private class TransferScreenContentItems(
         state.model.items.forEach { model ->
             when (model) {
                 is AccordionModel -> scope.item {
-                    onAccordion(model)
+                    OnAccordion(model)
                 }
 
                 is ButtonsModel -> scope.item {
-                    onButtons(model)
+                    OnButtons(model)
                 }
 
                 is IconsModel -> scope.item {
-                    onIcons(model)
+                    OnIcons(model)
                 }
 
                 is ListModel -> scope.item {
-                    onList(model)
+                    OnList(model)
                 }
 
                 is TextParagraphModel -> scope.item {
-                    onTextParagraph(model)
+                    OnTextParagraph(model)
                 }
 
                 is EducationLevelsModel -> scope.item {
-                    onEducationLevels(model)
+                    OnEducationLevels(model)
                 }
 
                 is DocsModel -> scope.item {
-                    onDocs(model)
+                    OnDocs(model)
                 }
 
                 is SingleButtonModel -> scope.item {
-                    onSingleButton(model)
+                    OnSingleButton(model)
                 }
 
                 else -> Unit

@@ -14,10 +14,10 @@ class FullscreenClickListener(
      * The flag is the inverse of the captured state, while position and playing status are read
      * live from the player at the moment of the click.
      */
-    override fun a() {
+    override fun onFullscreenButtonClick(isFullScreenNow: Boolean) {
         val isFullScreen = !state.isFullScreen
-        val position = exoPlayer.k0()
-        val isPlaying = exoPlayer.O()
-        onEvent(Event.ActionsEvent.OnFullScreen(position, isFullScreen, isPlaying))
+        val position = exoPlayer.currentPosition
+        val isPlaying = exoPlayer.isPlaying
+        onEvent(Event.ActionsEvent.OnFullScreen(isFullScreen, position, isPlaying))
     }
 }

@@ -9,7 +9,7 @@ import ru.obnedor.abiturients.video.models.Constants
 /**
  * Describes the video screen's state, incoming events and side effects for its presenter.
  */
-internal class VideoContract {
+class VideoContract {
     /**
      * @param position - позиция воспроизведения видео
      * @param url - ссылка на видео

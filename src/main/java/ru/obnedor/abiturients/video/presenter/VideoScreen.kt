@@ -37,7 +37,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 /**
  * Reading this outside VideoScreen fails at once with the given error.
  */
-private val localStateEventEffectModel = compositionLocalOf<StateEventEffectModel<VideoContract.State, VideoContract.Event, VideoContract.Effect>> {
+private val localStateEventEffectModel = compositionLocalOf<StateEventEffectModel> {
     error("StateEventEffectModel class not found!")
 }
 
@@ -90,7 +90,7 @@ fun VideoScreen(
 @Composable
 fun VideoScreenContent() {
     val state = localStateEventEffectModel.current.state
-    val onEvent = localStateEventEffectModel.current.onEvent
+    val onEvent = localStateEventEffectModel.current.event
 
     val context = LocalContext.current
     // This is set on every recomposition, so the orientation always follows state.isFullScreen.
@@ -104,7 +104,7 @@ fun VideoScreenContent() {
     // time.
     context.findActivity()?.window?.let { window ->
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        val controller = WindowInsetsControllerCompat(window.decorView, window)
+        val controller = WindowInsetsControllerCompat(window, window.decorView)
         controller.hide(WindowInsetsCompat.Type.systemBars())
         controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
@@ -144,8 +144,8 @@ fun VideoScreenContent() {
                     setShowPreviousButton(false)
                     setFullscreenButtonClickListener(
                         FullscreenClickListener(
-                            player = player,
-                            emit = onEvent,
+                            exoPlayer = player,
+                            onEvent = onEvent,
                             state = state
                         )
                     )
@@ -161,14 +161,14 @@ fun VideoScreenContent() {
                 onEvent(
                     if (state.isFullScreen) VideoContract.Event.ActionsEvent.OnFullScreen(
                         position = player.currentPosition,
-                        isFullscreen = false,
+                        isFullScreen = false,
                         isPlaying = player.isPlaying
                     ) else {
                         // The system bars hidden on entry are shown again before leaving, but only
                         // on this branch; a back press in full screen only emits the exit event.
                         context.findActivity()?.window?.let { window ->
                             WindowCompat.setDecorFitsSystemWindows(window, true)
-                            val controller = WindowInsetsControllerCompat(window.decorView, window)
+                            val controller = WindowInsetsControllerCompat(window, window.decorView)
                             controller.show(WindowInsetsCompat.Type.systemBars())
                         }
                         VideoContract.Event.ActionsEvent.OnBack(

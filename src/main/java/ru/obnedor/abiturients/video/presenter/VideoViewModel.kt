@@ -1,6 +1,7 @@
 package ru.obnedor.abiturients.video.presenter
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.obnedor.abiturients.core.base.FeatureViewModel
@@ -36,15 +37,15 @@ class VideoViewModel @Inject constructor(
      * screen reach this one. The collectors live as long as viewModelScope.
      */
     init {
-        dataProvider.getUrlFlow().onEach { url ->
+        dataProvider.urlFlow.onEach { url ->
             setState { copy(url = url) }
         }.launchIn(viewModelScope)
 
-        dataProvider.getVideoFlow().onEach { position ->
+        dataProvider.videoFlow.onEach { position ->
             setState { copy(position = position) }
         }.launchIn(viewModelScope)
 
-        dataProvider.getPlayingFlow().onEach { isPlaying ->
+        dataProvider.playingFlow.onEach { isPlaying ->
             setState { copy(isPlaying = isPlaying) }
         }.launchIn(viewModelScope)
     }

@@ -56,7 +56,7 @@ fun OnHeader() {
             .zIndex(1f),
         rightPart = StandardNavBarRightPart.Icons(
             NavBarIcon(
-                source = IconSource.FromResource(R.drawable.image_viewer_ic_cross),
+                icon = IconSource.FromResource(R.drawable.image_viewer_ic_cross, null),
                 onClick = { onEvent(ImageViewerContract.Event.ActionsEvent.GoToTransfer) }
             )
         )
@@ -112,7 +112,7 @@ fun OnImage() {
             }
     ) {
         ImageFromSource(
-            source = IconSource.FromUrl(state.url),
+            iconSource = IconSource.FromUrl(state.url, null),
             modifier = Modifier
                 .graphicsLayer(
                     scaleX = scale.value,
