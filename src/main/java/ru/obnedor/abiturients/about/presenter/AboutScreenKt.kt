@@ -192,7 +192,7 @@ fun SocialBlock(model: SocialModel) {
                             backgroundColor = colorResource(ru.obnedor.mobile.compose.R.color.buttonSecondary)
                         ),
                         shape = RoundedCornerShape(SynergyTheme.dimensions.cornerRadius),
-                        content = SocialIconContent(model, index)
+                        content = { SocialIconContent(model, index)(this) }
                     )
                 }
             }
@@ -821,7 +821,7 @@ fun OnAccordionAddressItem(data: AccordionModel.Data) {
                     else -> null
                 }
             },
-        customComposable = AccordionAddressItemContent(data)
+        customComposable = { AccordionAddressItemContent(data)() }
     )
 }
 
@@ -867,7 +867,7 @@ fun OnAccordionItem(data: AccordionModel.Data) {
                     else -> null
                 }
             },
-        customComposable = AccordionItemContent(data)
+        customComposable = { AccordionItemContent(data)() }
     )
 }
 

@@ -190,7 +190,7 @@ private fun OnAccordionItem(data: AccordionModel.Data) {
             ),
         title = data.title,
         description = texts,
-        customComposable = AdmissionScreenOnAccordionItemContent(data))
+        customComposable = { AdmissionScreenOnAccordionItemContent(data)() })
 }
 
 @Composable
@@ -252,7 +252,7 @@ private fun OnActionBanner(data: ActionBannerModel) {
                     title = "no data",
                     href = "no data",
                 ),
-                bannerButton = AdmissionScreenOnActionBannerButton(context, event, item),
+                bannerButton = { AdmissionScreenOnActionBannerButton(context, event, item)() },
                 onClick = AdmissionScreenOnActionBannerSideAction(context, event, item)
             )
         )
@@ -464,7 +464,7 @@ private fun OnChips(chips: List<EducationLevelsModel.EducationLevel>) {
         ),
         itemsCount = chips.size,
         indexToScroll = state.chosenChipPosition,
-        item = AdmissionScreenOnChipItem(chips, state, event)
+        item = { index -> AdmissionScreenOnChipItem(chips, state, event)(this, index) }
     )
 }
 
@@ -550,7 +550,7 @@ fun OnFaqChips(data: List<FaqModel.Category>) {
         ),
         itemsCount = data.size,
         indexToScroll = state.chosenFaqChipPosition,
-        item = OnFaqChipItem(data, state, event)
+        item = { index -> OnFaqChipItem(data, state, event)(this, index) }
     )
 }
 

@@ -224,7 +224,7 @@ private fun OnActionBanner(
                     href = "no data",
                     title = "no data",
                 ),
-                bannerButton = ActionBannerButtonLambda(data, event, context),
+                bannerButton = { ActionBannerButtonLambda(data, event, context)() },
                 onClick = ActionBannerLinkLambda(event, data, context),
             ),
         )
@@ -342,8 +342,8 @@ private fun OnInfoAddDocs(model: DetailInfoModel) {
                     .padding(SynergyTheme.dimensions.x4)
             ) {
                 model.values.forEachIndexed { index, data ->
-                    data.title.OnNotNullOrEmpty(OnInfoAddDocsTitleText(data))
-                    data.comment.OnNotNullOrEmpty(OnInfoAddDocsCommentText(data))
+                    data.title.OnNotNullOrEmpty { OnInfoAddDocsTitleText(data)() }
+                    data.comment.OnNotNullOrEmpty { OnInfoAddDocsCommentText(data)() }
                     // Dividers go only between entries; a single entry draws none.
                     if (index != model.values.lastIndex) {
                         Divider(

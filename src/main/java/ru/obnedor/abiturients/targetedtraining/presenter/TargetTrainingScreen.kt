@@ -335,7 +335,7 @@ fun OnAccordion(
                                     else -> null
                                 }
                             },
-                        customComposable = TargetTrainingScreenKtOnAccordion112(innerItem),
+                        customComposable = { TargetTrainingScreenKtOnAccordion112(innerItem)() },
                     )
                 }
             }

@@ -97,7 +97,7 @@ fun OnChips(list: List<EducationLevelsModel.EducationLevel>) {
             .padding(top = SynergyTheme.dimensions.chipsTopPadding),
         itemsCount = list.size,
         indexToScroll = state.chosenChipPosition,
-        item = OnChipsItemContent(list, state, event)
+        item = { index -> OnChipsItemContent(list, state, event)(this, index) }
     )
 }
 
