@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import ru.obnedor.abiturients.core.base.FeatureViewModel
 import ru.obnedor.abiturients.core.navigation.compose.NavigationManager
 import ru.obnedor.abiturients.domain.model.univer.FiltersDictionaryModel
+import ru.obnedor.abiturients.domain.model.univer.main.FacultiesModel
 import ru.obnedor.abiturients.domain.usecases.FiltersUseCase
 import ru.obnedor.abiturients.education.navigation.EducationDestinations
 import ru.obnedor.faculties.dataprovider.IFacultiesDataProvider
@@ -23,11 +24,11 @@ class FacultiesBlockViewModel @Inject constructor(
     init {
         // The shared provider acts as a cache: an empty dictionary means nothing was loaded yet,
         // so filters are fetched once.
-        val dictionaryModel = dataProvider.getFiltersDictionariesModel().value
+        val dictionaryModel = dataProvider.filtersDictionariesModel.value
         if (dictionaryModel == FiltersDictionaryModel.empty()) {
             sendEvent(FacultiesBlockContract.Event.ServiceEvent.OnShowShimmer)
             viewModelScope.launch {
-                filtersUseCase.getFilters()
+                filtersUseCase.onFilters()
                     .onSuccess {
                         // Stored in the provider before state, so later FilterFaculties events
                         // filter this same dictionary.
@@ -64,17 +65,17 @@ class FacultiesBlockViewModel @Inject constructor(
             is ActionsEvent.FilterFaculties -> {
                 // Filtering always starts from the full cached dictionary, not from state.item, so
                 // switching types never narrows an already filtered list.
-                val dictionaryModel = dataProvider.getFiltersDictionariesModel().value
+                val dictionaryModel = dataProvider.filtersDictionariesModel.value
                 val ids = dictionaryModel
-                    .getFacultyTypes()
-                    .find { it.getId() == event.facultyTypeId }
-                    ?.getIds() ?: emptyList()
+                    .facultyTypes
+                    .find { it.id == event.facultyTypeId }
+                    ?.ids ?: emptyList()
 
                 // A type with no ids, or no matching type, falls back to every faculty.
                 val filteredFaculties = if (ids.isEmpty()) {
-                    dictionaryModel.getFaculties()
+                    dictionaryModel.faculties
                 } else {
-                    dictionaryModel.getFaculties().filter { ids.contains(it.getId()) }
+                    dictionaryModel.faculties.filter { ids.contains(it.id) }
                 }
                 val filteredModel = dictionaryModel.copyWithFaculties(filteredFaculties)
                 // Position and filtered model are set in one copy so the selected tab and list
@@ -82,8 +83,8 @@ class FacultiesBlockViewModel @Inject constructor(
                 setState {
                     copy(
                         chosenTypePosition = dictionaryModel
-                            .getFacultyTypes()
-                            .indexOfFirst { it.getId() == event.facultyTypeId },
+                            .facultyTypes
+                            .indexOfFirst { it.id == event.facultyTypeId },
                         item = filteredModel
                     )
                 }
@@ -101,6 +102,9 @@ class FacultiesBlockViewModel @Inject constructor(
             }
         }
     }
+
+    /** Takes the block's title from the page model. */
+    fun onSetModel(model: FacultiesModel) = setState(SetModelReducer(model))
 
     /**
      * Starts with an empty dictionary and no shimmer; init then shows cached data or loads it.

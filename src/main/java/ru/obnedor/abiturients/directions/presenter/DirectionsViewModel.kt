@@ -20,10 +20,10 @@ class DirectionsViewModel @Inject constructor(
         return DirectionsContract.State(
             isLoad = true,
             data = DirectionsModel(
-                companyName = "",
-                speciality = "",
-                tuition = "",
-                days = emptyList()
+                id = "",
+                type = "",
+                title = "",
+                values = emptyList()
             )
         )
     }
@@ -41,12 +41,12 @@ class DirectionsViewModel @Inject constructor(
                         if (levelId != null) {
                             // Обычный поток
                             navigationManager.replace(
-                                destination = EducationDestinations.Common.EducationFilteredLevel.buildRoute(levelId)
+                                direction = EducationDestinations.Common.EducationFilteredLevel.buildRoute(levelId)
                             )
                         } else {
                             // Иностранные курсы
                             navigationManager.replace(
-                                destination = EducationDestinations.Common.EducationFilteredForeign.buildRoute(isForeign)
+                                direction = EducationDestinations.Common.EducationFilteredForeign.buildRoute(isForeign)
                             )
                         }
                     }
@@ -55,7 +55,7 @@ class DirectionsViewModel @Inject constructor(
                     // does not return to this screen.
                     DirectionsContract.Event.ActionsEvent.GoToCourses -> {
                         navigationManager.replace(
-                            destination = "courses"
+                            direction = "courses"
                         )
                     }
                 }
@@ -79,7 +79,7 @@ class DirectionsViewModel @Inject constructor(
      * An empty model id keeps isLoad true, so the shimmer stays on until a model with an id is
      * set.
      */
-    private fun onSetModel(model: DirectionsModel) {
+    fun onSetModel(model: DirectionsModel) {
         setState {
             // Пока у модели нет идентификатора, состояние остаётся загрузкой
             val isLoading = model.id.isEmpty()

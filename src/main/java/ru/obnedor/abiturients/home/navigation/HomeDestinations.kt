@@ -4,7 +4,7 @@ import androidx.navigation.NamedNavArgument
 
 import ru.obnedor.abiturients.core.navigation.compose.NavigationComposeEntry
 
-sealed class HomeDestinations(override val baseRoute: String) : NavigationComposeEntry {
+sealed class HomeDestinations(override val route: String) : NavigationComposeEntry {
 
     /**
      * Home routes take no navigation arguments, and subclasses cannot change that.
@@ -15,7 +15,7 @@ sealed class HomeDestinations(override val baseRoute: String) : NavigationCompos
     sealed class Common : HomeDestinations(COMMON_ROOT_ROUT) {
 
         // Fixes the route to "home" for every Common destination.
-        final override val baseRoute: String = COMMON_ROOT_ROUT
+        final override val route: String = COMMON_ROOT_ROUT
 
         companion object {
 

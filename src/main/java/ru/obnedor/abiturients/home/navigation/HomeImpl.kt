@@ -14,7 +14,7 @@ class HomeImpl @Inject constructor() : HomeApi {
 
     private val baseRoute = HomeDestinations.Common.COMMON_ROOT_ROUT
 
-    override fun registerNavGraph(navGraphBuilder: NavGraphBuilder, controller: NavHostController?) {
+    override fun registerNavGraph(navGraphBuilder: NavGraphBuilder, controller: NavHostController) {
         // Registers the home screen at the "home" route; the controller is not used here.
         navGraphBuilder.composable(route = baseRoute) { HomeNavGraph() }
     }

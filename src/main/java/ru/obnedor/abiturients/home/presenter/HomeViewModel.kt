@@ -46,9 +46,7 @@ class HomeViewModel @Inject constructor(
                     // homeDataProvider or the stories provider see the same data the home list
                     // shows.
                     storePages(pages)
-                    reduce { state ->
-                        state.copy(items = pages.items)
-                    }
+                    reduce { copy(items = pages.items) }
                     sendEvent(HomeContract.Event.ServiceEvent.OnHideShimmer)
 
                     // Only the first ActionBannerModel is saved for the quiz; later banners are
@@ -73,39 +71,35 @@ class HomeViewModel @Inject constructor(
         // first.
         facultiesDataProvider.isShowFaculties.onEach { show ->
             if (state.blocksStateModel.isShowFacultiesBlock != show) {
-                reduce { state ->
-                    state.copy(
-                        blocksStateModel = state.blocksStateModel.copy(isShowFacultiesBlock = show)
-                    )
+                reduce {
+                    copy(blocksStateModel = blocksStateModel.copy(isShowFacultiesBlock = show))
                 }
             }
         }.launchIn(viewModelScope)
         programsDataProvider.isShowPrograms.onEach { show ->
             if (state.blocksStateModel.isShowProgramsBlock != show) {
-                reduce { state ->
-                    state.copy(
-                        blocksStateModel = state.blocksStateModel.copy(isShowProgramsBlock = show)
-                    )
+                reduce {
+                    copy(blocksStateModel = blocksStateModel.copy(isShowProgramsBlock = show))
                 }
             }
         }.launchIn(viewModelScope)
 
         // The quiz fields are read once at construction; OnUpdateQuizBanner re-reads them later,
         // since the initial state assumes zero remaining and a completed quiz.
-        reduce { state ->
-            state.copy(
-                remainQuiz = quizUseCase.quizRemains,
-                isQuizCompleted = quizUseCase.isQuizBannerShown,
+        reduce {
+            copy(
+                remainQuiz = quizUseCase.getQuizRemains(),
+                isQuizCompleted = quizUseCase.isQuizBannerShown(),
             )
         }
     }
 
     private fun storePages(pages: PagesModel) {
-        homeDataProvider.pages = pages
+        homeDataProvider.setPages(pages)
 
         // Only the first StoriesModel in the page list is passed to the stories provider.
         pages.items.find { it is StoriesModel }?.let {
-            storiesDataProvider.saveStories((it as StoriesModel).values)
+            storiesDataProvider.setItems((it as StoriesModel).values)
         }
     }
 
@@ -114,9 +108,9 @@ class HomeViewModel @Inject constructor(
             blocksStateModel = HomeBlocksStateModel(
                 isShowFacultiesBlock = true,
                 isShowProgramsBlock = true,
-                isShowFavoriteProgramsBlock = false
+                isShowQuizBanner = false
             ),
-            isShowShimmer = true,
+            isLoad = true,
             items = emptyList(),
             remainQuiz = 0,
             isQuizCompleted = true
@@ -131,8 +125,8 @@ class HomeViewModel @Inject constructor(
                 HomeContract.Event.ActionsEvent.GoToQuiz -> navigationCommon.emitCommand(NavigationCommonAction.GoToQuiz)
             }
             is HomeContract.Event.ServiceEvent -> when (event) {
-                HomeContract.Event.ServiceEvent.OnShowShimmer -> reduce { it.copy(isShowShimmer = true) }
-                HomeContract.Event.ServiceEvent.OnHideShimmer -> reduce { it.copy(isShowShimmer = false) }
+                HomeContract.Event.ServiceEvent.OnShowShimmer -> reduce { copy(isLoad = true) }
+                HomeContract.Event.ServiceEvent.OnHideShimmer -> reduce { copy(isLoad = false) }
                 is HomeContract.Event.ServiceEvent.OnLogAction -> {
                     // Analytics is sent in a coroutine so the event handler does not wait on it.
                     viewModelScope.launch {
@@ -141,9 +135,9 @@ class HomeViewModel @Inject constructor(
                 }
                 HomeContract.Event.ServiceEvent.OnUpdateQuizBanner -> {
                     reduce {
-                        it.copy(
-                            remainQuiz = quizUseCase.quizRemains,
-                            isQuizCompleted = quizUseCase.isQuizBannerShown,
+                        copy(
+                            remainQuiz = quizUseCase.getQuizRemains(),
+                            isQuizCompleted = quizUseCase.isQuizBannerShown(),
                         )
                     }
                 }

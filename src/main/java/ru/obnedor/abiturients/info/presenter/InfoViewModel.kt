@@ -47,35 +47,35 @@ class InfoViewModel(
      */
     override fun createInitialState(): InfoContract.State =
         InfoContract.State(
-            isEmptyBanner = true,
-            banner = InfoBannerModel(
+            isLoad = true,
+            data = InfoBannerModel(
                 id = "",
+                type = "",
                 title = "",
-                subtitle = "",
-                photos = emptyList(),
+                values = emptyList(),
             )
         )
 
     /**
      * Обновляет состояние полученным баннером; пустая модель помечается как пустой баннер.
      */
-    private fun onGetModel(model: InfoBannerModel) {
+    fun onGetModel(model: InfoBannerModel) {
         setState {
             // Compared with == against the same blank model built in createInitialState, so the
             // two must stay in sync. A banner with any non-blank field or a photo counts as
             // non-empty.
             val isEmpty = model == InfoBannerModel(
                 id = "",
+                type = "",
                 title = "",
-                subtitle = "",
-                photos = emptyList()
+                values = emptyList()
             )
 
             // isEmptyBanner is derived from the model in the same update, so the flag and the
             // banner never disagree.
             InfoContract.State(
-                isEmptyBanner = isEmpty,
-                banner = model
+                isLoad = isEmpty,
+                data = model
             )
         }
     }

@@ -25,9 +25,9 @@ class NewsContract {
 				isLoad = true,
 				data = NewsModel(
 					id = "",
-					header = "",
-					text = "",
-					tags = emptyList(),
+					type = "",
+					title = "",
+					values = emptyList(),
 				)
 			)
 		}

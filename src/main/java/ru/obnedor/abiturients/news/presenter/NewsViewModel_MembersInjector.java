@@ -15,4 +15,9 @@ public final class NewsViewModel_MembersInjector implements MembersInjector<News
    * Supplies the field-injected localStorage that the factory also sets.
    */
   private Provider<ILocalStorage> localStorageProvider;
+
+  @Override
+  public void injectMembers(NewsViewModel instance) {
+    instance.localStorage = localStorageProvider.get();
+  }
 }

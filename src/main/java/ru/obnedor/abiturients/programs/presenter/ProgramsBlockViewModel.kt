@@ -64,7 +64,7 @@ class ProgramsBlockViewModel @Inject constructor(
                     // enters state; a later favorites change does not touch these items until the
                     // list is reloaded.
                     it.data.forEach { pr: ProgramModel ->
-                        pr.setFavorite(state.favorites.contains(pr.id))
+                        pr.isFavorite = state.favorites.contains(pr.id)
                     }
                     setState { copy(itemPrograms = it) }
                     val isLoad = isDefaultState()
@@ -97,15 +97,15 @@ class ProgramsBlockViewModel @Inject constructor(
                             )
                         }
 
-                        // An id not in the dictionary gives an empty programTypeId list, and
+                        // An id not in the dictionary gives an empty id list, and
                         // chosenTypePosition becomes -1 from indexOfFirst.
                         val type = d.programTypes.find { it.id == id }?.ids ?: emptyList()
                         // The same page size and page as the initial load, now narrowed to the ids
                         // of the chosen program type.
                         val filter = ProgramsFilter(
                             nav = ProgramsFilter.Nav(8, 1),
-                            params = ProgramsFilter.Filter(
-                                programTypeId = type
+                            filter = ProgramsFilter.Filter(
+                                id = type
                             )
                         )
 
@@ -115,7 +115,7 @@ class ProgramsBlockViewModel @Inject constructor(
                             programsUseCase.onProductsSynUni(filter)
                                 .onSuccess {
                                     it.data.forEach { pr: ProgramModel ->
-                                        pr.setFavorite(state.favorites.contains(pr.id))
+                                        pr.isFavorite = state.favorites.contains(pr.id)
                                     }
                                     setState { copy(itemPrograms = it) }
                                     val isLoad = isDefaultState()
@@ -143,7 +143,7 @@ class ProgramsBlockViewModel @Inject constructor(
                         // tap.
                         favoritesUseCase.toggleFavoriteProgram(event.id)
                         setState {
-                            copy(favorites = favoritesUseCase.favoritePrograms)
+                            copy(favorites = favoritesUseCase.getFavoritePrograms())
                         }
                         viewModelScope.launch {
                             // After the toggle, presence in favorites means the program was just added
@@ -177,7 +177,7 @@ class ProgramsBlockViewModel @Inject constructor(
 
                     ProgramsBlockContract.Event.ServiceEvent.UpdateFavorites -> {
                         setState {
-                            copy(favorites = favoritesUseCase.favoritePrograms)
+                            copy(favorites = favoritesUseCase.getFavoritePrograms())
                         }
                     }
                 }
@@ -185,11 +185,18 @@ class ProgramsBlockViewModel @Inject constructor(
         }
     }
 
+    /** Takes the block's title from the page model; the shimmer goes once all three parts are in. */
+    fun onSetModel(model: ProgramsBlockModel) {
+        if (state.itemProgramsBlock == model) return
+        setState { copy(itemProgramsBlock = model) }
+        val isLoad = isDefaultState()
+        if (state.isLoad != isLoad) setState { copy(isLoad = isLoad) }
+    }
+
     // True while any of the block, dictionary or programs data is still at its empty default
     fun isDefaultState(): Boolean {
-        // Shimmer stays on until all three parts differ from their empty defaults; with the block
-        // model never set here, this stays true unless the block is replaced elsewhere, so the
-        // shimmer is turned off by OnHideShimmer instead.
+        // Shimmer stays on until all three parts differ from their empty defaults; the block model
+        // comes from onSetModel.
         return !(state.itemProgramsBlock != ProgramsBlockModel("", "", "") &&
                 state.itemDictionary != FiltersDictionaryModel.empty() &&
                 state.itemPrograms != ProgramsModel("", emptyList()))

@@ -9,4 +9,10 @@ internal data class Digital(
     val f03: Float = 0.3f,
     val f1: Float = 1f,
     val f2: Float = 2f
-)
+) {
+    /** The logo grows from 0.3 to full size over a second, overshooting with tension 2. */
+    val initialScale: Float get() = f03
+    val targetScale: Float get() = f1
+    val duration: Int get() = i1000
+    val overshootTension: Float get() = f2
+}

@@ -14,7 +14,7 @@ internal sealed class SplashDestinations : NavigationComposeEntry {
          * Common and its subtypes use "splash", matching SplashImpl.baseRoute; other subtypes fall
          * back to "SplashNavGraph".
          */
-        override val baseRoute: String = COMMON_ROOT_ROUT
+        override val route: String = COMMON_ROOT_ROUT
     }
 
     /**
@@ -22,5 +22,5 @@ internal sealed class SplashDestinations : NavigationComposeEntry {
      */
     override val arguments: List<NamedArgument>
         get() = emptyList()
-    override val baseRoute: String get() = "SplashNavGraph"
+    override val route: String get() = "SplashNavGraph"
 }

@@ -11,7 +11,7 @@ public final class OvershootEasing implements Easing {
     public float transform(float fraction) {
       // A new interpolator is built per frame, so a change to the tension constant takes effect on
       // the next call.
-      OvershootInterpolator interpolator = new OvershootInterpolator(Constants.getDigital().getOvershootTension());
+      OvershootInterpolator interpolator = new OvershootInterpolator(Constants.INSTANCE.getDigital().getOvershootTension());
       return interpolator.getInterpolation(fraction);
     }
   }

@@ -6,7 +6,7 @@ import ru.obnedor.abiturients.core.base.ViewEvent
 import ru.obnedor.abiturients.core.base.ViewSideEffect
 import ru.obnedor.abiturients.core.base.ViewState
 
-internal class SplashContract {
+class SplashContract {
     @Immutable
     data class State(
         val items: List<Any> = emptyList()

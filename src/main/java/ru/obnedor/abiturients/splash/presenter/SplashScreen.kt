@@ -28,10 +28,8 @@ internal const val DELAY_AND_WELCOME = 1_000L
 
 @Composable
 internal fun SplashNavGraph() {
-    // The content lambda ignores all four arguments.
-    ScreenRoute(hiltViewModel<SplashViewModel>()) { _, _, _, _ ->
-
-    }
+    // The content (registration on entry, then the animated logo) is held in ComposableSingletons.
+    ScreenRoute(hiltViewModel<SplashViewModel>(), ComposableSingletons.splashContent)
 }
 
 @Composable
@@ -44,7 +42,7 @@ fun SplashScreen(
         }
 
         ImageFromSource(
-            source = IconSource.FromResource(R.drawable.splash_bg),
+            iconSource = IconSource.FromResource(R.drawable.splash_bg, null),
             modifier = Modifier
                 .align(Alignment.Center)
                 .fillMaxSize(),

@@ -18,10 +18,10 @@ class SplashViewModel @Inject constructor(
 ) : FeatureViewModel<SplashContract.Event, SplashContract.State, SplashContract.Effect>() {
 
     override fun createInitialState(): SplashContract.State {
-        return SplashContract.State.getInitial()
+        return SplashContract.State.initial
     }
 
-    override fun onEventSelected(event: SplashContract.Event) {
+    override fun handleEvents(event: SplashContract.Event) {
         when (event) {
             is SplashContract.Event.ActionsEvent -> when (event) {
                 SplashContract.Event.ActionsEvent.GoToNext -> {

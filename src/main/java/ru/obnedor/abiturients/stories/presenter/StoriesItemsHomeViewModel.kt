@@ -20,7 +20,7 @@ internal class StoriesItemsHomeViewModel @Inject constructor(
     init {
         // Every emission replaces the whole state with the latest stories data; collection stops
         // when viewModelScope is cancelled, so no manual unsubscribe is needed.
-        storiesDataProvider.storiesFlow.onEach { data ->
+        storiesDataProvider.items.onEach { data ->
             setState {
                 StoriesItemsHomeContract.State(
                     data
@@ -33,7 +33,7 @@ internal class StoriesItemsHomeViewModel @Inject constructor(
      * Shown until the stories flow emits its first value.
      */
     override fun createInitialState(): StoriesItemsHomeContract.State {
-        return StoriesItemsHomeContract.State.init()
+        return StoriesItemsHomeContract.State(emptyList())
     }
 
     /**

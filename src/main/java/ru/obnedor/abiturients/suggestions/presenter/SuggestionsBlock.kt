@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.domain.model.univer.main.SuggestionsModel
 import ru.obnedor.abiturients.suggestions.R
@@ -42,48 +42,48 @@ fun Button(data: SuggestionsModel.Data, onClick: () -> Unit) {
         onClick = { onClick() },
         modifier = Modifier
             .padding(
-                start = SynergyTheme.dimensions.gap,
-                end = SynergyTheme.dimensions.gap,
-                top = SynergyTheme.dimensions.paddingVertical
+                start = SynergyTheme.dimensions.x4,
+                end = SynergyTheme.dimensions.x4,
+                top = SynergyTheme.dimensions.x2
             )
             .run {
                 // Highlighted buttons use the primary colours and get no border; the others are
                 // secondary and outlined with the medium shape.
                 if (data.isHighlighted) this else border(
-                    width = SynergyTheme.dimensions.borderWidth,
-                    color = SynergyTheme.colors.border,
+                    width = SynergyTheme.dimensions.divider,
+                    color = SynergyTheme.colors.elementsBorderCard,
                     shape = SynergyTheme.shapes.medium
                 )
             },
         colors = if (data.isHighlighted) SynergyTheme.buttonColors.primary else SynergyTheme.buttonColors.secondary,
         text = data.title,
         sideElement = DsButtonSideElement.DoubleIcon(
-            icons = Pair(
+            iconData = Pair(
                 DsButtonIconData(
                     icon = IconSource.FromUrl(
                         url = data.icon,
+                        contentDescription = null,
                         errorRes = R.drawable.ic_suggestions_default,
-                        size = SynergyTheme.dimensions.iconSize
+                        size = SynergyTheme.dimensions.x6
                     ),
-                    tint = if (data.isHighlighted) SynergyTheme.colors.iconTintOnAccent else SynergyTheme.colors.iconTint
+                    tint = if (data.isHighlighted) SynergyTheme.colors.textStaticWhite else SynergyTheme.colors.iconAccent
                 ), DsButtonIconData(
-                    icon = IconSource.FromResource(R.drawable.ic_arrow_right),
-                    tint = if (data.isHighlighted) SynergyTheme.colors.iconTintOnAccent else SynergyTheme.colors.iconTint
+                    icon = IconSource.FromResource(R.drawable.ic_arrow_right, null),
+                    tint = if (data.isHighlighted) SynergyTheme.colors.textStaticWhite else SynergyTheme.colors.iconAccent
                 )
             )
         ),
-        fillMaxWidth = true,
-        alignTextStart = true,
-        textAlignment = PaddingValues(
-            start = SynergyTheme.dimensions.gap,
-            end = SynergyTheme.dimensions.paddingEnd,
+        isFillMaxWidth = true,
+        contentPadding = PaddingValues(
+            start = SynergyTheme.dimensions.x4,
+            end = SynergyTheme.dimensions.x4,
         ),
     )
 }
 
 @Composable
 fun SuggestionsBlock(model: SuggestionsModel) {
-    val viewModel = viewModel<SuggestionsViewModel>()
+    val viewModel = hiltViewModel<SuggestionsViewModel>()
     // This runs on every recomposition, so the view model receives the model again each time the
     // block recomposes, not only on first entry.
     viewModel.onGetModel(model)
@@ -95,7 +95,7 @@ fun SuggestionsBlock(model: SuggestionsModel) {
 @Composable
 fun SuggestionsBlockContent() {
     val state = localStateEventEffectModel.current.state
-    val onEvent = localStateEventEffectModel.current.onEvent
+    val onEvent = localStateEventEffectModel.current.event
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,
@@ -106,11 +106,11 @@ fun SuggestionsBlockContent() {
         // the same top gap.
         if (title.isNotEmpty()) Text(
             text = title,
-            modifier = Modifier.padding(start = SynergyTheme.dimensions.textPaddingTop),
+            modifier = Modifier.padding(start = SynergyTheme.dimensions.x4),
             color = SynergyTheme.colors.textSecondary,
-            style = SynergyTheme.typography.body
+            style = SynergyTheme.typography.text2Regular
         )
-        Spacer(modifier = Modifier.height(SynergyTheme.dimensions.gap))
+        Spacer(modifier = Modifier.height(SynergyTheme.dimensions.x4))
         state.data.values.forEach { data ->
             Button(data = data) {
                 // Matching is by exact, case-sensitive action string; any other value, including
@@ -131,8 +131,8 @@ fun SuggestionsBlockContent() {
                     // Branches and partners are opened by link in a web view
                     "branches", "partners" -> onEvent(
                         SuggestionsContract.Event.ActionsEvent.GoToWebView(
-                            url = data.link,
-                            name = data.title
+                            link = data.link,
+                            title = data.title
                         )
                     )
 
@@ -150,7 +150,7 @@ fun SuggestionsBlockContent() {
 @Composable
 fun SuggestionsBlockShimmer() {
     Column(
-        modifier = Modifier.padding(horizontal = SynergyTheme.dimensions.gap),
+        modifier = Modifier.padding(horizontal = SynergyTheme.dimensions.x4),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -162,12 +162,12 @@ fun SuggestionsBlockShimmer() {
                 )
             }
         )
-        Spacer(modifier = Modifier.height(SynergyTheme.dimensions.gap))
+        Spacer(modifier = Modifier.height(SynergyTheme.dimensions.x4))
         // Four placeholder buttons stand in for the list while it loads, whatever the real number
         // of values turns out to be.
         repeat(4) {
             DsButton.M.Shimmer()
-            Spacer(modifier = Modifier.height(SynergyTheme.dimensions.gapSmall))
+            Spacer(modifier = Modifier.height(SynergyTheme.dimensions.x2))
         }
     }
 }

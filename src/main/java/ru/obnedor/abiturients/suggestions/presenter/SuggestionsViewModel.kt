@@ -74,17 +74,17 @@ class SuggestionsViewModel @Inject constructor(
     override fun createInitialState(): State {
         val globalModel = SuggestionsModel.default()
         return State(
-            isLoader = true, globalModel
+            isLoad = true, globalModel
         )
     }
 
     // The loader stays visible while the model is still the empty default.
     fun onGetModel(model: SuggestionsModel) {
-        setState { copy(isLoader = model == SuggestionsModel.default(), data = model) }
+        setState { copy(isLoad = model == SuggestionsModel.default(), data = model) }
     }
 
     private fun onShimmers(isShowShimmers: Boolean) {
-        setState { copy(isLoader = isShowShimmers) }
+        setState { copy(isLoad = isShowShimmers) }
     }
 
     /**
@@ -96,3 +96,6 @@ class SuggestionsViewModel @Inject constructor(
         }
     }
 }
+
+/** The empty model the block starts from, before the page hands in its suggestions. */
+internal fun SuggestionsModel.Companion.default() = SuggestionsModel("", "", "", emptyList())

@@ -9,7 +9,7 @@ sealed class WebDestinations : NavigationComposeEntry {
     /**
      * The base value is empty; subclasses override it with a real route.
      */
-    override val baseRoute: String = ""
+    override val route: String = ""
 
     override val arguments: List<NamedNavArgument>
         get() = emptyList()
@@ -20,6 +20,6 @@ sealed class WebDestinations : NavigationComposeEntry {
         }
         // Must match WebImpl.baseRoute, which repeats the literal "web_screen" rather than using
         // this constant.
-        override val baseRoute = COMMON_ROOT_ROUT
+        override val route = COMMON_ROOT_ROUT
     }
 }

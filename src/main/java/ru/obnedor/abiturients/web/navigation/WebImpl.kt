@@ -16,7 +16,7 @@ class WebImpl @Inject constructor() : WebApi {
      * This is the route registered in the graph, so navigation to this screen must use the same
      * string.
      */
-    override val baseRoute = "web_screen"
+    private val baseRoute = "web_screen"
 
     override fun registerNavGraph(
         navGraphBuilder: NavGraphBuilder,

@@ -12,8 +12,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.viewmodel.compose.viewModel
-import ru.obnedor.abiturients.core.base.ScreenRoute
+import androidx.hilt.navigation.compose.hiltViewModel
+import ru.obnedor.abiturients.core.base.ScreenRouteWithSideEffects
 import ru.obnedor.abiturients.web.R
 import ru.obnedor.abiturients.web.models.WebStateEventEffectModel
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
@@ -33,12 +33,12 @@ private val localStateEventEffectModel = staticCompositionLocalOf<WebStateEventE
 
 @Composable
 fun WebNavGraph() {
-    ScreenRoute(
-        viewModel<WebViewModel>(),
+    ScreenRouteWithSideEffects(
+        hiltViewModel<WebViewModel>(),
         content = {
             WebScreen(
                 state = it.state,
-                onEvent = it::sendEvent
+                onEvent = it.eventSent
             )
         }
     )
@@ -69,13 +69,14 @@ fun WebScreenContent(
 
 @Composable
 fun OnHeader() {
-    val (state, onEvent) = localStateEventEffectModel.current
+    val state = localStateEventEffectModel.current.state
+    val onEvent = localStateEventEffectModel.current.event
 
     StandardNavBar(
         leftPart = StandardNavBarLeftPart.Icon(
             icon = NavBarIcon(
-                source = IconSource.FromResource(R.drawable.web_ic_arrow_left, null),
-                tint = SynergyTheme.colors.primary,
+                icon = IconSource.FromResource(R.drawable.web_ic_arrow_left, null),
+                color = SynergyTheme.colors.primary,
                 onClick = { onEvent.invoke(WebContract.Event.ActionsEvent.GoToBack) }
             )
         ),
@@ -87,7 +88,7 @@ fun OnHeader() {
 
 @Composable
 fun ColumnScope.OnWebView() {
-    val (state, _) = localStateEventEffectModel.current
+    val state = localStateEventEffectModel.current.state
 
     val context = LocalContext.current
     // remember keeps one WebView for the life of this composition, so recomposition never creates

@@ -26,13 +26,13 @@ class WebViewModel @Inject constructor(
     init {
         dataProvider.url.onEach(){
             setState {
-                copy(title = it)
+                copy(url = it)
             }
         }.launchIn(viewModelScope)
 
         dataProvider.title.onEach() {
             setState {
-                copy(url = it)
+                copy(title = it)
             }
         }.launchIn(viewModelScope)
     }

@@ -19,4 +19,13 @@ data class Digital(
     val f2: Float = 2f,
 
     private val l500: Long = 500
-)
+) {
+    /** Quiz steps: one question at a time, none remaining at the start, one question before "back". */
+    fun questionStep(): Int = i1
+    fun minQuestions(): Int = i0
+    val baseCount: Int get() = i1
+    val shimmerCount: Int get() = i4
+    val contentWeight: Float get() = f1
+    val contentZIndex: Float get() = f2
+    val buttonsZIndex: Float get() = f1
+}

@@ -6,8 +6,8 @@ import androidx.navigation.compose.composable
 import javax.inject.Singleton
 import ru.obnedor.abiturients.welcome.navigation.WelcomeDestinations.Common.Companion.COMMON_ROOT_ROUT
 import ru.obnedor.abiturients.welcome.navigation.WelcomeDestinations.Common.Companion.QUIZ_ROUT
-import ru.obnedor.abiturients.welcome.presenter.quiz.quizNavGraph
-import ru.obnedor.abiturients.welcome.presenter.showWelcomeNavGraph
+import ru.obnedor.abiturients.welcome.presenter.quiz.QuizNavGraph
+import ru.obnedor.abiturients.welcome.presenter.WelcomeNavGraph
 
 @Singleton
 class WelcomeImpl : WelcomeApi {
@@ -20,18 +20,18 @@ class WelcomeImpl : WelcomeApi {
      * Registers two separate destinations on one builder: "welcome" and the pattern built from
      * Quiz.
      */
-    override fun registerNavGraph(navGraphBuilder: NavGraphBuilder, controller: NavHostController?) {
+    override fun registerNavGraph(navGraphBuilder: NavGraphBuilder, controller: NavHostController) {
         navGraphBuilder.composable(
             route = baseRoute
         ) {
-            showWelcomeNavGraph()
+            WelcomeNavGraph()
         }
 
         // Quiz supplies no arguments, so this pattern only depends on its route.
         navGraphBuilder.composable(
             route = WelcomeDestinations.Common.Quiz.buildRoutePattern()
         ) {
-            quizNavGraph()
+            QuizNavGraph()
         }
     }
 

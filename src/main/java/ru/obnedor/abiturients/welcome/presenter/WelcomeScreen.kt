@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.core.ext.isNotNullOrEmpty
 import ru.obnedor.abiturients.domain.model.univer.quiz.WelcomeModel
@@ -31,22 +31,21 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 @Composable
 fun WelcomeNavGraph() {
-    // The view model comes from the Compose viewModel() helper, so it stays tied to the current
-    // ViewModelStoreOwner across recompositions.
-    val viewModel = viewModel<WelcomeViewModel>()
-    // ScreenRoute supplies the current state and the event sink. WelcomeScreen itself only renders
-    // and forwards events.
+    // The view model comes from Hilt, tied to the current navigation entry across recompositions.
+    val viewModel = hiltViewModel<WelcomeViewModel>()
+    // ScreenRoute supplies the current state and the event sink; WelcomeScreenLambda1 shows the
+    // shimmer while loading and the screen afterwards.
     ScreenRoute(viewModel) { state, onEventSent ->
-        WelcomeScreen(state, onEventSent)
+        WelcomeScreenLambda1(state, onEventSent)
     }
 }
 
 @Composable
 fun WelcomeScreen(state: WelcomeContract.State, onEventSent: (event: WelcomeContract.Event) -> Unit) {
     Column(
-        modifier                 = Modifier.padding(horizontal = SynergyTheme.dimensions.P()),
-        verticalArrangement      = Arrangement.h(),
-        horizontalAlignment      = Alignment.g()
+        modifier                 = Modifier.padding(horizontal = SynergyTheme.dimensions.x4),
+        verticalArrangement      = Arrangement.Center,
+        horizontalAlignment      = Alignment.CenterHorizontally
     ) {
         // Only the first welcome item is read. An empty list gives null here, so the title and
         // description fall back to bundled strings.
@@ -54,40 +53,40 @@ fun WelcomeScreen(state: WelcomeContract.State, onEventSent: (event: WelcomeCont
         // A null or empty title from the model both resolve to the bundled welcome title, so the
         // header text is never blank.
         val title = (welcome?.title ?: "").ifEmpty { stringResource(R.string.welcome_title) }
-        val titleStyle = SynergyTheme.typography.t().copy(
-            fontSize = SynergyTheme.fontSize.e(),
-            lineHeight = Constants.fontSize.a()
+        val titleStyle = SynergyTheme.typography.title1Semibold.copy(
+            fontSize = SynergyTheme.fontSize.f24,
+            lineHeight = Constants.fontSize.largestSize
         )
         Text(
             text = title,
-            modifier = Modifier.padding(top = Constants.dimensions.m()),
-            color = SynergyTheme.colors.q0(),
+            modifier = Modifier.padding(top = Constants.dimensions.d50),
+            color = SynergyTheme.colors.textPrimary,
             style = titleStyle,
-            textAlign = TextAlign.a()
+            textAlign = TextAlign.Center
         )
         // Remote image when the first item has one, bundled illustration otherwise
         val source = if (state.welcome.firstOrNull()?.image.isNotNullOrEmpty()) {
             // The item is picked by a CoreConstants index rather than firstOrNull, while the check
             // above only tests the first item. Keep the two in step if either changes.
-            IconSource.FromUrl(state.welcome[CoreConstants.digital.c()].image)
+            IconSource.FromUrl(state.welcome[CoreConstants.digital.minIndex()].image, null)
         } else {
-            IconSource.FromResource(R.drawable.illustration)
+            IconSource.FromResource(R.drawable.illustration, null)
         }
         ImageFromSource(
-            source = source,
-            modifier = Modifier.size(width = Constants.dimensions.j(), height = Constants.dimensions.j())
-                .padding(vertical = SynergyTheme.dimensions.P()),
-            contentScale = ContentScale.e()
+            iconSource = source,
+            modifier = Modifier.size(width = Constants.dimensions.d280, height = Constants.dimensions.d280)
+                .padding(vertical = SynergyTheme.dimensions.x4),
+            contentScale = ContentScale.Fit
         )
         // As with the title, a missing or empty comment falls back to the bundled description
         // string.
         val description = (welcome?.comment ?: "").ifEmpty { stringResource(R.string.welcome_description) }
-        val style = SynergyTheme.typography.i().copy(lineHeight = SynergyTheme.fontSize.d())
+        val style = SynergyTheme.typography.text1Regular.copy(lineHeight = SynergyTheme.fontSize.f22)
         Text(
             text = description,
-            modifier = Modifier.padding(bottom = SynergyTheme.dimensions.w()),
-            color = SynergyTheme.colors.r0(),
-            textAlign = TextAlign.a(),
+            modifier = Modifier.padding(bottom = SynergyTheme.dimensions.x6),
+            color = SynergyTheme.colors.textSecondary,
+            textAlign = TextAlign.Center,
             style = style
         )
         // The quiz button appears only when welcome data has arrived. With an empty list, only the
@@ -95,12 +94,11 @@ fun WelcomeScreen(state: WelcomeContract.State, onEventSent: (event: WelcomeCont
         if (state.welcome.isNotEmpty()) {
             DsButton.SideElementButton(
                 onClick = { onEventSent(WelcomeContract.Event.ActionsEvent.GoToQuiz) },
-                modifier = Modifier.padding(bottom = SynergyTheme.dimensions.F()),
-                colors = SynergyTheme.buttonColors.b(),
-                isRound = true,
+                modifier = Modifier.padding(bottom = SynergyTheme.dimensions.x3),
+                colors = SynergyTheme.buttonColors.primary,
                 text = stringResource(R.string.welcome_btn_title_choose_program),
                 enabled = true,
-                viewScale = ViewScale.M
+                maxViewScale = ViewScale.M
             )
         }
         // The skip button is always shown, so the user can always reach home, with or without
@@ -108,11 +106,10 @@ fun WelcomeScreen(state: WelcomeContract.State, onEventSent: (event: WelcomeCont
         DsButton.SideElementButton(
             onClick = { onEventSent(WelcomeContract.Event.ActionsEvent.GoToHome) },
             modifier = Modifier,
-            colors = SynergyTheme.buttonColors.a(),
-            isRound = true,
+            colors = SynergyTheme.buttonColors.secondary,
             text = stringResource(R.string.welcome_btn_title_skip),
             enabled = true,
-            viewScale = ViewScale.M
+            maxViewScale = ViewScale.M
         )
     }
 }
@@ -124,18 +121,18 @@ fun WelcomeScreen(state: WelcomeContract.State, onEventSent: (event: WelcomeCont
 @Composable()
 fun WelcomeShimmer() {
     Column(
-        modifier                 = Modifier.fillMaxSize().padding(horizontal = SynergyTheme.dimensions.H()),
-        verticalArrangement      = Arrangement.h(),
-        horizontalAlignment      = Alignment.g()
+        modifier                 = Modifier.fillMaxSize().padding(horizontal = SynergyTheme.dimensions.x4),
+        verticalArrangement      = Arrangement.Center,
+        horizontalAlignment      = Alignment.CenterHorizontally
     ) {
         // Seven identical full-width bars, each one theme step tall, stand in for the screen's
         // content while it loads.
-        ShimmerLayout(content = { Box(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.P())) })
-        ShimmerLayout(content = { Box(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.P())) })
-        ShimmerLayout(content = { Box(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.P())) })
-        ShimmerLayout(content = { Box(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.P())) })
-        ShimmerLayout(content = { Box(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.P())) })
-        ShimmerLayout(content = { Box(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.P())) })
-        ShimmerLayout(content = { Box(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.P())) })
+        ShimmerLayout(content = { Box(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.x4)) })
+        ShimmerLayout(content = { Box(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.x4)) })
+        ShimmerLayout(content = { Box(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.x4)) })
+        ShimmerLayout(content = { Box(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.x4)) })
+        ShimmerLayout(content = { Box(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.x4)) })
+        ShimmerLayout(content = { Box(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.x4)) })
+        ShimmerLayout(content = { Box(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.x4)) })
     }
 }

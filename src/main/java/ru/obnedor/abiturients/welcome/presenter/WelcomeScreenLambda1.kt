@@ -12,8 +12,8 @@ internal object WelcomeScreenLambda1 {
         // Loading shows only the shimmer, which gets no onEventSent, so nothing can send events
         // until isLoad is false.
         when (state.isLoad) {
-            true -> showWelcomeShimmer()
-            false -> showWelcomeScreen(
+            true -> WelcomeShimmer()
+            false -> WelcomeScreen(
                 state = state,
                 onEventSent = onEventSent
             )

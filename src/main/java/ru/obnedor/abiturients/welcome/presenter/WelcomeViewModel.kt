@@ -35,7 +35,7 @@ class WelcomeViewModel(
                     }
                     sendEvent(Event.ActionsEvent.CloseShimmer)
                 }.onFailure { e ->
-                    e.handleException()
+                    handleException(e)
                     sendEvent(Event.ActionsEvent.CloseShimmer)
                 }
         }

@@ -5,7 +5,7 @@ import ru.obnedor.abiturients.core.base.ViewSideEffect
 import ru.obnedor.abiturients.core.base.ViewState
 import ru.obnedor.abiturients.domain.model.univer.stories.StoriesModel
 
-internal class StoriesPagerContract {
+class StoriesPagerContract {
 
     /**
      * pageId and pageTotal are both 0 in the initial state, so consumers must tolerate an empty

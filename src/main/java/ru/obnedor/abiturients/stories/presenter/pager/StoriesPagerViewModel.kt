@@ -43,7 +43,7 @@ class StoriesPagerViewModel @Inject constructor(
             localStorage.clear()
         }
         storiesDataProvider
-            .stories
+            .items
             .onEach(::onStoriesReceived)
             .launchIn(viewModelScope)
     }
@@ -88,7 +88,7 @@ class StoriesPagerViewModel @Inject constructor(
             is Event.ActionsEvent -> {
                 when (event) {
                     is Event.ActionsEvent.OnIsViewedPage -> {
-                        storiesDataProvider.markViewed(index = event.index)
+                        storiesDataProvider.markPageViewed(event.index)
                     }
 
                     Event.ActionsEvent.GoToBack -> {
@@ -101,11 +101,11 @@ class StoriesPagerViewModel @Inject constructor(
                     }
 
                     is Event.ActionsEvent.OnCloseDialog -> {
-                        setState { copy(isDialogOpened = false) }
+                        setState { copy(isOpenDialog = false) }
                     }
 
                     is Event.ActionsEvent.OnOpenDialog -> {
-                        setState { copy(isDialogOpened = true) }
+                        setState { copy(isOpenDialog = true) }
                     }
                 }
             }
@@ -123,7 +123,7 @@ class StoriesPagerViewModel @Inject constructor(
             pageId = 0,
             pageTotal = 0,
             elements = emptyList(),
-            isDialogOpened = false
+            isOpenDialog = false
         )
     }
 

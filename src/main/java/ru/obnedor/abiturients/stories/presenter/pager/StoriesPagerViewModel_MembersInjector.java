@@ -16,4 +16,9 @@ import ru.obnedor.abiturients.core.ILocalStorage;
 })
 public final class StoriesPagerViewModel_MembersInjector implements MembersInjector<StoriesPagerViewModel> {
   private Provider<ILocalStorage> localStorageProvider;
+
+  @Override
+  public void injectMembers(StoriesPagerViewModel instance) {
+    instance.localStorage = localStorageProvider.get();
+  }
 }

@@ -29,7 +29,7 @@ class QuizViewModel @Inject constructor(
         viewModelScope.launch {
             // A null value means nothing is cached yet; getQuiz loads the data and stores it in
             // the provider, which is expected to emit it again into this same collector.
-            provider.getFlow().collect {
+            provider.flow.collect {
                 if (it != null) {
                     val quizMap = LinkedHashMap<String, MutableList<QuizModel>>()
                     it.quiz.forEach { quiz ->
@@ -93,7 +93,7 @@ class QuizViewModel @Inject constructor(
             is QuizContract.Event.ActionsEvent.SelectAnswer -> {
                 viewModelScope.launch {
                     val answer = action.answer
-                    val nextQuestionId = answer.nextQuestionId
+                    val nextQuestionId = answer.nextquestionid
                     reduce {
                         copy(
                             activeQuiz = nextQuestionId?.getQuizGroup() ?: state.activeQuiz,
@@ -109,22 +109,21 @@ class QuizViewModel @Inject constructor(
                     delay(DELAY_SCROLL_TO_NEXT)
                     // isCancelSelectAnswerEvent is set to true by NextQuestion during the delay
                     // above; when it is set, this coroutine skips advancing, so a tap on "next"
-                    // plus an answer tap move forward only once. The flag is reset only inside
-                    // this branch, so once NextQuestion has run it stays true and later
-                    // SelectAnswer events stop here after the delay.
+                    // plus an answer tap move forward only once. The flag is reset here either
+                    // way, so the next answer advances again.
                     if (!isCancelSelectAnswerEvent) {
-                        sendCommentToProvider(answer.nextQuestionId, action.introduction)
+                        sendCommentToProvider(answer.nextquestionid, action.introduction)
                         addNextModelToStack()
                         useCase.saveQuizAnswers(state.answers)
-                        isCancelSelectAnswerEvent = false
                     }
+                    isCancelSelectAnswerEvent = false
                 }
             }
 
             is QuizContract.Event.ActionsEvent.NextQuestion -> {
                 isCancelSelectAnswerEvent = true
                 val answer = state.answers[state.currentQuestionId]
-                val nextQuestionId = answer?.nextQuestionId
+                val nextQuestionId = answer?.nextquestionid
                 reduce {
                     copy(
                         activeQuiz = nextQuestionId?.getQuizGroup() ?: state.activeQuiz,
@@ -158,6 +157,7 @@ class QuizViewModel @Inject constructor(
 
     override fun createInitialState(): QuizContract.State {
         return QuizContract.State(
+            quizSaveData = emptyMap(),
             quizAllVariants = emptyMap(),
             activeQuiz = emptyList(),
             quizStack = listOf(),
@@ -182,7 +182,7 @@ class QuizViewModel @Inject constructor(
     }
 
     private fun updateQuizProgress() {
-        useCase.setQuizProgress(
+        useCase.setQuizRemains(
             state.questionsMaxIndex - if (useCase.getQuizRemains() > Constants.digital.minQuestions()) {
                 state.quizStack.size
             } else Constants.digital.minQuestions(),
