@@ -23,17 +23,17 @@ internal object ComposableSingletonsFacultiesBlockKt {
     @JvmField
     val lambda1: @Composable (FacultiesBlockContract.State, (FacultiesBlockContract.Event) -> Unit) -> Unit =
         { state, onEvent ->
-            if (state.isLoad()) {
+            if (state.isLoad) {
                 // While loading, only the shimmer is shown and events are not passed on.
-                facultiesBlockShimmer()
+                FacultiesBlockShimmer()
             } else {
-                facultiesBlockShow(state, onEvent)
+                FacultiesBlockShow(state, onEvent)
             }
         }
 
     @JvmField
     val lambda2: @Composable () -> Unit =
-        { facultiesBlockContent() }
+        { FacultiesBlockContent() }
 
     /**
      * Placeholder capped at the card's maximum width and given the card's height and corner
@@ -45,14 +45,14 @@ internal object ComposableSingletonsFacultiesBlockKt {
             placeholder(
                 modifier =
                     Modifier
-                        .widthIn(max = SynergyTheme.dimensions.cardMaxWidth)
+                        .widthIn(max = SynergyTheme.dimensions.d260)
                         .fillMaxWidth()
                         .padding(
-                            start = SynergyTheme.dimensions.spacing,
-                            bottom = SynergyTheme.dimensions.spacing,
+                            start = SynergyTheme.dimensions.x4,
+                            bottom = SynergyTheme.dimensions.x4,
                         )
-                        .height(SynergyTheme.dimensions.cardHeight)
-                        .clip(RoundedCornerShape(SynergyTheme.dimensions.cornerRadius)),
+                        .height(SynergyTheme.dimensions.d100)
+                        .clip(RoundedCornerShape(SynergyTheme.dimensions.x2)),
             )
         }
 
@@ -72,7 +72,7 @@ internal object ComposableSingletonsFacultiesBlockKt {
             Spacer(
                 modifier =
                     Modifier.width(
-                        SynergyTheme.dimensions.spacing,
+                        SynergyTheme.dimensions.x4,
                     ),
             )
         }

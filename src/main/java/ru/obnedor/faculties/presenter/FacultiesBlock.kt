@@ -56,23 +56,25 @@ fun FacultiesBlock(model: FacultiesModel) {
             // Runs on every recomposition of FacultiesBlock, so the view model always receives the
             // current model, not just the first one.
             onSetModel(model)
-        }
-    ) { state, onEvent -> FacultiesBlockShow(state, onEvent) }
+        },
+        // Shimmer while loading, the block afterwards.
+        content = ComposableSingletonsFacultiesBlockKt.lambda1
+    )
 
 }
 
 @Composable
-private fun FacultiesBlockShimmer() {
+internal fun FacultiesBlockShimmer() {
     Column{
         ShimmerLayout {}
         ChipsGroup.Shimmer(
             modifier = Modifier
-                .padding(start = SynergyTheme.dimensions.contentPadding)
-                .padding(bottom = SynergyTheme.dimensions.contentPadding)
+                .padding(start = SynergyTheme.dimensions.x4)
+                .padding(bottom = SynergyTheme.dimensions.x4)
         )
         // Shimmer reuses the same grid so the placeholder shape matches the loaded layout.
-        LazyGridRow(Constants.getShimmerList()) {
-            DsCardInfoShimmer()
+        LazyGridRow(Constants.shimmerList) {
+            DsCardInfo.Shimmer()
         }
     }
 }
@@ -83,7 +85,7 @@ private fun FacultiesBlockShimmer() {
 private val localStateEventEffectModel: ProvidableCompositionLocal<StateEventEffectModel> =
     staticCompositionLocalOf { error("StateEventEffectModel class not found!") }
 @Composable
-private fun FacultiesBlockContent() {
+internal fun FacultiesBlockContent() {
     val model = localStateEventEffectModel.current
     // Nothing is drawn, not even the title, until both a title and at least one faculty exist; an
     // empty facultyTypes alone only hides the chips.
@@ -91,13 +93,13 @@ private fun FacultiesBlockContent() {
         Column(
             modifier = Modifier
                 .background(SynergyTheme.colors.background)
-                .padding(vertical = SynergyTheme.dimensions.blockPadding)
+                .padding(vertical = SynergyTheme.dimensions.x4)
         ) {
             Text(
                 text = model.state.title,
-                modifier = Modifier.padding(start = SynergyTheme.dimensions.contentPadding),
-                color = SynergyTheme.colors.titleText,
-                style = SynergyTheme.typography.title
+                modifier = Modifier.padding(start = SynergyTheme.dimensions.x4),
+                color = SynergyTheme.colors.textPrimary,
+                style = SynergyTheme.typography.title2Semibold
             )
             model.state.item.facultyTypes.takeIf { it.isNotEmpty() }?.let{ OnChips(it) }
             model.state.item.faculties.takeIf { it.isNotEmpty() }?.let{ OnFaculties(it) }
@@ -119,15 +121,15 @@ fun <T> LazyGridRow(
     LazyRow{
         // Leading spacer gives the first column the same start inset as the title, yet lets items
         // scroll under the screen edge.
-        item { Spacer(Modifier.size(SynergyTheme.dimensions.contentPadding))}
+        item { Spacer(Modifier.size(SynergyTheme.dimensions.x4))}
         items(
             items = items?.chunked(rowSize) ?: listOf()){ rowItems ->
             Column {
                 rowItems.forEach{
                     Box(
                         modifier = Modifier
-                            .padding(end = SynergyTheme.dimensions.itemSpacing)
-                            .padding(bottom = SynergyTheme.dimensions.itemSpacing)
+                            .padding(end = SynergyTheme.dimensions.x2)
+                            .padding(bottom = SynergyTheme.dimensions.x2)
                     ){
                         itemContent(it)
                     }
@@ -141,17 +143,17 @@ private fun OnChips(data: List<FiltersDictionaryModel.Type>) {
     localStateEventEffectModel.current.also {
         ChipsGroup(
             modifier = Modifier
-                .padding(start = SynergyTheme.dimensions.contentPadding)
-                .padding(top = SynergyTheme.dimensions.contentPadding),
-            count = data.size,
-            selectedIndex = it.state.chosenTypePosition,
-            content = { index ->
+                .padding(start = SynergyTheme.dimensions.x4)
+                .padding(top = SynergyTheme.dimensions.x4),
+            itemsCount = data.size,
+            indexToScroll = it.state.chosenTypePosition.coerceAtLeast(Constants.DEFAULT_CHIP_INDEX),
+            item = { index ->
                 Chip(
                     content = ChipContent.SimpleText(
                         text = data[index].name,
                         size = ChipSize.S,
                         style = ChipStyle.SECONDARY_INVERTED,
-                        textStyle = SynergyTheme.typography.chipLabel
+                        textStyle = SynergyTheme.typography.text2Medium
                     ),
                     state = if (it.state.chosenTypePosition  == index) {
                         ChipState.SELECTED
@@ -171,18 +173,18 @@ private fun OnChips(data: List<FiltersDictionaryModel.Type>) {
 private fun OnFaculties (data: List<FiltersDictionaryModel.Faculty>) {
     localStateEventEffectModel.current.also { model ->
         val screenWidth = LocalContext.current.resources.displayMetrics.widthPixels.pxToDp()
-        Spacer(Modifier.size(SynergyTheme.dimensions.contentPadding))
+        Spacer(Modifier.size(SynergyTheme.dimensions.x4))
 
         LazyGridRow(data){
             DsCardInfo.Outlined(
-                modifier = Modifier.width( screenWidth * 0.75f ),
-                data = DsCardInfoData(
+                modifier = Modifier.width( screenWidth * Constants.HOLDER_WIDTH_RATIO ),
+                info = DsCardInfoData(
                     title = it.name,
                     subtitle = it.additionalData,
                 ),
                 sideElement = DsCardInfoSideElement.Background(
-                    data = DsCardInfoSideElementData(
-                        iconSource = IconSource.FromUrl(
+                    iconData = DsCardInfoSideElementData(
+                        icon = IconSource.FromUrl(
                             url = it.icon,
                             null,
                             placeholderRes = R.drawable.ic_faculty_default,
@@ -190,7 +192,7 @@ private fun OnFaculties (data: List<FiltersDictionaryModel.Faculty>) {
                         )
                     )
                 ),
-                onClick = {
+                clickListener = {
                     it.id.toIntOrNull()?.let{ id ->
                         model.event(FacultiesBlockContract.Event.ActionsEvent.GoToPrograms(id))
                     }

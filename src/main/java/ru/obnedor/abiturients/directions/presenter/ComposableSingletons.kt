@@ -36,16 +36,16 @@ object ComposableSingletons {
          * start and bottom, with rounded corners.
          */
         val shimmerLine: @Composable ShimmerScope.() -> Unit = {
-            ShimmerItem(
+            placeholder(
                 Modifier
-                    .heightIn(max = SynergyTheme.dimensions.shimmerMaxHeight)
+                    .heightIn(max = SynergyTheme.dimensions.x6)
                     .fillMaxWidth()
                     .padding(
-                        start = SynergyTheme.dimensions.spacing,
-                        bottom = SynergyTheme.dimensions.spacing
+                        start = SynergyTheme.dimensions.x4,
+                        bottom = SynergyTheme.dimensions.x4
                     )
-                    .width(SynergyTheme.dimensions.shimmerWidth)
-                    .clip(RoundedCornerShape(SynergyTheme.dimensions.cornerRadius))
+                    .width(SynergyTheme.dimensions.d200)
+                    .clip(RoundedCornerShape(SynergyTheme.dimensions.x2))
             )
         }
 
@@ -61,7 +61,7 @@ object ComposableSingletons {
          */
         val itemSpacer: @Composable LazyItemScope.() -> Unit = {
             Spacer(
-                Modifier.height(SynergyTheme.dimensions.spacing)
+                Modifier.height(SynergyTheme.dimensions.x4)
             )
         }
     }

@@ -20,9 +20,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.directions.R
 import ru.obnedor.abiturients.directions.models.Constants
@@ -45,7 +44,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 const val defaultIndex = 0
 
 // Локальная модель для передачи стейта и ивентов внутри блока
-private val localStateEventEffectModel: ProvidableCompositionLocal<StateEventEffectModel<State, Event>> =
+private val localStateEventEffectModel: ProvidableCompositionLocal<StateEventEffectModel> =
     staticCompositionLocalOf {
         // There is no usable default: any read without a surrounding CompositionLocalProvider
         // fails fast rather than rendering with empty data.
@@ -63,15 +62,13 @@ fun DirectionsBlock(model: DirectionsModel) {
 
     // Keyed by the current owner, so repeated recompositions reuse the same DirectionsViewModel
     // instead of creating a new one.
-    val viewModel: DirectionsViewModel = viewModel(viewModelStoreOwner = currentViewModelStoreOwner)
+    val viewModel: DirectionsViewModel = hiltViewModel(viewModelStoreOwner = currentViewModelStoreOwner)
 
     // Отправка данных с определённой моделью
     viewModel.onSetModel(model)
 
-    // Передача состояния и событий
-    ScreenRoute(viewModel = viewModel) { state, event ->
-        DirectionsBlockShow(state = state, onEvent = event)
-    }
+    // Передача состояния и событий: шиммер во время загрузки, иначе содержимое блока
+    ScreenRoute(viewModel = viewModel, content = ComposableSingletons.DirectionsBlockKt.stateContent)
 }
 
 // Шиммер блока для показа
@@ -84,16 +81,16 @@ fun DirectionsBlockShimmer() {
         // own shimmer.
         ShimmerLayout {
             Box(
-                modifier = Modifier.height(Dimensions.ActionElementHeight),
+                modifier = Modifier.height(SynergyTheme.dimensions.x6),
             )
         }
 
         // The number of shimmer cards decides the column count by the same rule as real data.
         LazyGridRow(
-            items = Constants.directionsShimmerList,
+            items = Constants.DIRECTIONS_SHIMMER_LIST,
             itemContent = {
-                DsCardInfoShimmer(
-                    modifier = Modifier.height(Dimensions.CardInfoHeight),
+                DsCardInfo.Shimmer(
+                    modifier = Modifier.height(SynergyTheme.dimensions.d100),
                 )
             },
         )
@@ -111,7 +108,7 @@ fun <T> LazyGridRow(
         // are separated only by each card's end padding.
         item {
             Spacer(
-                modifier = Modifier.width(width = SynergyTheme.dimensions.spacing)
+                modifier = Modifier.width(width = SynergyTheme.dimensions.x4)
             )
         }
 
@@ -139,8 +136,8 @@ fun <T> LazyGridRow(
                 subList.forEach { item ->
                     Box(
                         modifier = Modifier.padding(
-                            end = SynergyTheme.dimensions.itemSpacing,
-                            bottom = SynergyTheme.dimensions.itemSpacing,
+                            end = SynergyTheme.dimensions.x2,
+                            bottom = SynergyTheme.dimensions.x2,
                         ),
                         content = { itemContent(item) },
                     )
@@ -174,56 +171,56 @@ fun DirectionsBlockContent() {
             // The title's start padding matches the width of the row's leading spacer.
             Text(
                 text = title,
-                modifier = Modifier.padding(start = SynergyTheme.dimensions.spacing),
-                color = SynergyTheme.colors.primary,
-                style = SynergyTheme.typography.body,
+                modifier = Modifier.padding(start = SynergyTheme.dimensions.x4),
+                color = SynergyTheme.colors.textPrimary,
+                style = SynergyTheme.typography.title2Semibold,
             )
         }
 
         // Отступ между заголовком и блоком
-        Spacer(modifier = Modifier.size(size = SynergyTheme.dimensions.titleSpacing))
+        Spacer(modifier = Modifier.size(size = SynergyTheme.dimensions.x3))
 
         // Обработка полученного списка и передача в LazyGridRow (горизонтальный список карточек)
         LazyGridRow(
             items = state.data.values,
             itemContent = {
                 // Основная карточка информации
-                DsCardInfo(
+                DsCardInfo.Filled(
                     // Ширина карточки: 70% ширины экрана
                     modifier = Modifier.width(
-                        width = (screenWidth * 0.7f).dp,
+                        width = screenWidth * Constants.DIRECTIONS_HOLDER_WIDTH_RATIO,
                     ),
-                    data = DsCardInfoData(
-                        firstText = it.title,
-                        topBadge = it.topBadge,
-                        bottomBadge = it.bottomBadge,
-                        maxTextLines = 2,
+                    info = DsCardInfoData(
+                        title = it.title,
+                        badgeFirst = it.topBadge,
+                        badgeSecond = it.bottomBadge,
                     ),
                     // SideElement (Дополнительная информация обычно в виде иконки)
                     sideElement = DsCardInfoSideElement.Icon(
-                        data = DsCardInfoSideElementData(
-                            source = IconSource.FromUrl(
+                        iconData = DsCardInfoSideElementData(
+                            icon = IconSource.FromUrl(
                                 url = it.icon,
-                                placeholder = R.drawable.ic_directions_default,
-                                error = R.drawable.ic_directions_default,
+                                contentDescription = null,
+                                placeholderRes = R.drawable.ic_directions_default,
+                                errorRes = R.drawable.ic_directions_default,
                             ),
-                            tint = Color(SynergyTheme.colors.surface.value),
+                            tint = Color(SynergyTheme.colors.bgPrimary.value),
                             modifier = Modifier
                                 .background(
-                                    color = SynergyTheme.colors.iconBackground,
-                                    shape = SynergyTheme.shapes.iconShape,
+                                    color = SynergyTheme.colors.elementsAccent,
+                                    shape = SynergyTheme.shapes.small,
                                 )
-                                .padding(SynergyTheme.dimensions.iconPadding)
+                                .padding(SynergyTheme.dimensions.x2)
                         )
                     ),
-                    onClick = {
+                    clickListener = {
                         val routeEvent = when (it.action) {
                             "educationLevel" -> GoToPrograms(
-                                lvlId = it.id?.toIntOrNull(), // ID уровня образования
+                                educationLevelId = it.id.toIntOrNull(), // ID уровня образования
                             )
 
                             "courses" -> GoToCourses // Переход на список курсов для абитуриента
-                            "foreignEducation" -> GoToPrograms(isForeign = true) // Переход в зарубежные программы
+                            "foreignEducation" -> GoToPrograms(foreignEducation = true) // Переход в зарубежные программы
 
                             else -> null // Неизвестное действие
                         }

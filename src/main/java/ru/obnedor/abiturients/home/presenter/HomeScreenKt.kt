@@ -14,6 +14,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
@@ -23,14 +24,14 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.viewmodel.compose.viewModel
-import com.synergy.uistyle.R as UiStyleR
+import androidx.hilt.navigation.compose.hiltViewModel
+import ru.obnedor.mobile.compose.R as UiStyleR
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.core.R as CoreR
 import ru.obnedor.abiturients.directions.presenter.DirectionsBlock
+import ru.obnedor.abiturients.directions.presenter.DirectionsBlockShimmer
 import ru.obnedor.abiturients.domain.model.univer.main.ActionBannerModel
 import ru.obnedor.abiturients.domain.model.univer.main.DirectionsModel
 import ru.obnedor.abiturients.domain.model.univer.main.FacultiesModel
@@ -40,18 +41,23 @@ import ru.obnedor.abiturients.domain.model.univer.main.ProgramsBlockModel
 import ru.obnedor.abiturients.domain.model.univer.main.SuggestionsModel
 import ru.obnedor.abiturients.domain.model.univer.stories.StoriesModel
 import ru.obnedor.abiturients.home.R
+import ru.obnedor.abiturients.home.models.Constants
 import ru.obnedor.abiturients.home.models.StateEventEffectModel
 import ru.obnedor.abiturients.info.presenter.InfoBlock
-import ru.obnedor.abiturients.news.presenter.newsBlock
+import ru.obnedor.abiturients.info.presenter.InfoBlockShimmer
+import ru.obnedor.abiturients.news.presenter.NewsBlock
 import ru.obnedor.abiturients.programs.presenter.ProgramsBlock
-import ru.obnedor.abiturients.suggestions.presenter.suggestionsBlock
-import ru.obnedor.faculties.presenter.facultiesBlock
+import ru.obnedor.abiturients.stories.presenter.StoriesItemsHomeScreen
+import ru.obnedor.abiturients.suggestions.presenter.SuggestionsBlock
+import ru.obnedor.abiturients.suggestions.presenter.SuggestionsBlockShimmer
+import ru.obnedor.faculties.presenter.FacultiesBlock
 import ru.obnedor.mobile.compose.component.banner_v2.Banner
 import ru.obnedor.mobile.compose.component.banner_v2.model.BannerData
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
 import ru.obnedor.mobile.compose.component.header_cell.HeaderCell
 import ru.obnedor.mobile.compose.component.header_cell.model.ActionType
 import ru.obnedor.mobile.compose.component.impl.button.DsButton
+import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 /**
@@ -64,7 +70,7 @@ private val localStateEventEffectModel = compositionLocalOf<StateEventEffectMode
 
 @Composable
 fun HomeNavGraph() {
-    val viewModel: HomeViewModel = viewModel()
+    val viewModel: HomeViewModel = hiltViewModel()
     // ScreenRoute supplies the current state and the event sink taken from the view model.
     ScreenRoute(viewModel = viewModel) { state, onEventSent ->
         HomeScreen(state = state, onEventSent = onEventSent)
@@ -85,10 +91,10 @@ fun HomeScreenShimmer() {
         /*default small spacer*/
         item { Spacer(modifier = Modifier.height(15.dp)) }
         /*shimmer actions item*/
-        item { ShimmerInfoBlock() }
+        item { InfoBlockShimmer() }
         /*shimmer abiturient notify*/
-        item { ShimmerAbiturientNotify() }
-        item { ShimmerTileBlock() }
+        item { SuggestionsBlockShimmer() }
+        item { DirectionsBlockShimmer() }
     }
 }
 
@@ -116,15 +122,15 @@ fun OnSmallHeader() {
     Text(
         modifier = Modifier
             .background(
-                color = SynergyTheme.colors.background()
+                color = SynergyTheme.colors.background
             )
             .fillMaxWidth()
             .padding(
-                vertical = SynergyTheme.dimensions.size_xs()
+                vertical = SynergyTheme.dimensions.x2
             ),
         text = stringResource(R.string.home_title_shimmer),
-        color = SynergyTheme.colors.typographyPrimary(),
-        style = SynergyTheme.typography.title1(),
+        color = SynergyTheme.colors.textPrimary,
+        style = SynergyTheme.typography.title1Semibold,
         textAlign = TextAlign.Center
     )
 }
@@ -155,11 +161,11 @@ fun HomeScreenContent() {
         // the same adapter.
         val itemsAdapter: LazyListScope.() -> Unit = remember(currentState) {
             {
-                // Each model becomes one lazy item, in list order. StoriesModel yields an empty
-                // item. Types not listed here produce no item at all.
+                // Each model becomes one lazy item, in list order; StoriesModel yields the row of
+                // stories. Types not listed here produce no item at all.
                 currentState.items.forEach { data ->
                     when (data) {
-                        is StoriesModel -> item { }
+                        is StoriesModel -> item { StoriesItemsHomeScreen() }
                         is FacultiesModel -> item { OnFacultiesBlock(model = data) }
                         is DirectionsModel -> item { OnDirectionsBlock(model = data) }
                         is ProgramsBlockModel -> item { OnProgramsBlock(model = data) }
@@ -191,17 +197,16 @@ fun OnHeader(
         // The profile icon in the header sends GoToProfile through the shared event callback.
         HeaderCell.customHeader(
             modifier = Modifier.fillMaxWidth(),
-            mainTitle = title,
-            mainTitleColor = SynergyTheme.colors.typographyPrimary(),
-            mainTitleStyle = SynergyTheme.typography.title0(),
+            title = title,
             actionType = ActionType.IconProfile(
                 icon = IconSource.FromResource(
-                    resId = R.drawable.ic_header,
-                    size = SynergyTheme.dimensions.size_sm().value.dp,
-                    scaleType = ContentScale.FillBounds
+                    resourceId = R.drawable.ic_header,
+                    contentDescription = null,
+                    size = SynergyTheme.dimensions.x8.value.dp,
+                    contentScale = ContentScale.FillBounds
                 ),
-                background = UiStyleR.color.backgroundPrimary,
-                onActionClick = { onEvent(HomeContract.Event.ActionsEvent.GoToProfile) }
+                backgroundColor = UiStyleR.color.backgroundPrimary,
+                onClick = { onEvent(HomeContract.Event.ActionsEvent.GoToProfile) }
             )
         )
     }
@@ -217,7 +222,7 @@ fun OnInfoBlock(
         Box(
             modifier = Modifier
                 .padding(
-                    vertical = SynergyTheme.dimensions.size_l()
+                    vertical = SynergyTheme.dimensions.x6
                 )
         ) {
             InfoBlock(model = model)
@@ -234,7 +239,7 @@ fun OnFacultiesBlock(
     val blocksStateModel = stateEventEffectModel.state.blocksStateModel
     // The faculties block is shown only when its flag in the blocks state is set. The model alone
     // does not decide this.
-    if (blocksStateModel.isFacultiesEnabled) facultiesBlock(model)
+    if (blocksStateModel.isShowFacultiesBlock) FacultiesBlock(model)
 }
 
 //abiturients directions block
@@ -245,7 +250,7 @@ fun OnDirectionsBlock(
     Box(
         modifier = Modifier
             .padding(
-                vertical = SynergyTheme.dimensions.size_l()
+                vertical = SynergyTheme.dimensions.x6
             )
     ) {
         DirectionsBlock(model = model)
@@ -260,14 +265,14 @@ fun OnProgramsBlock(
     val stateEventEffectModel = localStateEventEffectModel.current
     val blocksStateModel = stateEventEffectModel.state.blocksStateModel
     // The programs block is shown only when its flag is set.
-    if (blocksStateModel.isProgramsEnabled) {
+    if (blocksStateModel.isShowProgramsBlock) {
         Box(
             modifier = Modifier
                 .background(
-                    color = SynergyTheme.colors.backgroundSecondary()
+                    color = SynergyTheme.colors.bgSecondary
                 )
                 .padding(
-                    vertical = SynergyTheme.dimensions.size_l()
+                    vertical = SynergyTheme.dimensions.x6
                 )
         ) {
             ProgramsBlock(model = model)
@@ -285,10 +290,10 @@ fun OnSuggestionsBlock(
         Box(
             modifier = Modifier
                 .padding(
-                    vertical = SynergyTheme.dimensions.size_l()
+                    vertical = SynergyTheme.dimensions.x6
                 )
         ) {
-            suggestionsBlock(model = model)
+            SuggestionsBlock(model = model)
         }
     }
 }
@@ -303,13 +308,13 @@ fun OnNewsBlock(
         Box(
             modifier = Modifier
                 .background(
-                    color = SynergyTheme.colors.backgroundSecondary()
+                    color = SynergyTheme.colors.bgSecondary
                 )
                 .padding(
-                    vertical = SynergyTheme.dimensions.size_l()
+                    vertical = SynergyTheme.dimensions.x6
                 )
         ) {
-            newsBlock(model = model)
+            NewsBlock(model = model)
         }
     }
 }
@@ -326,44 +331,45 @@ fun OnActionBanner(
     if(currentState.isQuizCompleted.not()) {
         // Each value in the model gets its own banner. An empty list shows nothing.
         model.values.forEach { data ->
-            Banner.showBanner(
+            Banner(
                 modifier = Modifier
                     .padding(
-                        horizontal = SynergyTheme.dimensions.size_m(),
-                        vertical = SynergyTheme.dimensions.size_s(),
+                        horizontal = SynergyTheme.dimensions.x4,
+                        vertical = SynergyTheme.dimensions.x2,
                     ),
-                data = BannerData(
+                bannerData = BannerData(
                     title = data.title,
-                    description =
+                    text =
                     if (currentState.remainQuiz > 0) pluralStringResource(
                         R.plurals.home_remain_quiz_banner_descriprion,
                         currentState.remainQuiz,
                         currentState.remainQuiz
                     ) else "",
-                    style = BannerData.BannerContentStyle(textAlign = TextAlign.Center),
-                    bg = BannerData.BannerBackground(
-                        selector = IconSource.FromUrl(
+                    bannerContentStyle = BannerData.BannerContentStyle(textAlign = TextAlign.Center),
+                    bannerBackground = BannerData.BannerBackground(
+                        image = IconSource.FromUrl(
                             url = data.action,
-                            fallbackUrl = CoreR.drawable.core_quiz_banner_bg_default,
-                            scaleType = ContentScale.FillBounds
+                            contentDescription = null,
+                            errorRes = CoreR.drawable.core_quiz_banner_bg_default,
+                            contentScale = ContentScale.FillBounds
                         )
                     ),
-                    scheme = BannerData.BannerScheme(BannerData.BannerScheme.Scheme.ACCENT),
-                    link = BannerData.BannerLink(
-                        url = "no data",
-                        mobileLink = "no data"
+                    bannerScheme = BannerData.BannerScheme(BannerData.BannerScheme.Scheme.ACCENT),
+                    bannerLink = BannerData.BannerLink(
+                        title = Constants.BANNER_LINK,
+                        href = Constants.BANNER_LINK
                     ),
-                    actionBlock = {
+                    bannerButton = {
                         DsButton.PaddedButton(
                             onClick = { onEvent(HomeContract.Event.ActionsEvent.GoToQuiz) },
                             modifier = Modifier.padding(
-                                start = SynergyTheme.dimensions.size_m(),
-                                end = SynergyTheme.dimensions.size_m(),
-                                bottom = SynergyTheme.dimensions.size_m()),
-                            colors = SynergyTheme.buttonColors.primary(),
-                            shape = SynergyTheme.shapes.button(),
+                                start = SynergyTheme.dimensions.x4,
+                                end = SynergyTheme.dimensions.x4,
+                                bottom = SynergyTheme.dimensions.x4),
+                            colors = SynergyTheme.buttonColors.primary,
+                            shape = SynergyTheme.shapes.button,
                             text = data.actionTitle,
-                            fillFullWidth = true,
+                            isFillMaxWidth = true,
                         )
                     },
                     onClick = { _, _ ->
@@ -384,18 +390,28 @@ fun OnUpdateQuizBannerState() {
     // A newly added observer receives the events up to the owner's current state, so a screen that
     // is already resumed sends a quiz update right away.
     DisposableEffect(lifecycleOwner) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) {
-                // This refreshes the quiz data on every return to the foreground without retrying.
-                // The banner count and completion flag may have changed on another screen.
-                onEvent(HomeContract.Event.StateEvent.QuizUpdateEvent(withRetry = false))
-            }
-        }
+        // Refreshes the quiz banner on every return to the foreground; the count and completion
+        // flag may have changed on another screen.
+        val observer = OnEventObserver(onEvent)
         lifecycleOwner.lifecycle.addObserver(observer)
         // Removing the observer keeps the lifecycle from holding this callback after the
         // composable leaves or the owner changes.
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(observer)
         }
+    }
+}
+
+/**
+ * A loading placeholder of the given height and shape, e.g. the header while the page loads.
+ */
+@Composable
+fun FrameLoader(
+    modifier: Modifier,
+    height: Dp,
+    shape: Shape,
+) {
+    ShimmerLayout(modifier = modifier) {
+        placeholderWithShape(modifier = Modifier.fillMaxWidth().height(height), shape = shape)
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.domain.model.univer.main.InfoBannerModel
 import ru.obnedor.abiturients.info.models.Constants.BANNER_LINK
@@ -21,9 +22,9 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 fun InfoBlock(model: InfoBannerModel) {
     // The view model is created with the banner model passed in through onGetModel, so its state
     // starts from this block's input.
-    val insuranceViewModel: InfoViewModel = requireViewModel { onGetModel(model) }
+    val insuranceViewModel: InfoViewModel = hiltViewModel<InfoViewModel>().apply { onGetModel(model) }
 
-    ScreenRoute(vm = insuranceViewModel) { state, event ->
+    ScreenRoute(viewModel = insuranceViewModel) { state, event ->
         when {
             // While loading, only a shimmer is drawn and no banner receives events.
             state.isLoad -> InfoBlockShimmer()
@@ -52,26 +53,27 @@ fun InfoBlockContent() {
     val onEvent = localStateEventEffectModel.current.event
 
     // One banner per entry; an empty list draws nothing, not even the shimmer.
-    state.data.data.forEach { model ->
-        Banner.showBanner(
-            modifier = Modifier.padding(horizontal = SynergyTheme.dimensions.bannerPadding),
-            data = BannerData(
+    state.data.values.forEach { model ->
+        Banner(
+            modifier = Modifier.padding(horizontal = SynergyTheme.dimensions.x4),
+            bannerData = BannerData(
                 title = model.title,
                 text = model.comment,
                 onClick = { _, _ ->
                     onEvent(InfoContract.Event.ActionsEvent.GoToAbout(model.action))
                 },
                 bannerContentStyle = BannerData.BannerContentStyle(
-                    colorText = SynergyTheme.colors.bannerText,
-                    colorTitle = SynergyTheme.colors.bannerTitle,
+                    colorText = SynergyTheme.colors.textSecondary,
+                    colorTitle = SynergyTheme.colors.textPrimary,
                 ),
                 bannerImage = IconSource.FromUrl(
                     url = model.bgImage,
+                    contentDescription = null,
                     placeholderRes = R.drawable.image_logo_banner_main,
-                    size = SynergyTheme.dimensions.bannerIconSize,
+                    size = SynergyTheme.dimensions.d64,
                 ),
                 bannerScheme = BannerData.BannerScheme(
-                    haloScheme = BannerData.BannerScheme.Scheme.GREY,
+                    scheme = BannerData.BannerScheme.Scheme.GREY,
                 ),
                 bannerLink = BannerData.BannerLink(
                     title = BANNER_LINK,
@@ -84,7 +86,7 @@ fun InfoBlockContent() {
 
 @Composable
 fun InfoBlockShimmer() {
-    Banner.showShimmer()
+    Banner.Shimmer()
 }
 
 /**

@@ -41,13 +41,13 @@ object ComposableSingletonsProgramsBlock {
         @Composable {
             // Height is capped at the theme height, not fixed. Clip comes after padding, so the
             // rounded corners apply to the inset area rather than the outer bounds.
-            ShimmerItem(
+            placeholder(
                 Modifier
-                    .heightIn(max = SynergyTheme.dimensions.height)
+                    .heightIn(max = SynergyTheme.dimensions.x6)
                     .fillMaxWidth()
-                    .padding(start = SynergyTheme.dimensions.spacing, bottom = SynergyTheme.dimensions.spacing)
-                    .width(SynergyTheme.dimensions.padding)
-                    .clip(RoundedCornerShape(SynergyTheme.dimensions.cornerRadius))
+                    .padding(start = SynergyTheme.dimensions.x4, bottom = SynergyTheme.dimensions.x4)
+                    .width(SynergyTheme.dimensions.d200)
+                    .clip(RoundedCornerShape(SynergyTheme.dimensions.x2))
             )
         }
 
@@ -111,7 +111,7 @@ object ComposableSingletonsProgramsBlock {
     val lambda_10: @Composable LazyItemScope.() -> Unit =
         @Composable {
             // Adds a fixed theme-spacing gap as its own list item.
-            Spacer(Modifier.height(SynergyTheme.dimensions.spacing))
+            Spacer(Modifier.height(SynergyTheme.dimensions.x4))
         }
 
 

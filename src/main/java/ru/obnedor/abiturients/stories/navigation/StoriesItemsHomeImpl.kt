@@ -6,7 +6,7 @@ import androidx.navigation.compose.composable
 import javax.inject.Inject
 import javax.inject.Singleton
 import ru.obnedor.abiturients.stories.presenter.StoriesItemsHomeScreen
-import ru.obnedor.abiturients.stories.presenter.pager.storiesPagerScreen
+import ru.obnedor.abiturients.stories.presenter.pager.StoriesPagerScreen
 
 @Singleton
 class StoriesItemsHomeImpl @Inject constructor() : StoriesItemsHomeApi {
@@ -53,8 +53,8 @@ class StoriesItemsHomeImpl @Inject constructor() : StoriesItemsHomeApi {
                 StoriesItemsHomeDestinations.Common.NAVIGATE_KEY_CURRENT_PAGE)
                 ?: StoriesItemsHomeDestinations.Common.DEFAULT_VALUE
             // Values are passed on unchecked. stories/5/2 gives pageTotal 5 and current 2.
-            storiesPagerScreen(
-                pageTotal = pages, current = page
+            StoriesPagerScreen(
+                pageTotal = pages, pageId = page
             )
         }
     }

@@ -10,15 +10,15 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
-import ru.obnedor.mobile.compose.component.stories.components.storeElement
+import ru.obnedor.mobile.compose.component.stories.components.StoreElement
 import ru.obnedor.mobile.compose.component.stories.models.StoreContent
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 @Composable
-fun StoriesItemsHomeScreen() = viewModel<StoriesItemsHomeViewModel>().ScreenRoute { state, onEvent ->
+fun StoriesItemsHomeScreen() = ScreenRoute(hiltViewModel<StoriesItemsHomeViewModel>()) { state, onEvent ->
     Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top) {
         OnShowScreen(state = state, onEvent = onEvent)
     }
@@ -38,19 +38,19 @@ fun OnShowScreen(
     LazyRow(
         modifier = Modifier
             .wrapContentSize()
-            .padding(top = SynergyTheme.dimensions.screenTopPadding),
+            .padding(top = SynergyTheme.dimensions.x4),
         contentPadding = PaddingValues(
-            start = SynergyTheme.dimensions.screenHorizontalPadding,
-            end = SynergyTheme.dimensions.screenHorizontalPadding
+            start = SynergyTheme.dimensions.x4,
+            end = SynergyTheme.dimensions.x4
         ),
-        horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.itemsSpacing)
+        horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x2)
     ) {
         itemsIndexed(state.elements) { index, item ->
-            storeElement(
-                isNew = !item.isViewed,
-                text = StoreContent.Text(item.name),
-                icon = IconSource.FromUrl(item.previewPicture.url),
-                onClick = {
+            StoreElement(
+                isActive = !item.isViewed,
+                content = StoreContent.Text(item.name),
+                image = IconSource.FromUrl(item.previewPicture.src, null),
+                click = {
                     onEvent(StoriesItemsHomeContract.Event.ActionsEvent.GoToPage(pageTotal, index))
                 }
             )

@@ -41,7 +41,7 @@ import ru.obnedor.abiturients.stories.models.StateEventEffectModel
 import ru.obnedor.abiturients.stories.presenter.share.ShareFileApp
 import ru.obnedor.mobile.compose.component.alert.DsAlertBase
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
-import ru.obnedor.mobile.compose.component.base.utils.ImageFromSouce
+import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
 import ru.obnedor.mobile.compose.component.stories.components.StoriesContainer
 import ru.obnedor.mobile.compose.component.stories.components.StoriesSlicedProgressBar
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
@@ -65,14 +65,14 @@ internal fun StoriesPagerScreen(
     val viewModel = hiltViewModel<StoriesPagerViewModel>()
     // The route arguments are written on every recomposition, before ScreenRoute reads the view
     // model's state.
-    viewModel.pageTotal = pageTotal
-    viewModel.pageId = pageId
+    viewModel.setPageTotal(pageTotal)
+    viewModel.setPageId(pageId)
     ScreenRoute(
         viewModel = viewModel,
-    ) { state, event, effect ->
+    ) { state, event ->
         CompositionLocalProvider(
             localStateEventEffectModel provides
-                StateEventEffectModel(state = state, event = event, effect = effect),
+                StateEventEffectModel(state = state, event = event),
         ) {
             StoriesPager()
         }
@@ -180,8 +180,7 @@ fun StoriesComponentScreen(
     // index out of range.
     val element = stories.elements[currentStep.value - 1]
 
-    val onShare = @Suppress("EmptyFunctionBlock", "UnusedPrivateMember")
-    {
+    val onShare = {
         ShareFileApp.sharedFileCreator(
             context = context,
             share = stories.share,
@@ -194,15 +193,15 @@ fun StoriesComponentScreen(
     // OnCloseDialog is sent.
     if (state.isOpenDialog) {
         DsAlertBase(
-            onDismissRequest = { onCloseAction() },
+            onCloseAction = { onCloseAction() },
             title = stringResource(id = ru.obnedor.abiturients.stories.R.string.story_share_title_dialog),
-            confirmButtonText = stringResource(id = ru.obnedor.abiturients.stories.R.string.story_share_dialog_answer_yes),
-            onConfirmButtonClick = {
+            firstButtonText = stringResource(id = ru.obnedor.abiturients.stories.R.string.story_share_dialog_answer_yes),
+            firstButtonAction = {
                 onShare()
                 onCloseAction()
             },
-            cancelButtonText = stringResource(id = ru.obnedor.abiturients.stories.R.string.story_share_dialog_answer_no),
-            onCancelButtonClick = { onCloseAction() },
+            secondButtonText = stringResource(id = ru.obnedor.abiturients.stories.R.string.story_share_dialog_answer_no),
+            secondButtonAction = { onCloseAction() },
         )
     }
 
@@ -218,10 +217,10 @@ fun StoriesComponentScreen(
             isShare = stories.share.image.isNotEmpty(),
         )
         StoriesContainer(
-            onNext = toNext,
-            onPrevious = toPrevious,
-            onPause = onPause,
-            onCanGoToAnotherStories = onCanGoToAnotherSlide,
+            onRightClick = toNext,
+            onLeftClick = toPrevious,
+            onPauseAction = onPause,
+            onCanGoToAnotherSlide = onCanGoToAnotherSlide,
         ) {
             Column(
                 modifier =
@@ -258,17 +257,17 @@ private fun OnCreateProgressAndButtons(
         modifier = Modifier.background(Color.Black),
     ) {
         if (isShare) {
-            ImageFromSouce(
-                source = IconSource.FromResource(R.drawable.core_ic_share, null),
+            ImageFromSource(
+                iconSource = IconSource.FromResource(R.drawable.core_ic_share, null),
                 modifier =
                     Modifier
                         .padding(
-                            start = SynergyTheme.dimensions.xxl,
-                            top = SynergyTheme.dimensions.s,
-                            bottom = SynergyTheme.dimensions.m,
+                            start = SynergyTheme.dimensions.x4,
+                            top = SynergyTheme.dimensions.x2,
+                            bottom = SynergyTheme.dimensions.x3,
                         ).weight(0.1f)
-                        .width(SynergyTheme.dimensions.l)
-                        .height(SynergyTheme.dimensions.l)
+                        .width(SynergyTheme.dimensions.x6)
+                        .height(SynergyTheme.dimensions.x6)
                         .clickable(
                             onClick = { event(StoriesPagerContract.Event.ActionsEvent.OnOpenDialog) },
                         ),
@@ -281,24 +280,24 @@ private fun OnCreateProgressAndButtons(
             // index is the 1-based currentStep; when the step's time runs out the bar calls
             // toNext, the same path as a tap forward.
             StoriesSlicedProgressBar(
-                size = steps,
-                index = currentStep.value,
-                isPressed = isPressed.value,
-                time = element.time,
-                onStepFinish = toNext,
+                steps = steps,
+                currentStep = currentStep.value,
+                paused = isPressed.value,
+                durationMillis = element.time * MILLIS_IN_SECOND,
+                toNext = toNext,
             )
         }
-        ImageFromSouce(
-            source = IconSource.FromResource(R.drawable.core_ic_close_screen, null),
+        ImageFromSource(
+            iconSource = IconSource.FromResource(R.drawable.core_ic_close_screen, null),
             modifier =
                 Modifier
                     .padding(
-                        top = SynergyTheme.dimensions.s,
-                        end = SynergyTheme.dimensions.xxl,
-                        bottom = SynergyTheme.dimensions.m,
+                        top = SynergyTheme.dimensions.x2,
+                        end = SynergyTheme.dimensions.x4,
+                        bottom = SynergyTheme.dimensions.x3,
                     ).weight(0.1f)
-                    .width(SynergyTheme.dimensions.l)
-                    .height(SynergyTheme.dimensions.l)
+                    .width(SynergyTheme.dimensions.x6)
+                    .height(SynergyTheme.dimensions.x6)
                     .clickable(
                         onClick = { event(StoriesPagerContract.Event.ActionsEvent.GoToBack) },
                     ),
@@ -347,19 +346,19 @@ private fun ImageViewCreate(
                 IconSource.FromUrl(
                     url = url,
                     contentDescription = name,
-                    placeholder = ru.obnedor.abiturients.stories.R.drawable.stori_default,
+                    placeholderRes = ru.obnedor.abiturients.stories.R.drawable.stori_default,
                 )
             }
         // Top corners use xs and bottom corners use m.
         val corner =
             RoundedCornerShape(
-                SynergyTheme.dimensions.xs,
-                SynergyTheme.dimensions.xs,
-                SynergyTheme.dimensions.m,
-                SynergyTheme.dimensions.m,
+                SynergyTheme.dimensions.x1,
+                SynergyTheme.dimensions.x1,
+                SynergyTheme.dimensions.x3,
+                SynergyTheme.dimensions.x3,
             )
-        ImageFromSouce(
-            source = source,
+        ImageFromSource(
+            iconSource = source,
             modifier =
                 CommonModifiers.fillMaxSize
                     .clip(shape = corner),
@@ -372,3 +371,6 @@ private const val DEFAULT_STEP = 1
 private const val ZERO_COUNT = 0
 private const val LAST_SLASH = "/"
 private const val ONE_COUNT = 1
+
+/** A media element's time is given in seconds. */
+private const val MILLIS_IN_SECOND = 1000

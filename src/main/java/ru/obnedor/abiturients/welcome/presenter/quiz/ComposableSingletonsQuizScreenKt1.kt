@@ -14,7 +14,7 @@ object ComposableSingletonsQuizScreenKt1 {
         onEventSent: (event: QuizContract.Event) -> Unit,
         effect: Flow<QuizContract.Effect>
     ) {
-        quizScreen(
+        QuizScreen(
             state,
             onEventSent,
             effect

@@ -9,6 +9,6 @@ object ComposableSingletonsQuizScreenKt2 {
      */
     @Composable
     operator fun invoke() {
-        topBarView()
+        TopBarView()
     }
 }

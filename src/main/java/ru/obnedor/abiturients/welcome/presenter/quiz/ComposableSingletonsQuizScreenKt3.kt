@@ -12,7 +12,7 @@ object ComposableSingletonsQuizScreenKt3 {
     operator fun invoke(
         contentPadding: PaddingValues
     ) {
-        quizContent(
+        QuizContent(
             contentPadding
         )
     }

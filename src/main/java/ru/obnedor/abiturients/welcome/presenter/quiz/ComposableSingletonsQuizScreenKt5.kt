@@ -20,10 +20,10 @@ object ComposableSingletonsQuizScreenKt5 {
         // clip comes last, so only the title-sized area is rounded, not the gap.
         scope.placeholder(
             modifier = Modifier
-                .padding(top = SynergyTheme.dimensions.itemSpacing)
-                .width(Constants.dimensions.titleWidth)
-                .height(Constants.dimensions.titleHeight)
-                .clip(SynergyTheme.shapes.headerShape)
+                .padding(top = SynergyTheme.dimensions.x4)
+                .width(Constants.dimensions.d200)
+                .height(Constants.dimensions.d28)
+                .clip(SynergyTheme.shapes.small)
         )
     }
 }

@@ -20,9 +20,9 @@ object ComposableSingletonsQuizScreenKt6 {
         // adds to the card height rather than eating into it.
         drawShimmerClip(
             modifier = Modifier
-                .padding(top = SynergyTheme.dimensions.sectionSpacing)
+                .padding(top = SynergyTheme.dimensions.x6)
                 .fillMaxWidth()
-                .height(Constants.dimensions.cardHeight),
+                .height(Constants.dimensions.d100),
             scope = scope
         )
     }

@@ -24,8 +24,8 @@ object ComposableSingletonsQuizScreenKt7 {
             modifier = Modifier
                 .padding(top = SynergyTheme.getThemeFloatAlt())
                 .fillMaxWidth()
-                .height(Constants.dimensions.lineHeight)
-                .clip(SynergyTheme.shapes.placeholderShape)
+                .height(Constants.dimensions.d20)
+                .clip(SynergyTheme.shapes.small)
         )
     }
 }

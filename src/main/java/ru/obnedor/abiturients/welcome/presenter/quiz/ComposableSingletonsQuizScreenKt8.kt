@@ -24,11 +24,11 @@ object ComposableSingletonsQuizScreenKt8 {
             modifier = Modifier
                 .padding(
                     top = SynergyTheme.getThemeFloat(),
-                    bottom = SynergyTheme.dimensions.bottomSpacing
+                    bottom = SynergyTheme.dimensions.x4
                 )
-                .width(Constants.dimensions.shortLineWidth)
-                .height(Constants.dimensions.lineHeight)
-                .clip(SynergyTheme.shapes.placeholderShape)
+                .width(Constants.dimensions.d220)
+                .height(Constants.dimensions.d20)
+                .clip(SynergyTheme.shapes.small)
         )
     }
 }

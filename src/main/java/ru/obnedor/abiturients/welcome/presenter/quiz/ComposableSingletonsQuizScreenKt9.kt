@@ -30,9 +30,9 @@ object ComposableSingletonsQuizScreenKt9 {
             modifier = Modifier
                 .fillMaxWidth()
                 .border(
-                    width = SynergyTheme.dimensions.borderWidth,
-                    color = SynergyTheme.colors.borderColor,
-                    shape = SynergyTheme.shapes.optionShape
+                    width = SynergyTheme.dimensions.divider,
+                    color = SynergyTheme.colors.elementsDivider,
+                    shape = SynergyTheme.shapes.medium
                 )
         ) {
             // weight(1f) gives the Box all width the RadioButton leaves free. Inside it, the
@@ -40,16 +40,16 @@ object ComposableSingletonsQuizScreenKt9 {
             Box(
                 modifier = Modifier
                     .weight(1f)
-                    .padding(start = SynergyTheme.dimensions.contentStartPadding),
+                    .padding(start = SynergyTheme.dimensions.x4),
                 contentAlignment = Alignment.Center
             ) {
                 
                 // Its height reuses the itemSpacing dimension rather than a text line height.
                 scope.placeholder(
                     modifier = Modifier
-                        .width(Constants.dimensions.optionTextWidth)
-                        .height(SynergyTheme.dimensions.itemSpacing)
-                        .clip(SynergyTheme.shapes.placeholderShape)
+                        .width(Constants.dimensions.d200)
+                        .height(SynergyTheme.dimensions.x4)
+                        .clip(SynergyTheme.shapes.small)
                 )
             }
             

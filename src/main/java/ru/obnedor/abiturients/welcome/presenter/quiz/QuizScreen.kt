@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ru.obnedor.abiturients.welcome.presenter.quiz
 
 import androidx.compose.foundation.background
@@ -70,7 +72,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * composable. It has no default, so reading it outside QuizScreen's CompositionLocalProvider fails
  * at once with an error rather than rendering stale or empty data.
  */
-private val localStateEventEffectModel = compositionLocalOf<StateEventEffectModel<State, Event, Effect>> {
+private val localStateEventEffectModel = compositionLocalOf<StateEventEffectModel> {
     error("StateEventEffectModel class not found!")
 }
 
@@ -78,10 +80,9 @@ private val localStateEventEffectModel = compositionLocalOf<StateEventEffectMode
 @Composable
 internal fun BlockAnswers() {
     val (state, onEventSent) = localStateEventEffectModel.current
-    // The head of quizStack is the question on screen, while the selected answer is looked up by
-    // currentQuestionId. The two must refer to the same question, or the radio state shows the
-    // wrong answer.
-    val currentQuestion = state.quizStack.firstOrNull()
+    // The top of quizStack is the question on screen, the same one currentQuestionId names, so the
+    // radio state shows its answer.
+    val currentQuestion = state.quizStack.lastOrNull()
     val selectedAnswer = state.answers[state.currentQuestionId]
     val context = LocalContext.current
 
@@ -94,12 +95,12 @@ internal fun BlockAnswers() {
             Row(
                 modifier =
                     Modifier
-                        .padding(bottom = SynergyTheme.dimensions.itemGap)
+                        .padding(bottom = SynergyTheme.dimensions.x2)
                         .fillMaxWidth()
                         .border(
-                            SynergyTheme.dimensions.borderWidth,
-                            if (selectedAnswer == answer) SynergyTheme.colors.selectedBorder else SynergyTheme.colors.defaultBorder,
-                            SynergyTheme.shapes.answerShape,
+                            SynergyTheme.dimensions.divider,
+                            if (selectedAnswer == answer) SynergyTheme.colors.elementsAccent else SynergyTheme.colors.elementsDivider,
+                            SynergyTheme.shapes.medium,
                         ),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -110,21 +111,21 @@ internal fun BlockAnswers() {
                     val indication =
                         rememberRipple(
                             bounded = false,
-                            radius = SynergyTheme.dimensions.rippleRadius,
-                            color = SynergyTheme.colors.iconTint,
+                            radius = SynergyTheme.dimensions.x6,
+                            color = SynergyTheme.colors.iconPrimary,
                         )
                     // The radio button and the whole cell send the same SelectAnswer event, so a
                     // tap anywhere on the row selects the answer. The comment string is resolved
                     // at tap time from the current context.
                     Cell(
                         middlePart =
-                            CellMiddlePart.textPart(
-                                primaryText = CellText(AnnotatedString(answer.title)),
-                                primaryTextStyle =
-                                    CellTexStyle.fromStyle(
-                                        SynergyTheme.typography.answerText.copy(
-                                            fontSize = SynergyTheme.fontSize.answerFontSize,
-                                            lineHeight = SynergyTheme.fontSize.questionFontSize,
+                            CellMiddlePart(
+                                text = CellText(AnnotatedString(answer.title)),
+                                textStyle =
+                                    CellTexStyle(
+                                        SynergyTheme.typography.text1Regular.copy(
+                                            fontSize = SynergyTheme.fontSize.f16,
+                                            lineHeight = SynergyTheme.fontSize.f22,
                                         ),
                                     ),
                             ),
@@ -172,14 +173,14 @@ internal fun BlockButtons() {
     // Next is enabled only when the chosen answer for the current question names a following
     // question. With no answer, or an answer whose nextQuestionId is null, the button stays
     // disabled.
-    val isEnableBtn = state.answers[state.currentQuestionId]?.nextQuestionId != null
+    val isEnableBtn = state.answers[state.currentQuestionId]?.nextquestionid != null
     // While loading, no buttons are shown at all, which matches the shimmer shown in Content.
     if (!state.isLoad) {
         Box(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .padding(SynergyTheme.dimensions.screenPadding),
+                    .padding(SynergyTheme.dimensions.x4),
         ) {
             DsButton.SideElementButton(
                 modifier =
@@ -188,14 +189,14 @@ internal fun BlockButtons() {
                 sideElement =
                     if (isShowBackBtn) {
                         DsButtonSideElement.Icon(
-                            DsButtonIconData(IconSource.FromResource(R.drawable.ic_20dp_navigation_open), IconPosition.TRAILING),
+                            DsButtonIconData(IconSource.FromResource(R.drawable.ic_20dp_navigation_open, null), IconPosition.TRAILING),
                         )
                     } else {
                         null
                     },
-                title = stringResource(id = ru.obnedor.abiturients.qwiz.R.string.welcome_btn_title_next),
+                text = stringResource(id = ru.obnedor.abiturients.qwiz.R.string.welcome_btn_title_next),
                 enabled = isEnableBtn,
-                buttonColors = SynergyTheme.buttonColors.primary,
+                colors = SynergyTheme.buttonColors.primary,
                 onClick = {
                     event(
                         Event.ActionsEvent.NextQuestion(
@@ -203,8 +204,8 @@ internal fun BlockButtons() {
                         ),
                     )
                 },
-                scale = scaleButtons,
-                isFullWidth = !isShowBackBtn,
+                maxViewScale = scaleButtons,
+                isFillMaxWidth = !isShowBackBtn,
             )
 
             if (isShowBackBtn) {
@@ -214,14 +215,14 @@ internal fun BlockButtons() {
                             .align(Alignment.BottomStart),
                     sideElement =
                         DsButtonSideElement.Icon(
-                            DsButtonIconData(IconSource.FromResource(ru.obnedor.abiturients.qwiz.R.drawable.ic_20dp_navigation_arrow_left)),
+                            DsButtonIconData(IconSource.FromResource(ru.obnedor.abiturients.qwiz.R.drawable.ic_20dp_navigation_arrow_left, null)),
                         ),
-                    title = stringResource(id = ru.obnedor.abiturients.qwiz.R.string.welcome_btn_title_back),
-                    buttonColors = SynergyTheme.buttonColors.secondary,
+                    text = stringResource(id = ru.obnedor.abiturients.qwiz.R.string.welcome_btn_title_back),
+                    colors = SynergyTheme.buttonColors.secondary,
                     onClick = {
                         event(Event.ActionsEvent.PreviousQuestion)
                     },
-                    scale = scaleButtons,
+                    maxViewScale = scaleButtons,
                 )
             }
         }
@@ -232,7 +233,7 @@ internal fun BlockButtons() {
 @Composable
 internal fun Content() {
     val (state) = localStateEventEffectModel.current
-    val currentQuestion = state.quizStack.firstOrNull()
+    val currentQuestion = state.quizStack.lastOrNull()
 
     if (state.isLoad) {
         ContentPagerShimmer()
@@ -249,8 +250,8 @@ internal fun Content() {
                 modifier =
                     Modifier
                         .padding(
-                            top = SynergyTheme.dimensions.rippleRadius,
-                            bottom = SynergyTheme.dimensions.progressBottomPadding,
+                            top = SynergyTheme.dimensions.x6,
+                            bottom = SynergyTheme.dimensions.x2,
                         ),
                 text =
                     stringResource(
@@ -258,10 +259,10 @@ internal fun Content() {
                         state.quizStack.size,
                         state.questionsMaxIndex,
                     ),
-                color = SynergyTheme.colors.progressTitle,
+                color = SynergyTheme.colors.textSecondary,
                 style =
-                    SynergyTheme.typography.progressTitle.copy(
-                        lineHeight = SynergyTheme.fontSize.progressLineHeight,
+                    SynergyTheme.typography.text2Regular.copy(
+                        lineHeight = SynergyTheme.fontSize.f18,
                     ),
                 textAlign = TextAlign.Center,
                 maxLines = Constants.digital.baseCount,
@@ -288,14 +289,14 @@ internal fun Content() {
                 modifier =
                     Modifier
                         .padding(
-                            top = SynergyTheme.dimensions.titleTopPadding,
-                            bottom = SynergyTheme.dimensions.screenPadding,
+                            top = SynergyTheme.dimensions.x6,
+                            bottom = SynergyTheme.dimensions.x4,
                         ),
                 text = currentQuestion?.title ?: "",
                 style =
-                    SynergyTheme.typography.questionTitle.copy(
-                        fontSize = SynergyTheme.fontSize.questionFontSize,
-                        lineHeight = Constants.fontSize.questionLineHeight,
+                    SynergyTheme.typography.title2Semibold.copy(
+                        fontSize = SynergyTheme.fontSize.f22,
+                        lineHeight = Constants.fontSize.largestSize,
                     ),
             )
             BlockAnswers()
@@ -310,15 +311,15 @@ internal fun ContentPagerShimmer() {
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Top,
     ) {
-        ShimmerLayout { screenSize.content1Shimmer() }
-        ShimmerLayout { screenSize.content2Shimmer() }
-        ShimmerLayout { screenSize.extraLargeShimmer() }
-        ShimmerLayout { screenSize.content3Shimmer() }
+        ShimmerLayout { ComposableSingletonsQuizScreenKt5(this) }
+        ShimmerLayout { ComposableSingletonsQuizScreenKt6(this) }
+        ShimmerLayout { ComposableSingletonsQuizScreenKt7(this) }
+        ShimmerLayout { ComposableSingletonsQuizScreenKt8(this) }
         // Draws shimmerCount placeholder rows below the fixed header placeholders, each followed
         // by the same gap used between answer rows.
         repeat(Constants.digital.shimmerCount) {
-            ShimmerLayout { screenSize.largeShimmer() }
-            Spacer(modifier = Modifier.height(SynergyTheme.dimensions.itemGap))
+            ShimmerLayout { ComposableSingletonsQuizScreenKt9(this) }
+            Spacer(modifier = Modifier.height(SynergyTheme.dimensions.x2))
         }
     }
 }
@@ -331,22 +332,25 @@ internal fun OnDialogAlert() {
     // The alert is driven only by state.isShowAlert. Both buttons send GoToHomeAlert with isShow =
     // false, which closes the dialog. Only the top negative action sends GoToHome.
     if (state.isShowAlert) {
-        AdditionalAlert.StackedAlert(
-            AdditionalAlertData.L(
+        AdditionalAlert.L(
+            data = AdditionalAlertData.L(
                 title = stringResource(ru.obnedor.abiturients.qwiz.R.string.quiz_alert_title),
                 firstBtnText = stringResource(ru.obnedor.abiturients.qwiz.R.string.quiz_alert_button_first_title),
                 firstBtnColor = AdditionalAlertBtnColors.PRIMARY,
                 secondBtnText = stringResource(ru.obnedor.abiturients.qwiz.R.string.quiz_alert_button_second_title),
                 secondBtnColor = AdditionalAlertBtnColors.GHOST,
-                iconSource = IconSource.FromResource(iconId = ru.obnedor.abiturients.core.R.drawable.core_ic_attention_circle),
+                iconSource = IconSource.FromResource(ru.obnedor.abiturients.core.R.drawable.core_ic_attention_circle, null),
             ),
-            onClickFirst = {
+            onCloseAction = {
                 event(Event.ActionsEvent.GoToHomeAlert(isShow = false))
             },
-            onClickSecond = {
+            firstBtnAction = {
                 event(Event.ActionsEvent.GoToHomeAlert(isShow = false))
             },
-            onCLickTopNegative = {
+            secondBtnAction = {
+                event(Event.ActionsEvent.GoToHomeAlert(isShow = false))
+            },
+            onCancelAction = {
                 event(Event.ActionsEvent.GoToHome)
             },
         )
@@ -384,7 +388,7 @@ internal fun QuizContent(contentPadding: PaddingValues) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Column(
-            verticalArrangement = Arrangement.spacedBy(Constants.dimensions.columnSpacing),
+            verticalArrangement = Arrangement.spacedBy(Constants.dimensions.d6),
             modifier = Modifier,
         ) {
             // The content box takes the remaining height through its weight, and the buttons box
@@ -396,10 +400,10 @@ internal fun QuizContent(contentPadding: PaddingValues) {
                         .fillMaxWidth()
                         .weight(Constants.digital.contentWeight)
                         .background(
-                            SynergyTheme.colors.contentBackground,
+                            SynergyTheme.colors.bgPrimary,
                             RoundedCornerShape(
-                                bottomStart = SynergyTheme.dimensions.cornerRadius,
-                                bottomEnd = SynergyTheme.dimensions.cornerRadius,
+                                bottomStart = SynergyTheme.dimensions.x6,
+                                bottomEnd = SynergyTheme.dimensions.x6,
                             ),
                         ).zIndex(Constants.digital.contentZIndex)
                         .padding(
@@ -413,10 +417,10 @@ internal fun QuizContent(contentPadding: PaddingValues) {
                 modifier =
                     Modifier
                         .wrapContentHeight()
-                        .background(SynergyTheme.colors.buttonsBackground)
+                        .background(SynergyTheme.colors.bgSecondary)
                         .padding(
-                            top = SynergyTheme.dimensions.buttonsVerticalPadding,
-                            bottom = SynergyTheme.dimensions.buttonsVerticalPadding,
+                            top = SynergyTheme.dimensions.x3,
+                            bottom = SynergyTheme.dimensions.x3,
                         ).zIndex(Constants.digital.buttonsZIndex),
             ) {
                 BlockButtons()
@@ -458,9 +462,10 @@ internal fun TopBarView() {
                 NavBarIcon(
                     icon =
                         IconSource.FromResource(
-                            iconId = ru.obnedor.abiturients.qwiz.R.drawable.quiz_ic_close_cross,
+                            ru.obnedor.abiturients.qwiz.R.drawable.quiz_ic_close_cross,
+                            null,
                         ),
-                    color = SynergyTheme.colors.iconTint,
+                    color = SynergyTheme.colors.iconPrimary,
                     onClick = { event(Event.ActionsEvent.GoToHomeAlert(isShow = true)) },
                 ),
             ),

@@ -166,6 +166,7 @@ class QuizViewModel @Inject constructor(
             isLoad = false,
             questionsMaxIndex = Constants.digital.minQuestions(),
             isShowAlert = false,
+            typeScreen = "",
         )
     }
 
