@@ -91,6 +91,8 @@ class QuizViewModel @Inject constructor(
             QuizContract.Event.ActionsEvent.ShowShimmer -> reduce { copy(isLoad = true) }
             QuizContract.Event.ActionsEvent.CloseShimmer -> reduce { copy(isLoad = false) }
             is QuizContract.Event.ActionsEvent.SelectAnswer -> {
+                // A new answer may advance again; only a "next" tap during its delay cancels it.
+                isCancelSelectAnswerEvent = false
                 viewModelScope.launch {
                     val answer = action.answer
                     val nextQuestionId = answer.nextquestionid
@@ -109,14 +111,12 @@ class QuizViewModel @Inject constructor(
                     delay(DELAY_SCROLL_TO_NEXT)
                     // isCancelSelectAnswerEvent is set to true by NextQuestion during the delay
                     // above; when it is set, this coroutine skips advancing, so a tap on "next"
-                    // plus an answer tap move forward only once. The flag is reset here either
-                    // way, so the next answer advances again.
+                    // plus an answer tap move forward only once.
                     if (!isCancelSelectAnswerEvent) {
                         sendCommentToProvider(answer.nextquestionid, action.introduction)
                         addNextModelToStack()
                         useCase.saveQuizAnswers(state.answers)
                     }
-                    isCancelSelectAnswerEvent = false
                 }
             }
 
