@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import ru.obnedor.abiturients.about.presenter.drawShimmerClip
 import ru.obnedor.abiturients.welcome.models.Constants
 import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
@@ -18,12 +17,12 @@ object ComposableSingletonsQuizScreenKt6 {
     ) {
         // Full width with a fixed card height. The section-spacing top padding comes first, so it
         // adds to the card height rather than eating into it.
-        drawShimmerClip(
+        scope.placeholderWithShape(
             modifier = Modifier
                 .padding(top = SynergyTheme.dimensions.x6)
                 .fillMaxWidth()
                 .height(Constants.dimensions.d100),
-            scope = scope
+            shape = SynergyTheme.shapes.small
         )
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import ru.obnedor.abiturients.about.presenter.getThemeFloatAlt
 import ru.obnedor.abiturients.welcome.models.Constants
 import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
