@@ -2,6 +2,9 @@ package ru.obnedor.abiturients.applicationForm.models
 
 import ru.obnedor.abiturients.domain.model.valideform.ValidationResult
 
+private const val EMPTY = ""
+private const val INITIAL_PHONE_VALUE = EMPTY
+
 /**
  * Immutable snapshot of the application form; each field has its value, its validation result and
  * an input flag. The email, photo and enableBtn fields are vars and can be changed in place, so

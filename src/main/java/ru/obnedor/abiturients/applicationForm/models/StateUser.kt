@@ -1,5 +1,7 @@
 package ru.obnedor.abiturients.applicationForm.models
 
+private const val EMPTY = ""
+
 /**
  * User data shown in the form; name and phone are mutable, while email and progress stay private
  * and fixed after construction.

@@ -28,34 +28,23 @@ class ApplicationFormImpl @Inject constructor() : ApplicationFormApi {
             composable(
                 route = Common.Form.buildRoutePattern(),
                 arguments = Common.Form.arguments,
-                content = {
-                    AppFormScreenByType(it.argument(Common.Form.ARGUMENT_TYPE))
-                }
+                content = ApplicationFormImplLambdas.lambda1
             )
             // Both type and comment are read by the same names declared in FormWithComment.
             composable(
                 route = Common.FormWithComment.buildRoutePattern(),
                 arguments = Common.FormWithComment.arguments,
-                content = {
-                    AppFormScreenByType(
-                        it.argument(Common.FormWithComment.ARGUMENT_TYPE),
-                        it.argument(Common.FormWithComment.ARGUMENT_COMMENT)
-                    )
-                }
+                content = ApplicationFormImplLambdas.lambda2
             )
             // Success screens are registered without arguments, matching their empty argument
             // lists.
             composable(
                 route = Common.SuccessSend.buildRoutePattern(),
-                content = {
-                    SuccessSendScreen()
-                }
+                content = ApplicationFormImplLambdas.lambda3
             )
             composable(
                 route = Common.SuccessSendDocs.buildRoutePattern(),
-                content = {
-                    SuccessSendDocsScreen()
-                }
+                content = ApplicationFormImplLambdas.lambda4
             )
         }
     }

@@ -4,8 +4,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import ru.obnedor.abiturients.applicationForm.presenter.ApplicationFormNavGraph
-import ru.obnedor.abiturients.applicationForm.presenter.successSend.successSendNavGraph
-import ru.obnedor.abiturients.applicationForm.presenter.successSendDocs.docsSendScreen
+import ru.obnedor.abiturients.applicationForm.presenter.successSend.SuccessSendNavGraph
+import ru.obnedor.abiturients.applicationForm.presenter.successSendDocs.SuccessSendDocsNavGraph
 
 /**
  * Holds composable destination bodies as fixed values.
@@ -40,11 +40,11 @@ internal object ApplicationFormImplLambdas {
 
     val lambda3: @Composable
     AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        successSendNavGraph()
+        SuccessSendNavGraph()
     }
 
     val lambda4: @Composable
     AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        docsSendScreen()
+        SuccessSendDocsNavGraph()
     }
 }

@@ -22,7 +22,7 @@ class ApplicationFormInitEffect(
         nameField.value = TextFieldValue(stateUser.name)
         onEvent(
             ApplicationFormContract.Event.ActionsEvent.ValidateName(
-                isUserInput = false,
+                inputName = false,
                 name = nameField.value.text.trim(),
                 errorMsgEmpty = errorMsgEmpty,
                 errorMsgPattern = errorMsgPattern
@@ -32,7 +32,7 @@ class ApplicationFormInitEffect(
         phoneField.value = TextFieldValue(stateUser.phone)
         onEvent(
             ApplicationFormContract.Event.ActionsEvent.ValidatePhone(
-                isUserInput = false,
+                inputPhone = false,
                 phone = phoneField.value.text,
                 errorMsgEmpty = errorMsgEmpty,
                 errorMsgPattern = errorMsgPattern

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.applicationForm.R
 import ru.obnedor.abiturients.applicationForm.models.Constants
 import ru.obnedor.abiturients.applicationForm.models.StateEventEffectModel
@@ -248,12 +248,12 @@ internal fun ApplicationFormContent() {
 }
 
 @Composable
-fun ApplicationFormNavGraph(idClient: String = "", talkId: String = "") {
+fun ApplicationFormNavGraph(type: String = "", comment: String = "") {
     // The view model is scoped to the current ViewModelStoreOwner, so it outlives recomposition.
-    val viewModel: ApplicationFormViewModel = viewModel()
+    val viewModel: ApplicationFormViewModel = hiltViewModel()
     // Called on every recomposition of this function, not only the first, with the same arguments
     // each time.
-    viewModel.setArguments(idClient, talkId)
+    viewModel.setArguments(type, comment)
     ScreenRoute(viewModel) { state, onEventSent ->
         ApplicationFormScreen(onEventSent = onEventSent, state = state)
     }

@@ -14,7 +14,8 @@ import ru.obnedor.abiturients.applicationForm.presenter.ApplicationFormContract.
 import ru.obnedor.abiturients.applicationForm.presenter.ApplicationFormContract.Event
 import ru.obnedor.abiturients.applicationForm.presenter.ApplicationFormContract.State
 import ru.obnedor.abiturients.core.base.FeatureViewModel
-import ru.obnedor.abiturients.core.ext.PhoneExt
+import ru.obnedor.abiturients.core.ext.PhoneExt.formatPhone
+import ru.obnedor.abiturients.core.ext.PhoneExt.normalizePhone
 import ru.obnedor.abiturients.core.navigation.compose.NavigationCommon
 import ru.obnedor.abiturients.core.navigation.compose.NavigationCommonAction
 import ru.obnedor.abiturients.core.navigation.compose.NavigationManager
@@ -47,22 +48,6 @@ class ApplicationFormViewModel @Inject constructor(
                 setState { copy(stateForm = stateForm.copy(comment = comment)) }
             }
             .launchIn(viewModelScope)
-        // This check reads typeForm at construction time, before setArguments can run, so it only
-        // subscribes if the initial state already carries "TYPE_DOCUMENTS".
-        if (state.typeForm == "TYPE_DOCUMENTS") {
-            dataProvider.docsDataFlow
-                .onEach {
-                    setState {
-                        copy(
-                            stateForm = stateForm.copy(
-                                docPhotoOne = it.first,
-                                docPhotoTwo = it.second
-                            )
-                        )
-                    }
-                }
-                .launchIn(viewModelScope)
-        }
         // Failure from getUserData is dropped here, so on error the form keeps its initial name
         // and phone and no analytics user id is set.
         viewModelScope.launch {
@@ -87,7 +72,7 @@ class ApplicationFormViewModel @Inject constructor(
                     copy(
                         stateUser = stateUser.copy(
                             name = user.name.orEmpty(),
-                            phone = PhoneExt.normalizePhone(user.phone)
+                            phone = user.phone.normalizePhone()
                         )
                     )
                 }
@@ -119,7 +104,7 @@ class ApplicationFormViewModel @Inject constructor(
                                     val leadModel = LeadModel(
                                         fieldsArray = LeadModel.FieldsArray(
                                             firstName = name,
-                                            phone = PhoneExt.formatPhone(phone),
+                                            phone = phone.formatPhone(),
                                             email = email,
                                             comment = comment,
                                             docPhotoOne = docPhotoOne,
@@ -239,11 +224,11 @@ class ApplicationFormViewModel @Inject constructor(
                         when (state.typeForm) {
                             "TYPE_DOCUMENTS" -> {
                                 // Documents flow drops back past the page named by
-                                // Constants.digital.page and replaces it with the docs success
+                                // Constants.digital.i2 and replaces it with the docs success
                                 // screen.
                                 navigationManager.popAndReplace(
-                                    from = Constants.digital.page,
-                                    to = "success_send_docs"
+                                    count = Constants.digital.i2,
+                                    direction = "success_send_docs"
                                 )
                             }
 
@@ -275,7 +260,7 @@ class ApplicationFormViewModel @Inject constructor(
                     }
 
                     Event.ActionsEvent.GoToProfile -> {
-                        navigationCommon.emitCommand(NavigationCommonAction.GoToProfile(Constants.digital.page))
+                        navigationCommon.emitCommand(NavigationCommonAction.GoToProfile(Constants.digital.i2))
                     }
 
                     Event.ActionsEvent.GoToHome -> {
@@ -305,6 +290,22 @@ class ApplicationFormViewModel @Inject constructor(
      * place.
      */
     fun setArguments(typeForm: String, comment: String) {
+        // typeForm is known only here; the photos are subscribed once, when "TYPE_DOCUMENTS"
+        // first arrives (this runs on every recomposition of the nav graph).
+        if (typeForm == "TYPE_DOCUMENTS" && state.typeForm != typeForm) {
+            dataProvider.docsDataFlow
+                .onEach {
+                    setState {
+                        copy(
+                            stateForm = stateForm.copy(
+                                docPhotoOne = it.first,
+                                docPhotoTwo = it.second
+                            )
+                        )
+                    }
+                }
+                .launchIn(viewModelScope)
+        }
         setState { copy(typeForm = typeForm) }
         if (comment.isNotEmpty()) dataProvider.setComment(comment)
     }

@@ -23,7 +23,7 @@ class NameFieldChangeAction(
         // Validates the incoming text trimmed, not the collapsed text written to the field.
         onEvent(
             ApplicationFormContract.Event.ActionsEvent.ValidateName(
-                isUserInput = true,
+                inputName = true,
                 name = value.text.trim(),
                 errorMsgEmpty = errorMsgEmpty,
                 errorMsgPattern = errorMsgPattern

@@ -15,16 +15,16 @@ class PhoneFieldChangeAction(
      * characters or fewer.
      */
     override fun invoke(value: TextFieldValue) {
-        // takeDigits with maxLength = 10 limits what is stored, e.g. input with 12 digits keeps
+        // takeDigits with count = 10 limits what is stored, e.g. input with 12 digits keeps
         // 10.
         phoneField.value = value.copy(
-            text = value.text.takeDigits(maxLength = 10)
+            text = value.text.takeDigits(count = 10)
         )
         // Longer input updates the field but sends no validation event.
         if (value.text.length <= 10)
             onEvent(
                 ApplicationFormContract.Event.ActionsEvent.ValidatePhone(
-                    isUserInput = true,
+                    inputPhone = true,
                     phone = value.text,
                     errorMsgEmpty = errorMsgEmpty,
                     errorMsgPattern = errorMsgPattern

@@ -9,8 +9,8 @@ import ru.obnedor.abiturients.documents.navigation.DocumentsDestinations.Common.
 import ru.obnedor.abiturients.documents.navigation.DocumentsDestinations.Common.Companion.ARGUMENT_TYPE_HEADER
 import ru.obnedor.abiturients.documents.presenter.DocumentsNavGraph
 import ru.obnedor.abiturients.documents.presenter.educationLevels.EducationLevelsNavGraph
-import ru.obnedor.abiturients.documents.presenter.upload.uploadNavGraph
-import ru.obnedor.abiturients.documents.presenter.uploadBottomSheet.uploadBottomSheetNavGraph
+import ru.obnedor.abiturients.documents.presenter.upload.UploadNavGraph
+import ru.obnedor.abiturients.documents.presenter.uploadBottomSheet.UploadBottomSheetNavGraph
 
 @Singleton
 class DocumentsImpl : DocumentsApi {
@@ -49,9 +49,9 @@ class DocumentsImpl : DocumentsApi {
                 // missing argument gives emptyList().
                 removeSurrounding("[", "]").split(",")
             } ?: emptyList()
-            uploadNavGraph(
+            UploadNavGraph(
                 header = navBackStackEntry.arguments?.getString(ARGUMENT_TYPE_HEADER) ?: "",
-                documentNames = documentNames
+                documents = documentNames
             )
         }
 
@@ -62,7 +62,7 @@ class DocumentsImpl : DocumentsApi {
             BottomSheetNavigator.Destination(
                 navGraphBuilder.provider.getNavigator(BottomSheetNavigator::class.java)
             ) {
-                uploadBottomSheetNavGraph()
+                UploadBottomSheetNavGraph()
             }.apply {
                 route = DocumentsDestinations.Common.UploadBottomSheet.buildRoutePattern()
             }

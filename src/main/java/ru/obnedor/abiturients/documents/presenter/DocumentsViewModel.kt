@@ -61,13 +61,13 @@ class DocumentsViewModel @Inject constructor(
 
                     DocumentsContract.Event.ActionsEvent.GoToNext -> {
                         // On the last lesson the onboarding screen is replaced by the education
-                        // levels route for this model's id, so going back skips the onboarding.
-                        // Otherwise the page advances by one. While lessons is empty, lastIndex is
+                        // levels route with this model's name as header, so going back skips the onboarding.
+                        // Otherwise the page advances by one. While values is empty, lastIndex is
                         // -1, so page 0 never matches and GoToNext only advances the page.
-                        if (state.page == state.docsOnboardingModel.lessons.lastIndex) {
+                        if (state.page == state.docsOnboardingModel.values.lastIndex) {
                             navigationManager.replaceCurrent(
                                 DocumentsDestinations.Common.EducationLevels.buildRoute(
-                                    state.docsOnboardingModel.id
+                                    state.docsOnboardingModel.name
                                 )
                             )
                         } else {
@@ -82,12 +82,12 @@ class DocumentsViewModel @Inject constructor(
     }
 
     /**
-     * This placeholder model has an empty id and no lessons, and it is shown until
+     * This placeholder model has an empty id and no values, and it is shown until
      * getDocsOnboarding succeeds.
      */
     override fun createInitialState(): DocumentsContract.State {
         return DocumentsContract.State(
-            docsOnboardingModel = DocsOnboardingModel(id = "", video = "", lessons = emptyList()),
+            docsOnboardingModel = DocsOnboardingModel(id = "", name = "", values = emptyList()),
             page = 0,
             isLoad = true
         )

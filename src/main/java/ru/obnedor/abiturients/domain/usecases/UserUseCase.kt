@@ -90,7 +90,7 @@ class UserUseCase(
     }
     suspend fun removeUser(): Pair<Boolean, Throwable?> {
         val data = cashUserDataUseCase.getUser()
-        val result = runCatching { eduRepository.getLeadStatus(data.id) }
+        val result = eduRepository.getLeadStatus(data.id)
         // Local data is cleared only after the status request succeeds, so a failure leaves the
         // user cached.
         if (result.isSuccess) {

@@ -3,7 +3,7 @@ package ru.obnedor.abiturients.profile.models
 /**
  * Класс используется для  вывода статуса диалога
  */
-internal data class AlertdialogData(
+data class AlertdialogData(
     val show: Boolean,
     val titleDialog: String,
     val titleBtn: String,

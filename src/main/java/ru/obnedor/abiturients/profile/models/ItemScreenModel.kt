@@ -2,7 +2,7 @@ package ru.obnedor.abiturients.profile.models
 
 import androidx.annotation.DrawableRes
 
-internal data class ItemScreenModel(
+data class ItemScreenModel(
     val type: TypeItemScreen,
     val title: String,
     val subTitleFirst: String = Constants.EMPTY_STRING,

@@ -6,7 +6,7 @@ package ru.obnedor.abiturients.profile.models
  * @property remainsQuiz - оставшееся кол-во
  * @property quizCompleted - пройден ли
  */
-internal data class QuizStatusState(
+data class QuizStatusState(
     var remainsQuiz: Int,
     var quizCompleted: Boolean,
 )

@@ -5,7 +5,7 @@ import ru.obnedor.abiturients.profile.presenter.ProfileContract
 /**
  * Pairs the current profile state with the callback that sends events back.
  */
-internal class StateEventEffectModel(
+class StateEventEffectModel(
     val state: ProfileContract.State,
     val event: (ProfileContract.Event) -> Unit,
 )

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import javax.inject.Singleton
 import ru.obnedor.abiturients.profile.presenter.aboutApp.AboutAppNavGraph
-import ru.obnedor.abiturients.profile.presenter.profileNavGraph
+import ru.obnedor.abiturients.profile.presenter.ProfileNavGraph
 
 @Singleton
 class ProfileImpl : ProfileApi {
@@ -18,10 +18,10 @@ class ProfileImpl : ProfileApi {
 
     override fun registerNavGraph(
         navGraphBuilder: NavGraphBuilder,
-        controller: NavHostController?
+        controller: NavHostController
     ) {
         navGraphBuilder.composable(route = baseRoute) {
-            profileNavGraph()
+            ProfileNavGraph()
         }
         // About-app gets its own destination next to the profile root, not nested under it.
         navGraphBuilder.composable(ProfileDestinations.Common.AboutApp.buildRoutePattern()) {

@@ -29,14 +29,14 @@ class ProfileContract {
             val initial: State = run {
                 // Placeholder user with every string blank and the number set to zero.
                 val user = StateUser( "", "", "", 0.0f)
-                // remainsQuiz and quizState both take Constants.digital.quizCount(), so the two
+                // remainsQuiz and quizState both take Constants.digital.getIntZero(), so the two
                 // counters start out equal.
                 State(
                     stateUser = user,
                     resultSaveProfileData = false,
-                    remainsQuiz =Constants.digital.quizCount(),
+                    remainsQuiz =Constants.digital.getIntZero(),
                     quizBannerModel = ActionBannerModel("", "", "", emptyList()),
-                    quizState = QuizStatusState(Constants.digital.quizCount(), false),
+                    quizState = QuizStatusState(Constants.digital.getIntZero(), false),
                     alertDialogData = AlertdialogData(false, "", "", TypeAction.NONE),
                     scrollUp = false,
                     isLoad = true

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import ru.obnedor.abiturients.analytics.IAnalyticsHelper
 import ru.obnedor.abiturients.applicationForm.navigation.ApplicationFormDestinations
 import ru.obnedor.abiturients.core.base.FeatureViewModel
-import ru.obnedor.abiturients.core.ext.PhoneExt
+import ru.obnedor.abiturients.core.ext.PhoneExt.formatPhone
 import ru.obnedor.abiturients.core.navigation.compose.NavigationCommon
 import ru.obnedor.abiturients.core.navigation.compose.NavigationCommonAction
 import ru.obnedor.abiturients.core.navigation.compose.NavigationManager
@@ -26,7 +26,7 @@ import ru.obnedor.abiturients.profile.presenter.ProfileContract.State
 import ru.obnedor.abiturients.profiledata.dataProvider.IResultSaveDataProvider
 
 /**
- * Profile screen state holder; every ActionsEvent is handled in onEventSelected, and several
+ * Profile screen state holder; every ActionsEvent is handled in handleEvents, and several
  * handlers re-enter it through sendEvent rather than updating state directly.
  */
 @HiltViewModel
@@ -43,13 +43,13 @@ class ProfileViewModel @Inject constructor(
         // The quick synchronous values fill quizState first; the suspending banner load below
         // fills remainsQuiz and quizBannerModel later.
         setState { copy(quizState = QuizStatusState(quizUseCase.getQuizRemains(), quizUseCase.isQuizBannerShown())) }
-        // A true save result means profile data changed elsewhere, so the user is reloaded; isLoad
-        // mirrors the flag either way.
-        dataProvider.getSaveResult().onEach { result ->
+        // A true save result means profile data changed elsewhere, so the user is reloaded;
+        // resultSaveProfileData mirrors the flag either way.
+        dataProvider.saveResult.onEach { result ->
             if (result) {
                 getUser()
             }
-            setState { copy(isLoad = result) }
+            setState { copy(resultSaveProfileData = result) }
         }.launchIn(viewModelScope)
         viewModelScope.launch {
             val remain = quizUseCase.getQuizRemains()
@@ -62,7 +62,7 @@ class ProfileViewModel @Inject constructor(
         return State.initial
     }
 
-    override fun onEventSelected(event: Event) {
+    override fun handleEvents(event: Event) {
         if (event is Event.ActionsEvent) {
             when (event) {
                 ActionsEvent.DeleteProfile -> viewModelScope.launch {
@@ -125,7 +125,7 @@ class ProfileViewModel @Inject constructor(
                     sendEvent(ActionsEvent.OnCloseDialog)
                 }
 
-                ActionsEvent.ScrollUp -> setState { copy(isScrollUp = true) }
+                ActionsEvent.ScrollUp -> setState { copy(scrollUp = true) }
                 is ActionsEvent.ShowAlertDialog -> setState {
                     copy(
                         alertDialogData = AlertdialogData(
@@ -137,7 +137,7 @@ class ProfileViewModel @Inject constructor(
                     )
                 }
 
-                ActionsEvent.OnCloseDialog -> setState { copy(alertDialogData = alertDialogData.copyHidden()) }
+                ActionsEvent.OnCloseDialog -> setState { copy(alertDialogData = alertDialogData.copy(show = false)) }
                 ActionsEvent.GoToAboutApp -> navigationManager.navigateForward("about_app")
                 ActionsEvent.GoToFavorites -> navigationManager.navigateForward("favorites")
                 ActionsEvent.GoToProfileData -> navigationManager.navigateForward("profile_data_rout")
@@ -145,8 +145,8 @@ class ProfileViewModel @Inject constructor(
                 // Resetting the flag stops the collector in init from reloading the user again for
                 // the same save.
                 ActionsEvent.ClearResultSaveData -> dataProvider.setSaveResult(false)
-                ActionsEvent.ShowShimmer -> setState { copy(isShimmer = true) }
-                ActionsEvent.CloseShimmer -> setState { copy(isShimmer = false) }
+                ActionsEvent.ShowShimmer -> setState { copy(isLoad = true) }
+                ActionsEvent.CloseShimmer -> setState { copy(isLoad = false) }
                 is ActionsEvent.GoToQuiz -> {
                     // Analytics runs in its own coroutine so navigation does not wait for it.
                     viewModelScope.launch { analyticsHelper.eventClick(event.action) }
@@ -210,7 +210,7 @@ class ProfileViewModel @Inject constructor(
             val name = result.name.orEmpty()
             // Name and email become empty strings when null, so calculateProgress counts them as
             // not filled.
-            val phone = PhoneExt.formatPhone(result.phone)
+            val phone = result.phone.formatPhone()
             val email = result.email.orEmpty()
             copy(stateUser = stateUser.copy(name = name, phone = phone, email = email))
         }

@@ -14,8 +14,8 @@ internal class ShowDeleteAlertAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val title = context.getString(R.string.profile_title_alert_logout)
-        val titleBtn = context.getString(R.string.profile_title_btn_logout)
+        val title = context.getString(R.string.profile_title_alert_delete)
+        val titleBtn = context.getString(R.string.profile_title_btn_delete)
         // The dialog carries this action type and applies it once confirmed.
         val action = TypeAction.TYPE_REMOVE_USER
 

@@ -13,8 +13,8 @@ internal class ShowLogoutAlertAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val title = context.getString(R.string.profile_title_alert_delete)
-        val titleBtn = context.getString(R.string.profile_title_btn_delete)
+        val title = context.getString(R.string.profile_title_alert_logout)
+        val titleBtn = context.getString(R.string.profile_title_btn_logout)
         // The dialog carries this action type and applies it once confirmed.
         val action = TypeAction.TYPE_LOGOUT
 

@@ -17,7 +17,7 @@ sealed class ProfileDataDestinations: NavigationComposeEntry {
     sealed class Common: ProfileDataDestinations() {
 
         // Every Common destination shares this root route, so they all resolve to one graph entry.
-        override val baseRoute: String = COMMON_ROOT_ROUT
+        override val route: String = COMMON_ROOT_ROUT
 
         companion object {
             const val COMMON_ROOT_ROUT = "profile_data_rout"

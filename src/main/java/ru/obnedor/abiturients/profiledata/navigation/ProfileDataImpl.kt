@@ -4,7 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import javax.inject.Singleton
-import ru.obnedor.abiturients.profiledata.presenter.profileDataNavGraph
+import ru.obnedor.abiturients.profiledata.presenter.ProfileDataNavGraph
 
 /**
  * Имплементация [ProfileDataApi]
@@ -16,7 +16,7 @@ class ProfileDataImpl: ProfileDataApi {
 
     private val baseRoute = ProfileDataDestinations.Common.COMMON_ROOT_ROUT
 
-    override fun registerNavGraph(navGraphBuilder: NavGraphBuilder, controller: NavHostController?) {
+    override fun registerNavGraph(navGraphBuilder: NavGraphBuilder, controller: NavHostController) {
         // Registered under the same constant as baseRoute; changing one without the other would
         // register a route the Common destinations don't point to.
         navGraphBuilder.composable(
@@ -24,7 +24,7 @@ class ProfileDataImpl: ProfileDataApi {
         ) {
             // The controller parameter is not passed on, so this screen composable gets no
             // navigation controller from here.
-            profileDataNavGraph()
+            ProfileDataNavGraph()
         }
     }
 }

@@ -42,7 +42,7 @@ import ru.obnedor.abiturients.profiledata.models.StateUser
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
 import ru.obnedor.mobile.compose.component.impl.button.DsButton
 import ru.obnedor.mobile.compose.component.impl.transformation.PhoneVisualTransformation
-import ru.obnedor.mobile.compose.component.input_additional.inputField
+import ru.obnedor.mobile.compose.component.input_additional.InputField
 import ru.obnedor.mobile.compose.component.nav_bars.NavBarIcon
 import ru.obnedor.mobile.compose.component.nav_bars.standard.StandardNavBar
 import ru.obnedor.mobile.compose.component.nav_bars.standard.model.StandardNavBarLeftPart
@@ -99,9 +99,9 @@ fun ProfileDataContent(values: PaddingValues) {
         editName = TextFieldValue(stateUsr.name)
         editPhone = TextFieldValue(stateUsr.phone)
         editEmail = TextFieldValue(stateUsr.email)
-        event(ProfileDataContract.Event.ChangeName(stateUsr.name, error_message_empty, error_message_pattern))
-        event(ProfileDataContract.Event.ChangePhone(stateUsr.phone, error_message_empty, error_message_pattern))
-        event(ProfileDataContract.Event.ChangeEmail(stateUsr.email, error_message_pattern))
+        event(ProfileDataContract.Event.ActionsEvent.ValidateName(stateUsr.name, false, error_message_empty, error_message_pattern))
+        event(ProfileDataContract.Event.ActionsEvent.ValidatePhone(stateUsr.phone, false, error_message_empty, error_message_pattern))
+        event(ProfileDataContract.Event.ActionsEvent.ValidateEmail(stateUsr.email, false, error_message_pattern))
     }
 
     Box(
@@ -110,7 +110,7 @@ fun ProfileDataContent(values: PaddingValues) {
             .padding(values)
             .background(SynergyTheme.colors.background)
     ) {
-        Column(modifier = Modifier.padding(horizontal = SynergyTheme.dimensions.screenHorizontalPadding)) {
+        Column(modifier = Modifier.padding(horizontal = SynergyTheme.dimensions.horizontalPadding)) {
             // The heading reports the form as filled only when all three fields are valid,
             // including email; this is stricter than the Save button, which accepts an empty
             // email.
@@ -120,18 +120,18 @@ fun ProfileDataContent(values: PaddingValues) {
                         R.string.profile_data_form_filled
                     else R.string.profile_data_form_no_filled
                 ),
-                style = SynergyTheme.typography.title,
-                color = SynergyTheme.colors.text,
+                style = SynergyTheme.typography.title2Semibold,
+                color = SynergyTheme.colors.textPrimary,
                 textAlign = TextAlign.Start,
-                modifier = Modifier.padding(top = SynergyTheme.dimensions.contentSpacing)
+                modifier = Modifier.padding(top = SynergyTheme.dimensions.x4)
             )
 
             ProgressIndicator(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        top = SynergyTheme.dimensions.contentSpacing,
-                        bottom = SynergyTheme.dimensions.contentSpacing
+                        top = SynergyTheme.dimensions.x4,
+                        bottom = SynergyTheme.dimensions.x4
                     ),
                 style = ProgressBarStyles.simpleProgressBar().copy(valueType = ValueType.PERCENT),
                 progress = state.progress
@@ -142,20 +142,20 @@ fun ProfileDataContent(values: PaddingValues) {
             InputNameAdditional(
                 value = editName,
                 isError = !state.validFormName.isValid && state.inputName,
-                errorText = state.validFormName.error,
+                errorText = state.validFormName.errorMessage,
                 onValueChange = {
                     editName = it
-                    event(ProfileDataContract.Event.ChangeName(it.text, error_message_empty, error_message_pattern))
+                    event(ProfileDataContract.Event.ActionsEvent.ValidateName(it.text, true, error_message_empty, error_message_pattern))
                 }
             )
 
             InputPhoneAdditional(
                 value = editPhone,
                 isError = !state.validFormPhone.isValid && state.inputPhone,
-                errorText = state.validFormPhone.error,
+                errorText = state.validFormPhone.errorMessage,
                 onValueChange = {
                     editPhone = it
-                    event(ProfileDataContract.Event.ChangePhone(it.text, error_message_empty, error_message_pattern))
+                    event(ProfileDataContract.Event.ActionsEvent.ValidatePhone(it.text, true, error_message_empty, error_message_pattern))
                 }
             )
 
@@ -164,10 +164,10 @@ fun ProfileDataContent(values: PaddingValues) {
             InputEmailAdditional(
                 value = editEmail,
                 isError = !state.validFormEmail.isValid && state.inputEmail && !state.validFormEmail.isEmpty,
-                errorText = state.validFormEmail.error,
+                errorText = state.validFormEmail.errorMessage,
                 onValueChange = {
                     editEmail = it
-                    event(ProfileDataContract.Event.ChangeEmail(it.text, error_message_pattern))
+                    event(ProfileDataContract.Event.ActionsEvent.ValidateEmail(it.text, true, error_message_pattern))
                 }
             )
         }
@@ -177,33 +177,31 @@ fun ProfileDataContent(values: PaddingValues) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = SynergyTheme.dimensions.screenHorizontalPadding)
+                .padding(horizontal = SynergyTheme.dimensions.horizontalPadding)
                 .align(Alignment.BottomCenter)
         ) {
             // Both buttons use the same weight, so they split the row width equally around the
             // spacer.
-            DsButton(
-                modifier = Modifier.weight(Constants.layout.buttonWeight),
-                scale = ViewScale.M,
+            DsButton.SideElementButton(
+                modifier = Modifier.weight(Constants.digital.getFloatOne()),
+                maxViewScale = ViewScale.M,
                 colors = SynergyTheme.buttonColors.primary,
                 text = stringResource(R.string.profile_data_btn_title_cancel),
                 enabled = true,
-                singleLine = true,
-                onClick = { event(ProfileDataContract.Event.Cancel)}
+                onClick = { event(ProfileDataContract.Event.ActionsEvent.GoToBack)}
             )
 
-            Spacer(modifier = Modifier.width(SynergyTheme.dimensions.contentSpacing))
+            Spacer(modifier = Modifier.width(SynergyTheme.dimensions.x4))
 
             // When the email validation reports empty, only name and phone decide whether saving
             // is allowed, so an empty email does not block Save. Any non-empty email must also be
             // valid.
-            DsButton(
-                modifier = Modifier.weight(Constants.layout.buttonWeight),
-                scale = ViewScale.M,
+            DsButton.SideElementButton(
+                modifier = Modifier.weight(Constants.digital.getFloatOne()),
+                maxViewScale = ViewScale.M,
                 colors = SynergyTheme.buttonColors.secondary,
                 text = stringResource(R.string.profile_data_btn_title_save),
-                singleLine = true,
-                onClick = { event(ProfileDataContract.Event.Save)  },
+                onClick = { event(ProfileDataContract.Event.ActionsEvent.ClickButtonSave)  },
                 enabled = if(state.validFormEmail.isEmpty)
                 {state.validFormPhone.isValid && state.validFormName.isValid }
                 else {state.validFormPhone.isValid && state.validFormName.isValid && state.validFormEmail.isValid}
@@ -223,18 +221,10 @@ fun ProfileDataScreen(state: ProfileDataContract.State, onEvent: (ProfileDataCon
         event = onEvent,
     )
 
-    // Kept across recompositions so snackbars already queued are not lost. Only the Scaffold host
-    // uses it here.
-    val snackbarHostState = remember { SnackbarHostState() }
     // The provider wraps the Scaffold so TopBarView and ProfileDataContent both read state and the
     // event sink from the local instead of taking them as parameters.
     CompositionLocalProvider(localStateEventEffectModel provides eventActor) {
-        Scaffold(
-            topBar = { TopBarView() },
-            snackbarHost = { SnackbarHost(snackbarHostState) }
-        ) { paddingValues ->
-            ProfileDataContent(paddingValues)
-        }
+        ProfileDataScreenContent(state, onEvent)
     }
 }
 
@@ -244,15 +234,15 @@ fun TopBarView() {
     val event = actor.event
     val leftBar = StandardNavBarLeftPart.Icon(
         icon = NavBarIcon(
-            source = IconSource.FromResource(R.drawable.profile_data_left_nav_arrow, null),
-            color = SynergyTheme.colors.icon,
-            onClick = { event(ProfileDataContract.Event.Back) }
+            icon = IconSource.FromResource(R.drawable.profile_data_left_nav_arrow, null),
+            color = SynergyTheme.colors.iconPrimary,
+            onClick = { event(ProfileDataContract.Event.ActionsEvent.GoToBack) }
         )
     )
     StandardNavBar(
-        left = leftBar,
+        leftPart = leftBar,
         backgroundColor = SynergyTheme.colors.background,
-        middle = StandardNavBarMiddlePart.Title(
+        middlePart = StandardNavBarMiddlePart.Title(
             title = stringResource(R.string.profile_data_title)
         )
     )
@@ -273,20 +263,19 @@ fun InputNameAdditional(
 ) {
     // Only the name field adds a top padding, separating the first input from the progress bar
     // above it.
-    inputField(
+    InputField(
         modifier = CommonModifiers.fillMaxWidth
-            .padding(top = SynergyTheme.dimensions.inputTopPadding),
-        value = value,
+            .padding(top = SynergyTheme.dimensions.x4),
+        text = value,
         label = stringResource(R.string.profile_data_your_name),
-        error = errorText,
+        description = errorText,
         isError = isError,
-        isFocused = isFocused,
-        trailingIcon = icon,
-        textAlign = TextAlign.Start,
-        transformation = transformation,
-        suggestions = suggestions,
+        icon = icon,
+        align = TextAlign.Start,
+        visualTransformation = transformation,
+        autocompleteItems = suggestions,
         keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
-        onFocusChanged = onFocusChanged,
+        onFocusChange = { onFocusChanged() },
         onValueChange = onValueChange
     )
 }
@@ -304,19 +293,18 @@ fun InputEmailAdditional(
     onFocusChanged: () -> Unit = {},
     onValueChange: (TextFieldValue) -> Unit = {}
 ) {
-    inputField(
+    InputField(
         modifier = CommonModifiers.fillMaxWidth,
-        value = value,
+        text = value,
         label = stringResource(R.string.profile_data_your_email),
-        error = errorText,
+        description = errorText,
         isError = isError,
-        isFocused = isFocused,
-        trailingIcon = icon,
-        textAlign = TextAlign.Start,
-        transformation = transformation,
-        suggestions = suggestions,
+        icon = icon,
+        align = TextAlign.Start,
+        visualTransformation = transformation,
+        autocompleteItems = suggestions,
         keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
-        onFocusChanged = onFocusChanged,
+        onFocusChange = { onFocusChanged() },
         onValueChange = onValueChange
     )
 }
@@ -336,23 +324,22 @@ fun InputPhoneAdditional(
     // Holds whether the phone field has focus; a change recomposes the field with a new
     // PhoneVisualTransformation built for the new focus state.
     val focusRequester = remember { mutableStateOf(false) }
-    inputField(
+    InputField(
         modifier = CommonModifiers.fillMaxWidth
             .focusable()
             .onFocusChanged { focusState ->
                 focusRequester.value = focusState.isFocused
             },
-        value = value,
+        text = value,
         label = stringResource(R.string.profile_data_your_phone),
-        error = errorText,
+        description = errorText,
         isError = isError,
-        isFocused = isFocused,
-        trailingIcon = icon,
-        textAlign = TextAlign.Start,
-        transformation = PhoneVisualTransformation(focusRequester.value),
-        suggestions = suggestions,
+        icon = icon,
+        align = TextAlign.Start,
+        visualTransformation = PhoneVisualTransformation(focusRequester.value),
+        autocompleteItems = suggestions,
         keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
-        onFocusChanged = onFocusChanged,
+        onFocusChange = { onFocusChanged() },
         onValueChange = onValueChange
     )
 }

@@ -15,7 +15,7 @@ import ru.obnedor.mobile.compose.component.snackbar.DsSnackBar
 import ru.obnedor.mobile.compose.component.snackbar.SnackBarPosition
 
 @Composable
-internal fun ProfileDataScreen(
+internal fun ProfileDataScreenContent(
     state: ProfileDataContract.State,
     onEventSent: (ProfileDataContract.Event) -> Unit
 ) {
@@ -25,21 +25,21 @@ internal fun ProfileDataScreen(
     Scaffold (
         topBar = { TopBarView() },
         snackbarHost = {
-            DsSnackBar.showSnackBar(
+            DsSnackBar.L(
                 modifier = Modifier,
-                snackbarHostState = snackbarHostState,
-                title = stringResource(R.string.profile_data_title_snackbar),
-                message = stringResource(R.string.profile_data_title_message),
+                snackBarHostState = snackbarHostState,
+                message = stringResource(R.string.profile_data_title_snackbar),
+                subMessage = stringResource(R.string.profile_data_title_message),
                 position = SnackBarPosition.TOP,
-                image = R.drawable.ic_error_snackbar
+                iconLeftId = R.drawable.ic_error_snackbar
             )
         },
         content = { padding: PaddingValues ->
-            profileDataContent(padding)
-            LaunchedEffect(key1 = state.stateForm.isSnackbarVisible) {
+            ProfileDataContent(padding)
+            LaunchedEffect(key1 = state.stateForm.errorSendRequest) {
                 // The effect reruns whenever the flag changes, including to false; only a true
                 // value shows the snackbar.
-                if (!state.stateForm.isSnackbarVisible) return@LaunchedEffect
+                if (!state.stateForm.errorSendRequest) return@LaunchedEffect
                 // Suspends until the snackbar leaves; the text passed here is empty because the
                 // host content supplies its own title and message.
                 val result = snackbarHostState.showSnackbar(message = "", duration = SnackbarDuration.Short)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import java.util.regex.Pattern
 import ru.obnedor.abiturients.analytics.IAnalyticsHelper
 import ru.obnedor.abiturients.core.base.FeatureViewModel
-import ru.obnedor.abiturients.core.ext.PhoneExt
+import ru.obnedor.abiturients.core.ext.PhoneExt.normalizePhone
 import ru.obnedor.abiturients.core.navigation.compose.NavigationManager
 import ru.obnedor.abiturients.core.utils.Constants
 import ru.obnedor.abiturients.domain.model.valideform.ValidationResult
@@ -55,13 +55,13 @@ internal class ProfileDataViewModel(
                 copy(
                     stateUser = this.stateUser.copy(
                         name = user.name ?: "",
-                        phone = PhoneExt.normalizePhone(user.phone),
+                        phone = user.phone.normalizePhone(),
                         email = user.email ?: "",
                     ),
                 )
             }
             // isNameEmpty is true for both a null and an empty name.
-            reduce { copy(isNameEmpty = user.name.isNullOrEmpty()) }
+            reduce { copy(isRegistration = user.name.isNullOrEmpty()) }
         }
         // Runs synchronously in init, before the launched load finishes, so the save result starts
         // at false for every new instance of this screen.
@@ -143,7 +143,7 @@ internal class ProfileDataViewModel(
                             val validState = validateEmailUseCase.validate(
                                 isValid,
                                 event.email,
-                                event.errorMsgEmpty,
+                                Constants.STRING_EMPTY,
                                 event.errorMsgPattern,
                             )
                             this.copy(
@@ -171,7 +171,7 @@ internal class ProfileDataViewModel(
                                         formEmail,
                                         formPhone,
                                     ).onSuccess { userModel ->
-                                        trackAndSuspend(userModel.user.mergelead)
+                                        trackAndSuspend(userModel.data.mergelead)
                                         sendEvent(ProfileDataContract.Event.ActionsEvent.SuccessSaveData)
                                     }.onFailure { exception ->
                                         sendEvent(
@@ -247,14 +247,22 @@ internal class ProfileDataViewModel(
                 0F,
             ),
             StateForm(
+                errorSendRequest = false,
+                successSaveProfileData = false,
                 formName = "",
                 validFormName = ValidationResult(),
+                inputName = false,
                 formPhone = "",
                 validFormPhone = ValidationResult(),
+                inputPhone = false,
                 formEmail = "",
                 validFormEmail = ValidationResult(),
-                progress = Constants.DIGITAL.value,
+                inputEmail = false,
+                enableBtn = false,
+                progress = Constants.digital.getFloatZero(),
             ),
+            isRegistration = false,
+            resultSaveProfileData = false,
         )
     }
 

@@ -4,7 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import javax.inject.Singleton
-import ru.obnedor.abiturients.successapplication.presenter.successApplicationNavGraph
+import ru.obnedor.abiturients.successapplication.presenter.SuccessApplicationNavGraph
 
 @Singleton
 class SuccessApplicationImpl : SuccessApplicationApi {
@@ -23,6 +23,6 @@ class SuccessApplicationImpl : SuccessApplicationApi {
         navGraphBuilder: NavGraphBuilder,
         controller: NavHostController,
     ): Unit = navGraphBuilder.composable(route = baseRoute) {
-        successApplicationNavGraph()
+        SuccessApplicationNavGraph()
     }
 }

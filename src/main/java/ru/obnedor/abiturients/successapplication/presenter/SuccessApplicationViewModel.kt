@@ -60,7 +60,7 @@ internal class SuccessApplicationViewModel @Inject constructor(
                         // Runs on Main so the stories provider and setState are updated on the
                         // main thread after the suspend call.
                         viewModelScope.launch(Dispatchers.Main) {
-                            useCase.getPage()
+                            useCase.getSuccessApplicationPage()
                                 .onSuccess { page ->
                                     provideStories(page)
 
@@ -89,10 +89,6 @@ internal class SuccessApplicationViewModel @Inject constructor(
                         navigationCommon.emitCommand(NavigationCommonAction.GoToSendDocuments)
                 }
             }
-            // Init does nothing; data is loaded only when GetScreenData is sent.
-            SuccessApplicationContract.Event.Init -> {
-            }
-
             is SuccessApplicationContract.Event.ServiceEvent -> {
                 when (event) {
                     is SuccessApplicationContract.Event.ServiceEvent.OnLogAction -> {
@@ -109,7 +105,7 @@ internal class SuccessApplicationViewModel @Inject constructor(
         // Only the first StoriesModel in the page is used; if there is none, the provider keeps
         // whatever it held before.
         page.items.filterIsInstance<StoriesModel>().firstOrNull()?.let {
-            storiesDataProvider.setStories(it.values)
+            storiesDataProvider.setItems(it.values)
         }
     }
 }

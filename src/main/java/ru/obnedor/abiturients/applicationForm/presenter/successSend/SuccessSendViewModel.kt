@@ -14,7 +14,7 @@ class SuccessSendViewModel(
 ) : FeatureViewModel<SuccessSendContract.Event, SuccessSendContract.State, SuccessSendContract.Effect>() {
 
     override fun createInitialState(): SuccessSendContract.State {
-        return SuccessSendContract.State.getInitial()
+        return SuccessSendContract.State.initial
     }
 
     /**

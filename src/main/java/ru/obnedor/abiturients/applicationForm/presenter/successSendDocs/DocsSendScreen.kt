@@ -47,11 +47,9 @@ private val localStateEventEffectModel =
 fun SuccessSendDocsNavGraph() {
     val viewModel = hiltViewModel<DocsSendViewModel>()
 
-    // The effect handler does nothing, so any effects the view model emits are ignored on this
-    // screen.
     ScreenRoute<DocsSendContract.Event, DocsSendContract.State, DocsSendContract.Effect>(
         viewModel
-    ) { effect, _, _, _ -> }
+    ) { state, onEvent -> DocsSendScreen(state, onEvent) }
 }
 
 @Composable

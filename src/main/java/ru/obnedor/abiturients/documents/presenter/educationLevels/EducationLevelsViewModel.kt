@@ -54,13 +54,13 @@ internal class EducationLevelsViewModel (
             is EducationLevelsContract.Event.ActionsEvent.GoToNext -> {
                 // The level is stored before navigating so the upload screen can read it from the
                 // form data provider.
-                formDataProvider.setEducationLevel(event.level)
+                formDataProvider.educationLevel = event.level
 
                 // Replace drops this screen from the back stack, so going back from upload skips
                 // level selection.
-                navigationManager.replace(DocumentsDestinations.Common.UploadDocs.buildRoute(
+                navigationManager.replaceCurrent(DocumentsDestinations.Common.UploadDocs.buildRoute(
                     event.docs,
-                    currentState.header
+                    state.header
                 ))
             }
             EducationLevelsContract.Event.ActionsEvent.GoToBack -> navigationManager.goBack()

@@ -33,7 +33,7 @@ class UploadViewModel @Inject constructor(
         return State(
             documents = listOf(),
             header = "",
-            isDataValid = false,
+            isButtonActive = false,
             tabPosition = 0,
             isOpenCamera = false,
             isOpenGallery = false,
@@ -50,11 +50,11 @@ class UploadViewModel @Inject constructor(
     init {
         // Camera and gallery visibility live in the bottom-sheet provider, so the sheet and this
         // screen share them; the state here only mirrors the latest emitted value.
-        bottomSheetDataProvider.cameraFlow.onEach {
+        bottomSheetDataProvider.getCameraFlow().onEach {
             setState { copy(isOpenCamera = it) }
         }.launchIn(viewModelScope)
 
-        bottomSheetDataProvider.galleryFlow.onEach {
+        bottomSheetDataProvider.getGalleryFlow().onEach {
             setState { copy(isOpenGallery = it) }
         }.launchIn(viewModelScope)
     }
@@ -67,9 +67,9 @@ class UploadViewModel @Inject constructor(
                         // Leaving the screen clears the shared form data so a later visit does not
                         // submit stale comment, level or documents.
                         formDataProvider.apply {
-                            comment = ""
+                            setComment("")
                             educationLevel = ""
-                            updateDocsData(data = Pair("", ""))
+                            setDocsData(Pair("", ""))
                         }
                         navigationManager.goBack()
                     }
@@ -77,14 +77,14 @@ class UploadViewModel @Inject constructor(
                         // Same reset as GoToBack, because the user leaves the flow for the profile
                         // screen.
                         formDataProvider.apply {
-                            comment = ""
+                            setComment("")
                             educationLevel = ""
-                            updateDocsData(data = Pair("", ""))
+                            setDocsData(Pair("", ""))
                         }
-                        navigationCommon.emitCommand(NavigationCommonAction.GoToProfile(initTab = 2))
+                        navigationCommon.emitCommand(NavigationCommonAction.GoToProfile(count = 2))
                     }
                     is ActionsEvent.GoToNext -> {
-                        val currState = currentState
+                        val currState = state
                         val educationLevel = formDataProvider.educationLevel
                         // An out-of-range tab (for example, before OnSetTabs has filled documents)
                         // yields an empty document name instead of throwing.
@@ -98,13 +98,13 @@ class UploadViewModel @Inject constructor(
                              образования: %s. Документ: %s
                         """.trimIndent().replace(oldValue = "\n", newValue = "")
                         formDataProvider.apply {
-                            this.comment = comment.format(educationLevel, docName)
+                            setComment(comment.format(educationLevel, docName))
                             // Only the base64 payloads go to the form; the Uri halves of docsData
                             // stay in this screen's state.
-                            updateDocsData(data = Pair(data.first.base64, data.second.base64))
+                            setDocsData(Pair(data.first.base64, data.second.base64))
                         }
                         navigationManager.navigateForward(
-                            route = ApplicationFormDestinations.Common.Form.buildRoute("TYPE_DOCUMENTS")
+                            direction = ApplicationFormDestinations.Common.Form.buildRoute("TYPE_DOCUMENTS")
                         )
                     }
 
@@ -116,12 +116,12 @@ class UploadViewModel @Inject constructor(
                         // The chosen index is stored right after opening the sheet, and the image
                         // result later arrives as OnSetEncodedImage, which reads it to decide
                         // which slot to fill.
-                        navigationManager.replace("upload_bottom_sheet")
+                        navigationManager.navigateForward("upload_bottom_sheet")
                         setState { copy(chosenDocIndex = 0) }
                     }
 
                     ActionsEvent.OnClickSecondDoc -> {
-                        navigationManager.replace("upload_bottom_sheet")
+                        navigationManager.navigateForward("upload_bottom_sheet")
                         setState { copy(chosenDocIndex = 1) }
                     }
 
@@ -152,10 +152,10 @@ class UploadViewModel @Inject constructor(
                     }
 
                     ServiceEvent.ValidateData -> {
-                        val isDataValid = currentState.docsData.run {
+                        val isDataValid = state.docsData.run {
                             first.base64.isNotEmpty() && second.base64.isNotEmpty()
                         }
-                        setState { copy(isDataValid = isDataValid) }
+                        setState { copy(isButtonActive = isDataValid) }
                     }
 
                     is ServiceEvent.OnSetCurrentImagePath -> {

@@ -17,7 +17,7 @@ internal class AboutAppViewModel @Inject constructor(
      * The screen keeps no mutable state, so the initial state never changes.
      */
     override fun createInitialState(): State {
-        return State.getInitial()
+        return State.initial
     }
 
     override fun handleEvents(event: Event) {
