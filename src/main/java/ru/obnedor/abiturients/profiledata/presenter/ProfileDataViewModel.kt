@@ -68,7 +68,7 @@ internal class ProfileDataViewModel(
         dataProvider.setSaveResult(false)
     }
 
-    private suspend fun trackAndSuspend(mergelead: String?) {
+    private suspend fun trackAndSuspend(mergelead: String) {
         analyticsHelper.trackRegistration(mergelead)
         analyticsHelper.signIn()
     }

@@ -25,6 +25,6 @@ internal class InfoBannerBlockAction(
 
         // Logged for every click, including unmatched actions, with the raw action string as
         // label.
-        onEvent(SuccessApplicationContract.Event.ServiceEvent.OnLogAction(label = item.action))
+        onEvent(SuccessApplicationContract.Event.ServiceEvent.OnLogAction(action = item.action))
     }
 }

@@ -9,7 +9,7 @@ import ru.obnedor.abiturients.domain.model.univer.FiltersDictionaryModel
  * Contract for the education level screen: events the view model handles, the state it renders,
  * and an effect type with no cases.
  */
-internal class EducationLevelsContract {
+class EducationLevelsContract {
     sealed class Event : ViewEvent {
         sealed class ServiceEvent : Event() {
             /**

@@ -29,7 +29,7 @@ internal class EducationLevelsViewModel (
         // The shimmer is shown again even though the initial state already has isLoad true, so a
         // reload also shows it.
         sendEvent(EducationLevelsContract.Event.ServiceEvent.OnShowShimmer)
-        filtersUseCase.getFilters()
+        filtersUseCase.onFilters()
             .onSuccess { filters ->
                 setState { copy(filtersDictionaryModel = filters) }
                 // The shimmer is hidden on both success and failure, so the screen never stays

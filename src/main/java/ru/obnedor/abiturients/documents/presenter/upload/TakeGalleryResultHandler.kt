@@ -4,7 +4,7 @@ import android.net.Uri
 
 private class TakeGalleryResultHandler(
     val onEvent: (UploadContract.Event) -> Unit,
-) : (uri: Uri?) -> Unit {
+) : (Uri?) -> Unit {
 
     /**
      * Close the gallery whether or not a picture was chosen; a null uri means the picker was

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 private class TakePhotoResultHandler(
     val latestTmpUri: MutableState<Uri?>,
     val onEvent: (UploadContract.Event) -> Unit,
-) : (isSuccess: Boolean) -> Unit {
+) : (Boolean) -> Unit {
 
     /**
      * Only on success is the stored temp uri passed on; the camera is closed in every case.
