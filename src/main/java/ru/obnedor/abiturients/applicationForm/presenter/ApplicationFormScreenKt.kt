@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ru.obnedor.abiturients.applicationForm.presenter
 
 import androidx.compose.foundation.clickable
@@ -10,7 +12,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
 import androidx.compose.material.ripple.rememberRipple
@@ -46,8 +48,8 @@ import ru.obnedor.mobile.compose.component.checkbox.DsCheckBoxType
 import ru.obnedor.mobile.compose.component.checkbox.DsCheckbox
 import ru.obnedor.mobile.compose.component.impl.button.DsButton
 import ru.obnedor.mobile.compose.component.impl.transformation.PhoneVisualTransformation
-import ru.obnedor.mobile.compose.component.input_additional.inputField
-import ru.obnedor.mobile.compose.component.input_additional.inputTextFieldArea
+import ru.obnedor.mobile.compose.component.input_additional.InputField
+import ru.obnedor.mobile.compose.component.input_additional.TextFieldArea
 import ru.obnedor.mobile.compose.component.progressindicator.ProgressBarStyles
 import ru.obnedor.mobile.compose.component.progressindicator.ProgressIndicator
 import ru.obnedor.mobile.compose.core.ViewScale
@@ -81,9 +83,9 @@ internal fun ApplicationFormContent() {
         state.stateForm.validName,
         state.stateForm.chkSelected
     ) {
-        applicationFormContentEffect(
+        SubscribeEnableButtonEffect(
             event
-        )
+        )(this)
     }
 
     /* Active alert on error service */
@@ -100,7 +102,7 @@ internal fun ApplicationFormContent() {
     // Keyed on stateUser, so the effect runs again only when a different user value arrives, not
     // on each field edit. The local name and phone holders go into it.
     LaunchedEffect(state.stateUser) {
-        applicationFormUserEffect(state.stateUser, event, errEmptyMsg, errorPattern, inputName, inputPhone)
+        ApplicationFormInitEffect(state.stateUser, event, errEmptyMsg, errorPattern, inputName, inputPhone)(this)
     }
 
     Box(
@@ -113,8 +115,8 @@ internal fun ApplicationFormContent() {
         ) {
             Row(
                 modifier = Modifier
-                    .padding(top = SynergyTheme.dimensions.screenVerticalPadding())
-                    .padding(horizontal = SynergyTheme.dimensions.screenHorizontalPadding()),
+                    .padding(top = SynergyTheme.dimensions.x4)
+                    .padding(horizontal = SynergyTheme.dimensions.horizontalPadding),
                 verticalAlignment = Alignment.CenterVertically
             ) {
 
@@ -122,14 +124,14 @@ internal fun ApplicationFormContent() {
                 // unlike the close icon.
                 if (state.typeForm == "TYPE_DOCUMENTS") {
                     ImageFromSource(
-                        source = IconSource.FromResource(R.drawable.form_ic_arrow_left, null),
+                        iconSource = IconSource.FromResource(R.drawable.form_ic_arrow_left, null),
                         modifier = Modifier
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = null,
-                                onClick = { applicationFormBackClick(event) },
+                                onClick = GoToBackAction(event),
                             ),
-                        colorFilter = ColorFilter.tint(SynergyTheme.colors.iconPrimary())
+                        colorFilter = ColorFilter.tint(SynergyTheme.colors.iconPrimary)
                     )
                 }
 
@@ -137,25 +139,25 @@ internal fun ApplicationFormContent() {
                 // the separate Text below.
                 val titleAndDescription = getTitleAndDescription(state.typeForm)
                 Text(
-                    modifier = Modifier.weight(Constants.digital.titleWeight(), true),
+                    modifier = Modifier.weight(Constants.digital.f1, true),
                     text = titleAndDescription.first,
-                    color = SynergyTheme.colors.textPrimary(),
+                    color = SynergyTheme.colors.textPrimary,
                     textAlign = TextAlign.Center,
-                    style = SynergyTheme.typography.body(),
+                    style = SynergyTheme.typography.text1Regular,
                 )
                 ImageFromSource(
-                    source = IconSource.FromResource(R.drawable.request_ic_close, null),
+                    iconSource = IconSource.FromResource(R.drawable.request_ic_close, null),
                     modifier = Modifier
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = rememberRipple(
                                 bounded = false,
-                                radius = SynergyTheme.dimensions.iconRippleRadius(),
-                                color = SynergyTheme.colors.iconSecondary()
+                                radius = SynergyTheme.dimensions.x5,
+                                color = SynergyTheme.colors.iconSecondary
                             ),
-                            onClick = { applicationFormCloseClick(state, event) },
+                            onClick = BackOrCloseAction(state, event),
                         ),
-                    colorFilter = ColorFilter.tint(SynergyTheme.colors.iconSecondary())
+                    colorFilter = ColorFilter.tint(SynergyTheme.colors.iconSecondary)
                 )
             }
 
@@ -169,26 +171,26 @@ internal fun ApplicationFormContent() {
             val description = getTitleAndDescription(state.typeForm)
             Text(
                 modifier = Modifier
-                    .padding(top = SynergyTheme.dimensions.descriptionTopPadding())
-                    .padding(horizontal = SynergyTheme.dimensions.screenHorizontalPadding()),
+                    .padding(top = SynergyTheme.dimensions.x4)
+                    .padding(horizontal = SynergyTheme.dimensions.horizontalPadding),
                 text = description.second,
-                color = SynergyTheme.colors.textPrimary(),
+                color = SynergyTheme.colors.textPrimary,
                 textAlign = TextAlign.Start,
-                style = SynergyTheme.typography.body(),
+                style = SynergyTheme.typography.text1Regular,
             )
 
             InputNameAdditional(
                 value = inputName.value,
-                isEnabled = !state.stateForm.validName.isValid() && state.stateForm.inputName(),
-                supporting = state.stateForm.validName.message(),
-                onValueChange = { applicationFormNameChange(event, errEmptyMsg, errorPattern, inputName, value = it) }
+                isEnabled = !state.stateForm.validName.isValid && state.stateForm.inputName,
+                supporting = state.stateForm.validName.errorMessage,
+                onValueChange = NameFieldChangeAction(event, errEmptyMsg, errorPattern, inputName)
             )
 
             InputPhoneAdditional(
                 text = inputPhone.value,
-                isEnabled = !state.stateForm.validPhone.isValid() && state.stateForm.inputPhone(),
-                supporting = state.stateForm.validPhone.message(),
-                onValueChange = { applicationFormPhoneChange(event, errEmptyMsg, errorPattern, inputPhone, value = it) }
+                isEnabled = !state.stateForm.validPhone.isValid && state.stateForm.inputPhone,
+                supporting = state.stateForm.validPhone.errorMessage,
+                onValueChange = PhoneFieldChangeAction(event, errEmptyMsg, errorPattern, inputPhone)
             )
 
 
@@ -197,28 +199,27 @@ internal fun ApplicationFormContent() {
                 // leaves "TYPE_ASK_QUESTION" and starts empty when it returns.
                 val inputComment = remember { mutableStateOf(TextFieldValue("")) }
 
-                inputTextFieldArea(
+                TextFieldArea(
                     modifier = Modifier
-                        .size(Constants.dimensions.commentFieldWidth(), SynergyTheme.dimensions.commentFieldHeight())
-                        .padding(horizontal = SynergyTheme.dimensions.commentHorizontalPadding()),
-                    isEnabled = !state.stateForm.validComment.isValid() && state.stateForm.inputComment(),
-                    text = inputComment.value,
-                    textColor = SynergyTheme.colors.textPrimary(),
-                    label = { applicationFormCommentLabel() },
+                        .height(Constants.dimensions.d120)
+                        .padding(horizontal = SynergyTheme.dimensions.horizontalPadding),
+                    isError = !state.stateForm.validComment.isValid && state.stateForm.inputComment,
+                    valueText = inputComment.value,
+                    label = stringResource(id = R.string.app_enter_question),
                     keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Text),
-                    onValueChange = { applicationFormCommentChange(event, errEmptyMsg, inputComment, value = it) },
+                    onValueChange = CommentFieldChangeAction(event, errEmptyMsg, inputComment),
                 )
 
                 Text(
                     modifier = Modifier
                         .padding(
-                            start = SynergyTheme.dimensions.screenHorizontalPadding(),
-                            top = SynergyTheme.dimensions.supportingTopPadding()
+                            start = SynergyTheme.dimensions.horizontalPadding,
+                            top = SynergyTheme.dimensions.x1
                         )
                         .align(Alignment.Start),
-                    text = state.stateForm.validComment.message(),
-                    color = SynergyTheme.colors.textSupporting(),
-                    style = SynergyTheme.typography.caption(),
+                    text = state.stateForm.validComment.errorMessage,
+                    color = SynergyTheme.colors.textError,
+                    style = SynergyTheme.typography.text3Regular,
                 )
             }
 
@@ -227,22 +228,22 @@ internal fun ApplicationFormContent() {
 
         // Drawn in the Box after the Column and aligned to BottomCenter, so it sits over the
         // bottom of the content rather than below it.
-        DsButton(
-            onClick = { applicationFormSendClick(event) },
+        DsButton.SideElementButton(
+            onClick = ClickSendAction(event),
             modifier = Modifier
                 .padding(
-                    top = SynergyTheme.dimensions.buttonTopPadding(),
-                    bottom = SynergyTheme.dimensions.screenVerticalPadding()
+                    top = SynergyTheme.dimensions.x4,
+                    bottom = SynergyTheme.dimensions.x4
                 )
-                .padding(horizontal = SynergyTheme.dimensions.screenHorizontalPadding())
+                .padding(horizontal = SynergyTheme.dimensions.horizontalPadding)
                 .align(Alignment.BottomCenter),
-            colors = SynergyTheme.buttonColors.primary(),
+            colors = SynergyTheme.buttonColors.primary,
             enabled = state.validButton,
             text = if (state.typeForm == "TYPE_DOCUMENTS")
                 stringResource(id = R.string.appform_btn_docs_title) else
                 stringResource(id = R.string.appform_btn_send_title),
-            loadingGravity = true,
-            scale = ViewScale.M,
+            isFillMaxWidth = true,
+            maxViewScale = ViewScale.M,
         )
     }
 }
@@ -288,22 +289,19 @@ private fun InputNameAdditional(
     label: IconSource? = null,
     onClick: () -> Unit = {},
     onValueChange: (value: TextFieldValue) -> Unit = {},) {
-    inputField(
-        modifier = CommonModifiers.fillMaxWidth()
-            .padding(top = SynergyTheme.dimensions.inputTopPadding())
-            .padding(horizontal = SynergyTheme.dimensions.screenHorizontalPadding()),
-        value = value,
+    InputField(
+        modifier = CommonModifiers.fillMaxWidth
+            .padding(top = SynergyTheme.dimensions.x4)
+            .padding(horizontal = SynergyTheme.dimensions.horizontalPadding),
+        text = value,
         label = stringResource(id = R.string.appform_your_name),
-        placeholderColor = SynergyTheme.colors.textPlaceholder(),
-        supporting = supporting,
-        visualTransform = visualTransform,
+        description = supporting?.takeIf { isSupportingSelected },
+        visualTransformation = visualTransform,
         isError = isEnabled,
-        isSupportingSelected = isSupportingSelected,
         icon = label,
-        alignment = TextAlign.Start,
-        trailingIcon = trailingIcon,
+        align = TextAlign.Start,
         keyboardOptions = KeyboardOptions(keyboardType = keyboardOptions),
-        onClick = onClick,
+        onEndIconClickListener = onClick,
         onValueChange = onValueChange,
     )
 }
@@ -324,27 +322,24 @@ fun InputPhoneAdditional(
     // Tracks focus so the phone mask can format differently while the field is being edited.
     val phoneChange = remember { mutableStateOf(false) }
 
-    inputField(
-        modifier = CommonModifiers.fillMaxWidth()
+    InputField(
+        modifier = CommonModifiers.fillMaxWidth
             .focusable()
             .onFocusChanged {
             // Any focus change recomposes the field with a new PhoneVisualTransformation built
             // from this flag.
             phoneChange.value = it.hasFocus
         }
-            .padding(horizontal = SynergyTheme.dimensions.screenHorizontalPadding()),
-        value = text,
+            .padding(horizontal = SynergyTheme.dimensions.horizontalPadding),
+        text = text,
         label = stringResource(id = R.string.appform_your_phone_number),
-        placeholderColor = SynergyTheme.colors.textPlaceholder(),
-        supporting = supporting,
-        visualTransform = PhoneVisualTransformation(phoneChange.value),
+        description = supporting?.takeIf { isSupportingSelected },
+        visualTransformation = PhoneVisualTransformation(phoneChange.value),
         isError = isEnabled,
-        isSupportingSelected = isSupportingSelected,
         icon = label,
-        alignment = TextAlign.Start,
-        trailingIcon = trailingIcon,
+        align = TextAlign.Start,
         keyboardOptions = KeyboardOptions(keyboardType = keyboardOptions),
-        onClick = onClick,
+        onEndIconClickListener = onClick,
         onValueChange = onValueChange,
     )
 }
@@ -356,18 +351,18 @@ private fun OnCloseAlert() {
     val event = value.event
 
     if (state.showAlertClose) {
-        AdditionalAlert(
-            alertData = AdditionalAlertData.L(
-                headline = stringResource(id = R.string.appform_alert_close_title),
-                yesTitle = stringResource(id = R.string.appform_alert_close_button_first_title),
-                yesTextColors = AdditionalAlertBtnColors.PRIMARY,
-                noTitle = stringResource(id = R.string.appform_alert_close_button_second_title),
-                noTextColors = AdditionalAlertBtnColors.GHOST,
+        AdditionalAlert.L(
+            data = AdditionalAlertData.AlertContent(
+                title = stringResource(id = R.string.appform_alert_close_title),
+                firstBtnText = stringResource(id = R.string.appform_alert_close_button_first_title),
+                firstBtnColor = AdditionalAlertBtnColors.PRIMARY,
+                secondBtnText = stringResource(id = R.string.appform_alert_close_button_second_title),
+                secondBtnColor = AdditionalAlertBtnColors.GHOST,
                 iconSource = IconSource.FromResource(ru.obnedor.abiturients.core.R.drawable.core_ic_attention_circle, null),
             ),
-            onDeny = { closeAlertFirstClick(event) },
-            onUseNoSave = { closeAlertSecondClick(event) },
-            onClose = { closeAlertThirdClick(event) },
+            firstBtnAction = GoToHomeAction(event),
+            secondBtnAction = CloseAlertAction(event),
+            onCloseAction = CloseAlertDismissAction(event),
         )
     }
 }
@@ -380,20 +375,19 @@ private fun OnErrorAlert() {
 
     // One lambda serves both dismiss paths; the OK path hands the same lambda to
     // errorAlertOkClick.
-    val onCloseDialog = { errorAlertCloseDialog(event) }
+    val onCloseDialog = ErrorDialogCloseAction(event)
 
     if (state.showAlertError) {
-        AdditionalAlert(
-            alertData = AdditionalAlertData.L(
-                headline = stringResource(R.string.appform_title_alert),
-                desc = stringResource(R.string.appform_title_desc),
-                yesTitle = stringResource(R.string.appform_btn_title_ok),
-                yesTextColors = AdditionalAlertBtnColors.GHOST,
+        AdditionalAlert.L(
+            data = AdditionalAlertData.AlertContent(
+                title = stringResource(R.string.appform_title_alert),
+                description = stringResource(R.string.appform_title_desc),
+                firstBtnText = stringResource(R.string.appform_btn_title_ok),
+                firstBtnColor = AdditionalAlertBtnColors.GHOST,
                 iconSource = IconSource.FromResource(ru.obnedor.abiturients.core.R.drawable.core_ic_attention_circle, null)
             ),
-            onDeny = onCloseDialog,
-            onUseNoSave = onCloseDialog,
-            onClose = { errorAlertOkClick(onCloseDialog) },
+            firstBtnAction = onCloseDialog,
+            onCloseAction = ErrorDialogDismissAction(onCloseDialog),
         )
     }
 }
@@ -402,10 +396,10 @@ private fun OnErrorAlert() {
 private fun OnProgressBar() {
     ProgressIndicator(
         modifier = Modifier.fillMaxWidth()
-            .padding(top = SynergyTheme.dimensions.sectionTopPadding())
-            .padding(horizontal = SynergyTheme.dimensions.screenHorizontalPadding()),
-        progressBarStyles = ProgressBarStyles.simple(),
-        value = 1.0f,
+            .padding(top = SynergyTheme.dimensions.x4)
+            .padding(horizontal = SynergyTheme.dimensions.horizontalPadding),
+        style = ProgressBarStyles.simpleProgressBar(),
+        progress = Constants.STEP_THREE_PROGRESS,
     )
 }
 
@@ -413,13 +407,13 @@ private fun OnProgressBar() {
 private fun OnStep() {
     Text(
         modifier = Modifier.fillMaxWidth()
-            .padding(top = SynergyTheme.dimensions.sectionTopPadding())
-            .padding(horizontal = SynergyTheme.dimensions.screenHorizontalPadding()),
+            .padding(top = SynergyTheme.dimensions.x4)
+            .padding(horizontal = SynergyTheme.dimensions.horizontalPadding),
         text = stringResource(id = R.string.appform_subtitle_docs),
-        color = SynergyTheme.colors.textPrimary(),
+        color = SynergyTheme.colors.textPrimary,
         textAlign = TextAlign.Start,
-        style = SynergyTheme.typography.subtitle().copy(
-            fontSize = SynergyTheme.fontSize.medium()
+        style = SynergyTheme.typography.text1Semibold.copy(
+            fontSize = SynergyTheme.fontSize.f14
         ),
     )
 }
@@ -432,25 +426,25 @@ private fun PoliticBlock() {
 
     Row(
         modifier = Modifier.padding(
-            top = if (state.typeForm == "TYPE_ASK_QUESTION") SynergyTheme.dimensions.sectionTopPadding() else SynergyTheme.dimensions.blockTopPadding(),
-            bottom = SynergyTheme.dimensions.blockBottomPadding()
-        ).padding(horizontal = SynergyTheme.dimensions.screenHorizontalPadding()),
+            top = if (state.typeForm == "TYPE_ASK_QUESTION") SynergyTheme.dimensions.x4 else SynergyTheme.dimensions.x6,
+            bottom = SynergyTheme.dimensions.x4
+        ).padding(horizontal = SynergyTheme.dimensions.horizontalPadding),
         verticalAlignment = Alignment.Top
     ) {
         DsCheckbox(
             type = DsCheckBoxType.Default,
             isChecked = state.stateForm.chkSelected,
-            onValueChange = { applicationFormPoliticChange(event, it) }
+            onCheckedChange = CheckboxClickAction(event)
         )
         Column(
-            modifier = Modifier.padding(top = SynergyTheme.dimensions.checkboxTextTopPadding()),
+            modifier = Modifier.padding(top = SynergyTheme.dimensions.x0_5),
             verticalArrangement = Arrangement.Top
         ) {
             val uriHandler = LocalUriHandler.current
             Text(
-                modifier = Modifier.padding(start = SynergyTheme.dimensions.textStartPadding()),
+                modifier = Modifier.padding(start = SynergyTheme.dimensions.x2),
                 text = stringResource(id = R.string.appform_consent_processing_personal_data),
-                style = SynergyTheme.typography.footnote(),
+                style = SynergyTheme.typography.text3Regular,
             )
 
             // The title is resolved here, during composition, because the click lambda cannot call
@@ -459,13 +453,13 @@ private fun PoliticBlock() {
             Text(
                 modifier = Modifier
                     .padding(
-                        start = SynergyTheme.dimensions.textStartPadding(),
-                        top = Constants.dimensions.linkTopPadding()
+                        start = SynergyTheme.dimensions.x2,
+                        top = Constants.dimensions.d3
                     )
-                    .clickable { applicationFormPolicyClick(uriHandler, privacyPolicyTitle) },
+                    .clickable(onClick = OpenLinkAction(uriHandler, privacyPolicyTitle)),
                 text = stringResource(id = R.string.appform_privacy_policy),
-                color = SynergyTheme.colors.textLink(),
-                style = SynergyTheme.typography.footnote(),
+                color = SynergyTheme.colors.textAccent,
+                style = SynergyTheme.typography.text3Regular,
             )
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package ru.obnedor.abiturients.documents.navigation
 
 import androidx.navigation.NavGraphBuilder

@@ -38,7 +38,7 @@ internal val lambda2: @Composable () -> Unit = {
 internal val lambda3: @Composable ShimmerScope.() -> Unit = {
     placeholder(
         modifier = Modifier
-            .padding(SynergyTheme.dimensions.contentPadding)
+            .padding(SynergyTheme.dimensions.x4)
             .fillMaxWidth()
             .aspectRatio(1f)
             .clip(shape = CircleShape)
@@ -48,7 +48,7 @@ internal val lambda3: @Composable ShimmerScope.() -> Unit = {
 internal val lambda4: @Composable ShimmerScope.() -> Unit = {
     Row(
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.itemSpacing, Alignment.Start),
+        horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x2, Alignment.Start),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Draws three fixed circular placeholders in one row while loading; the count does not
@@ -56,7 +56,7 @@ internal val lambda4: @Composable ShimmerScope.() -> Unit = {
         repeat(3) {
             placeholder(
                 modifier = Modifier
-                    .size(SynergyTheme.dimensions.itemSpacing)
+                    .size(SynergyTheme.dimensions.x2)
                     .aspectRatio(1f)
                     .clip(CircleShape)
             )

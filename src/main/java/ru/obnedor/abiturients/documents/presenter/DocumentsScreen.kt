@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.core.ext.isNotNullOrEmpty
 import ru.obnedor.abiturients.documents.R
@@ -50,9 +50,8 @@ private val localStateEventEffectModel =
  */
 @Composable
 fun DocumentsNavGraph() {
-    ScreenRoute(viewModel<DocumentsViewModel>()) { state, onEvent ->
-        DocumentsScreen(state, onEvent)
-    }
+    // lambda1 shows the shimmer while the onboarding loads, then the screen.
+    ScreenRoute(hiltViewModel<DocumentsViewModel>(), content = lambda1)
 }
 
 @Composable
@@ -62,13 +61,13 @@ private fun OnHeader() {
     val onEvent = model.event
     StandardNavBar(
         middlePart = StandardNavBarMiddlePart.Title(state.docsOnboardingModel.name),
-        rightNavBar = StandardNavBarRightPart.Icons(
+        rightPart = StandardNavBarRightPart.Icons(
             NavBarIcon(
-                iconSource = IconSource.FromResource(
+                icon = IconSource.FromResource(
                     R.drawable.docs_ic_close_cross,
                     contentDescription = ""
                 ),
-                color = SynergyTheme.colors.iconDefault,
+                color = SynergyTheme.colors.iconPrimary,
             ) { onEvent(DocumentsContract.Event.ActionsEvent.GoToBack) }
         )
     )
@@ -91,9 +90,9 @@ private fun OnImage() {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                top = SynergyTheme.dimensions.paddingM,
-                start = SynergyTheme.dimensions.paddingM,
-                end = SynergyTheme.dimensions.paddingM
+                top = SynergyTheme.dimensions.x4,
+                start = SynergyTheme.dimensions.x4,
+                end = SynergyTheme.dimensions.x4
             ),
         contentScale = ContentScale.Crop
     )
@@ -106,9 +105,9 @@ private fun OnDots() {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = SynergyTheme.dimensions.paddingM),
+            .padding(top = SynergyTheme.dimensions.x4),
         horizontalArrangement =
-            Arrangement.spacedBy(SynergyTheme.dimensions.spacingM, Alignment.CenterHorizontally),
+            Arrangement.spacedBy(SynergyTheme.dimensions.x2, Alignment.CenterHorizontally),
         verticalAlignment = Alignment.Top
     ) {
         // Each item in the list gets one dot, even when it has no image or text. The dot at
@@ -119,7 +118,7 @@ private fun OnDots() {
                 else SynergyTheme.colors.secondary
 
             Canvas(
-                modifier = Modifier.size(SynergyTheme.dimensions.spacingM),
+                modifier = Modifier.size(SynergyTheme.dimensions.x2),
                 onDraw = { drawCircle(color, radius = size.minDimension / 2) }
             )
         }
@@ -139,12 +138,12 @@ private fun OnTitle() {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                top = SynergyTheme.dimensions.spacingS,
-                start = SynergyTheme.dimensions.paddingM,
-                end = SynergyTheme.dimensions.paddingM
+                top = SynergyTheme.dimensions.x2,
+                start = SynergyTheme.dimensions.x4,
+                end = SynergyTheme.dimensions.x4
             ),
         color = SynergyTheme.colors.textPrimary,
-        style = SynergyTheme.typography.title.copy(fontSize = SynergyTheme.fontSize.title),
+        style = SynergyTheme.typography.title2Semibold,
         textAlign = TextAlign.Start
     )
 }
@@ -161,12 +160,12 @@ private fun OnSubtitle() {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                top = SynergyTheme.screenSize,
-                start = SynergyTheme.dimensions.paddingM,
-                end = SynergyTheme.dimensions.paddingM
+                top = SynergyTheme.dimensions.x2,
+                start = SynergyTheme.dimensions.x4,
+                end = SynergyTheme.dimensions.x4
             ),
         color = SynergyTheme.colors.textSecondary,
-        style = SynergyTheme.typography.subtitle.copy(fontSize = SynergyTheme.fontSize.subtitle),
+        style = SynergyTheme.typography.text1Regular.copy(fontSize = SynergyTheme.fontSize.f16),
         textAlign = TextAlign.Start
     )
 }
@@ -186,15 +185,15 @@ private fun ColumnScope.OnButton() {
         DsButton.SideElementButton(
             modifier = Modifier
                 .padding(
-                    start = SynergyTheme.dimensions.paddingM,
-                    end = SynergyTheme.dimensions.paddingM,
-                    bottom = SynergyTheme.dimensions.paddingS
+                    start = SynergyTheme.dimensions.x4,
+                    end = SynergyTheme.dimensions.x4,
+                    bottom = SynergyTheme.dimensions.x2
                 )
                 .align(Alignment.BottomCenter),
             colors = SynergyTheme.buttonColors.primary,
             onClick = { onEvent(DocumentsContract.Event.ActionsEvent.GoToNext) },
             text = stringResource(R.string.documents_button_title),
-            fillMaxWidth = true
+            isFillMaxWidth = true
         )
     }
 }
@@ -254,20 +253,18 @@ fun OnShimmersContent() {
         // The real header is kept while loading, so the title and close button work before the
         // content arrives. Three shimmer blocks stand in for the image, the text and the button.
         OnHeader()
-        ShimmerLayout { }
-        ShimmerLayout { }
-        ShimmerLayout {
-            Box(
+        ShimmerLayout(content = lambda3)
+        ShimmerLayout(content = lambda4)
+        Box(
+            modifier = Modifier
+                .weight(1f, true)
+                .fillMaxSize()
+        ) {
+            DsButton.L.Shimmer(
                 modifier = Modifier
-                    .weight(1f, true)
-                    .fillMaxSize()
-            ) {
-                DsButton.L.Shimmer(
-                    modifier = Modifier
-                        .padding(SynergyTheme.dimensions.paddingM)
-                        .align(Alignment.BottomCenter)
-                )
-            }
+                    .padding(SynergyTheme.dimensions.x4)
+                    .align(Alignment.BottomCenter)
+            )
         }
     }
 }

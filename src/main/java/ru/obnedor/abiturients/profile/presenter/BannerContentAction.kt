@@ -9,9 +9,9 @@ import ru.obnedor.abiturients.domain.model.univer.main.ActionBannerModel
 class BannerContentAction(
     private val event: (ProfileContract.Event) -> Unit,
     private val item: ActionBannerModel.Data
-) : (String, Boolean) -> Unit {
+) : (String?, Boolean) -> Unit {
 
-    override fun invoke(text: String, flag: Boolean) {
+    override fun invoke(text: String?, flag: Boolean) {
         event(ProfileContract.Event.ActionsEvent.GoToQuiz(item.title))
     }
 }

@@ -1,9 +1,8 @@
 package ru.obnedor.abiturients.profile.presenter
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import ru.obnedor.abiturients.about.presenter.getThemeFloatAlt
 import ru.obnedor.abiturients.domain.model.univer.main.ActionBannerModel
 import ru.obnedor.mobile.compose.component.impl.button.DsButton
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
@@ -15,21 +14,21 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 class BannerContentButton(
     private val event: (ProfileContract.Event) -> Unit,
     private val item: ActionBannerModel.Data
-) : (Composer, Int) -> Unit {
+) {
 
     /**
-     * Paddings follow the theme: start uses getThemeFloatAlt, end and bottom use contentPadding.
+     * Paddings follow the theme: start, end and bottom use the same inset.
      */
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke() {
         DsButton.PaddedButton(
             onClick = { event(ProfileContract.Event.ActionsEvent.GoToQuiz(item.title)) },
             modifier = Modifier.padding(
-                start = SynergyTheme.getThemeFloatAlt(),
-                end = SynergyTheme.dimensions.contentPadding,
-                bottom = SynergyTheme.dimensions.contentPadding,
+                start = SynergyTheme.dimensions.x4,
+                end = SynergyTheme.dimensions.x4,
+                bottom = SynergyTheme.dimensions.x4,
             ),
-            buttonColors = SynergyTheme.buttonColors.primary,
-            isFilledButton = true,
+            colors = SynergyTheme.buttonColors.primary,
             text = item.actionTitle,
             shape = SynergyTheme.shapes.buttonShape,
         )

@@ -1,13 +1,14 @@
 package ru.obnedor.abiturients.profile.presenter
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
  * Redraws BannerContent again with no captured state.
  */
-class BannerContentRestart : (Composer, Int) -> Unit {
+class BannerContentRestart {
 
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke() {
         BannerContent()
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ru.obnedor.abiturients.profile.presenter
 
 import androidx.compose.foundation.clickable
@@ -5,7 +7,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ripple.rememberRipple
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import ru.obnedor.abiturients.profile.models.ItemScreenModel
 import ru.obnedor.abiturients.profile.models.TypeItemScreen
@@ -16,15 +18,16 @@ import ru.obnedor.abiturients.profile.models.TypeItemScreen
 class CardContentBody(
     private val item: ItemScreenModel,
     private val type: TypeItemScreen
-) : (Composer, Int) -> Unit {
+) {
 
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke() {
         Box(
             modifier = Modifier.clickable(
                 interactionSource = MutableInteractionSource(),
                 indication = rememberRipple(
                     bounded = true,
-                    color = MaterialTheme.colors.j(),
+                    color = MaterialTheme.colors.onSurface,
                 ),
                 onClick = { item.onClick?.invoke() }
             )

@@ -1,6 +1,6 @@
 package ru.obnedor.abiturients.profile.presenter
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.profile.models.ItemScreenModel
 import ru.obnedor.abiturients.profile.models.TypeItemScreen
 
@@ -10,9 +10,10 @@ import ru.obnedor.abiturients.profile.models.TypeItemScreen
 class CellContentRestart(
     private val item: ItemScreenModel,
     private val type: TypeItemScreen
-) : (Composer, Int) -> Unit {
+) {
 
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke() {
         CellContent(
             item = item,
             type = type,

@@ -1,13 +1,14 @@
 package ru.obnedor.abiturients.profile.presenter
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
  * Reruns OnUpdateQuizBannerState, which takes no arguments.
  */
-class OnUpdateQuizBannerStateRestart : (Composer, Int) -> Unit {
+class OnUpdateQuizBannerStateRestart {
 
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke() {
         OnUpdateQuizBannerState()
     }
 }

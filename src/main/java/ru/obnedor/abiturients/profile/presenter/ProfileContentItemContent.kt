@@ -1,20 +1,19 @@
 package ru.obnedor.abiturients.profile.presenter
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.profile.models.ItemScreenModel
 import ru.obnedor.abiturients.profile.models.TypeItemScreen
 
 class ProfileContentItemContent(
     private val items: List<Any?>,
     private val state: ProfileContract.State
-) : (LazyItemScope, Int, Composer, Int) -> Unit {
+) {
 
-    override fun invoke(
+    @Composable
+    operator fun invoke(
         lazyItemScope: LazyItemScope,
         index: Int,
-        composer: Composer,
-        changed: Int
     ) {
         // Every entry must be an ItemScreenModel; any other entry makes this cast throw
         // ClassCastException.
@@ -22,7 +21,7 @@ class ProfileContentItemContent(
         when (item.type) {
             TypeItemScreen.BANNER_QUIZ -> {
                 // A hidden quiz still keeps its list slot but draws nothing.
-                if (!state.quizState.isHidden) BannerContent()
+                if (!state.quizState.quizCompleted) BannerContent()
             }
 
             TypeItemScreen.PROFILE_DATA,
@@ -36,12 +35,12 @@ class ProfileContentItemContent(
                 )
             }
 
-            // Logout and delete show only when userId is not empty, which means a user is logged
-            // in.
+            // Logout and delete show only when the phone is not empty, which means the user has
+            // given their data.
             TypeItemScreen.LOGOUT_PROFILE,
             TypeItemScreen.DELETE_PROFILE -> {
                 // With no user these rows draw nothing, so the list keeps the same indices.
-                if (state.stateUser.userId.isNotEmpty()) {
+                if (state.stateUser.phone.isNotEmpty()) {
                     CardContent(
                         item = item,
                         type = item.type,

@@ -5,8 +5,8 @@ import ru.obnedor.abiturients.domain.model.univer.main.InfoBannerModel
 internal class InfoBannerBlockAction(
     private val onEvent: (SuccessApplicationContract.Event) -> Unit,
     private val item: InfoBannerModel.Data,
-) : (String, Boolean) -> Unit {
-    override fun invoke(title: String, isButtonClicked: Boolean) {
+) : (String?, Boolean) -> Unit {
+    override fun invoke(title: String?, isButtonClicked: Boolean) {
         // Only "video", "apply" and "about" navigate; any other action value sends no navigation
         // event.
         when (item.action) {

@@ -18,14 +18,14 @@ internal class NewsBlockItems(
     override fun invoke(scope: LazyListScope) {
         data.values.forEach { item ->
             scope.item {
-                DsCard.smallCard(
+                DsCard.S(
                     modifier = Modifier,
-                    image = IconSource.FromUrl(url = item.action, placeholderRes = R.drawable.news_photo_demo),
+                    icon = IconSource.FromUrl(url = item.action, contentDescription = null, placeholderRes = R.drawable.news_photo_demo),
                     text = item.title,
-                    onClick = {},
-                    badge = CardBadgeModel(
+                    clickListener = {},
+                    dataBadge = CardBadgeModel(
                         text = item.comment,
-                        color = SynergyTheme.colors.badge,
+                        bgColor = SynergyTheme.colors.bgBadgeSuccess,
                     ),
                 )
             }

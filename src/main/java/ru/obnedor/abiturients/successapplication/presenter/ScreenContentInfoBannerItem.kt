@@ -9,11 +9,11 @@ import ru.obnedor.abiturients.domain.model.univer.main.InfoBannerModel
  */
 internal class ScreenContentInfoBannerItem(
     private val data: Any,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         InfoBannerBlock(
-            values = (data as InfoBannerModel).values,
+            items = (data as InfoBannerModel).values,
         )
     }
 }

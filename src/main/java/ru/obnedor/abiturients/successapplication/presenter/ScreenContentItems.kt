@@ -27,11 +27,11 @@ internal class ScreenContentItems(private val state: SuccessApplicationContract.
                 }
 
                 is InfoBannerModel -> {
-                    item { infoBannerBlock(item) }
+                    item { InfoBannerBlock(item.values) }
                 }
 
                 is NewsModel -> {
-                    item { newsBlock(item) }
+                    item { NewsBlock(item) }
                 }
 
                 is SingleButtonModel -> {

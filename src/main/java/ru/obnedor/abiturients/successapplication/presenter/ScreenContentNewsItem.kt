@@ -9,11 +9,11 @@ import ru.obnedor.abiturients.domain.model.univer.main.NewsModel
  */
 internal class ScreenContentNewsItem(
     private val data: Any,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         NewsBlock(
-            data = data as NewsModel,
+            item = data as NewsModel,
         )
     }
 }

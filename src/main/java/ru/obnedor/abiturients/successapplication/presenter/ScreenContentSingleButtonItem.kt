@@ -9,11 +9,11 @@ import ru.obnedor.abiturients.domain.model.univer.SingleButtonModel
  */
 internal class ScreenContentSingleButtonItem(
     private val data: Any,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
-        singleButtonBlock(
-            componentData = data as SingleButtonModel,
+    operator fun invoke(scope: LazyItemScope) {
+        SingleButtonBlock(
+            item = data as SingleButtonModel,
         )
     }
 }

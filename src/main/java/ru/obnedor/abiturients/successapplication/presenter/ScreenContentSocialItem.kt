@@ -9,11 +9,11 @@ import ru.obnedor.abiturients.domain.model.univer.SocialModel
  */
 internal class ScreenContentSocialItem(
     private val data: Any,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
-        socialBlock(
-            componentData = data as SocialModel,
+    operator fun invoke(scope: LazyItemScope) {
+        SocialBlock(
+            item = data as SocialModel,
         )
     }
 }

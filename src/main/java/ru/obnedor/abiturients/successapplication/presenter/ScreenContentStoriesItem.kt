@@ -9,11 +9,11 @@ import ru.obnedor.abiturients.domain.model.univer.stories.StoriesModel
  */
 internal class ScreenContentStoriesItem(
     private val data: Any,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
-        storiesBlock(
-            componentData = (data as StoriesModel).stories,
+    operator fun invoke(scope: LazyItemScope) {
+        StoriesBlock(
+            items = (data as StoriesModel).values,
         )
     }
 }

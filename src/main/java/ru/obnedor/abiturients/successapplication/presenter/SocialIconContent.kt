@@ -26,11 +26,11 @@ internal class SocialIconContent(
         // otherwise the lookup throws IndexOutOfBoundsException during composition.
         Icon(
             painter = IconSource
-                .FromUrl(data.values[index].image)
+                .FromUrl(data.values[index].image, null)
                 .toPainter(),
             contentDescription = null,
-            modifier = Modifier.size(SynergyTheme.dimensions.iconSize),
-            tint = SynergyTheme.colors.iconTint,
+            modifier = Modifier.size(SynergyTheme.dimensions.x6),
+            tint = SynergyTheme.colors.iconPrimary,
         )
     }
 }

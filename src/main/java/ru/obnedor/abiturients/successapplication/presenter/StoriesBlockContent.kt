@@ -3,7 +3,7 @@ package ru.obnedor.abiturients.successapplication.presenter
 import androidx.compose.foundation.lazy.LazyListScope
 import ru.obnedor.abiturients.domain.model.univer.stories.StoriesModel.StoriesElement
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
-import ru.obnedor.mobile.compose.component.stories.components.storeElement
+import ru.obnedor.mobile.compose.component.stories.components.StoreElement
 import ru.obnedor.mobile.compose.component.stories.models.StoreContent
 
 /**
@@ -31,10 +31,10 @@ internal class StoriesBlockContent(
             // it is the position in list, from 0 to list.size - 1.
             val element = list[it]
 
-            storeElement(
-                isNew = !element.isViewed,
-                storeContent = StoreContent.Text(element.name),
-                previewImage = IconSource.FromUrl(element.previewPicture.urlImage)
+            StoreElement(
+                isActive = !element.isViewed,
+                content = StoreContent.Text(element.name),
+                image = IconSource.FromUrl(element.previewPicture.src, null)
             ) {
                 // The event carries the list size and the tapped position, e.g. the third of five
                 // stories gives (5, 2).

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ru.obnedor.abiturients.successapplication.presenter
 
 import android.content.Context
@@ -44,6 +46,7 @@ import ru.obnedor.abiturients.domain.model.univer.SingleButtonModel
 import ru.obnedor.abiturients.domain.model.univer.SocialModel
 import ru.obnedor.abiturients.domain.model.univer.main.InfoBannerModel
 import ru.obnedor.abiturients.domain.model.univer.main.NewsModel
+import ru.obnedor.abiturients.domain.model.univer.stories.StoriesModel
 import ru.obnedor.abiturients.successapplication.models.Constants
 import ru.obnedor.abiturients.successapplication.models.StateEventEffectModel
 import ru.obnedor.mobile.compose.component.banner_v2.Banner
@@ -89,7 +92,7 @@ fun ScreenContent() {
 
         // List content is rebuilt only when the state changes
         val items: LazyListScope.() -> Unit = remember(state) {
-            {}
+            ScreenContentItems(state)
         }
         // The list is driven by the remembered builder above, so a new builder instance is
         // produced only when state changes; a new state object replaces the item content.
@@ -110,37 +113,37 @@ fun Header() {
         ImageFromSource(
             modifier = Modifier
                 .padding(
-                    top = SynergyTheme.dimensions.x12,
-                    end = SynergyTheme.dimensions.x16,
-                    bottom = SynergyTheme.dimensions.x12
+                    top = SynergyTheme.dimensions.x3,
+                    end = SynergyTheme.dimensions.x4,
+                    bottom = SynergyTheme.dimensions.x3
                 )
                 .align(Alignment.TopEnd)
                 .clickable(
                     interactionSource = interactionSource,
                     indication = rememberRipple(
                         bounded = false,
-                        radius = SynergyTheme.dimensions.x20,
-                        color = SynergyTheme.colors.primary
+                        radius = SynergyTheme.dimensions.x5,
+                        color = SynergyTheme.colors.iconPrimary
                     ),
-                    onClick = remember(event) { { event(SuccessApplicationContract.Event.OnCloseClick) } }
+                    onClick = remember(event) { HeaderGoHomeAction(event) }
                 ),
-            iconSource = IconSource.FromResource(R.drawable.core_ic_close_screen),
-            colorFilter = ColorFilter.tint(SynergyTheme.colors.primary)
+            iconSource = IconSource.FromResource(R.drawable.core_ic_close_screen, null),
+            colorFilter = ColorFilter.tint(SynergyTheme.colors.iconPrimary)
         )
     }
 
     Text(
-        modifier = Modifier.padding(start = SynergyTheme.dimensions.x16, bottom = SynergyTheme.dimensions.x12),
+        modifier = Modifier.padding(start = SynergyTheme.dimensions.x4, bottom = SynergyTheme.dimensions.x3),
         text = stringResource(ru.obnedor.abiturients.successapplication.R.string.success_app_title),
-        color = SynergyTheme.colors.text,
-        style = SynergyTheme.typography.headline
+        color = SynergyTheme.colors.textPrimary,
+        style = SynergyTheme.typography.title1Bold
     )
 
     Text(
-        modifier = Modifier.padding(start = SynergyTheme.dimensions.x16, bottom = SynergyTheme.dimensions.x24),
+        modifier = Modifier.padding(start = SynergyTheme.dimensions.x4, bottom = SynergyTheme.dimensions.x6),
         text = stringResource(ru.obnedor.abiturients.successapplication.R.string.success_app_sub_title),
         color = SynergyTheme.colors.textSecondary,
-        style = SynergyTheme.typography.body,
+        style = SynergyTheme.typography.text1Regular,
         textAlign = TextAlign.Center
     )
 }
@@ -156,7 +159,7 @@ fun SuccessApplicationNavGraph() {
         // The view model is tied to the current owner, so it survives recomposition and is shared
         // by anything else resolving the same type from that owner.
         val viewModel = hiltViewModel<SuccessApplicationViewModel>(viewModelStoreOwner = owner)
-        ScreenRoute(viewModel) { state, event -> SuccessApplicationScreen(state, event) }
+        ScreenRoute(viewModel) { state, event -> SuccessApplicationScreenLambda1(state, event) }
     }
 }
 
@@ -180,33 +183,33 @@ fun SingleButtonBlock(item: SingleButtonModel) {
     // button passes its own value to the event.
     item.values.forEach { value ->
         DsButton.SideElementButton(
-            onClick = { event(SuccessApplicationContract.Event.OnSingleButtonClick(value, context)) },
+            onClick = SingleButtonCallClick(event, value, context),
             modifier = Modifier.padding(
-                horizontal = SynergyTheme.dimensions.x16,
-                vertical = SynergyTheme.dimensions.x24
+                horizontal = SynergyTheme.dimensions.x4,
+                vertical = SynergyTheme.dimensions.x6
             ),
             colors = SynergyTheme.buttonColors.primary,
             enabled = true,
             text = value.title,
-            fillMaxWidth = true,
-            viewScale = ViewScale.M
+            isFillMaxWidth = true,
+            maxViewScale = ViewScale.M
         )
     }
 }
 
 @Composable
-fun StoriesBlock(items: List<PagesModel>) {
+fun StoriesBlock(items: List<StoriesModel.StoriesElement>) {
     val event = localStateEventEffectModel.current.event
     LazyRow(
         modifier = Modifier
             .wrapContentHeight()
-            .padding(top = SynergyTheme.dimensions.x10, bottom = SynergyTheme.dimensions.x24),
-        horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x8),
+            .padding(top = SynergyTheme.dimensions.x2_5, bottom = SynergyTheme.dimensions.x6),
+        horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x2),
         contentPadding = PaddingValues(
-            start = SynergyTheme.dimensions.x12,
-            end = SynergyTheme.dimensions.x12
+            start = SynergyTheme.dimensions.x3,
+            end = SynergyTheme.dimensions.x3
         ),
-        content = { }
+        content = StoriesBlockContent(items, event)
     )
 }
 
@@ -214,12 +217,12 @@ fun StoriesBlock(items: List<PagesModel>) {
 fun NewsShimmer() {
     Row(
         modifier = Modifier
-            .padding(top = SynergyTheme.dimensions.x32, bottom = SynergyTheme.dimensions.x8)
-            .padding(start = SynergyTheme.dimensions.x16)
+            .padding(top = SynergyTheme.dimensions.x8, bottom = SynergyTheme.dimensions.x2)
+            .padding(start = SynergyTheme.dimensions.x4)
     ) {
         // The number of news placeholders comes from a shared constant, so the skeleton width
         // tracks that count.
-        repeat(Constants.shimmerCounts.news) {
+        repeat(Constants.digital.i2) {
             ShimmerLayout { }
         }
     }
@@ -232,23 +235,23 @@ fun NewsBlock(item: NewsModel) {
     ) {
         Text(
             modifier = Modifier.padding(
-                start = SynergyTheme.dimensions.x16,
-                top = SynergyTheme.dimensions.x20,
-                bottom = SynergyTheme.dimensions.x16
+                start = SynergyTheme.dimensions.x4,
+                top = SynergyTheme.dimensions.x5,
+                bottom = SynergyTheme.dimensions.x4
             ),
             text = item.title,
-            color = SynergyTheme.colors.text,
-            style = SynergyTheme.typography.title,
+            color = SynergyTheme.colors.textPrimary,
+            style = SynergyTheme.typography.title2Semibold,
             textAlign = TextAlign.Center
         )
 
         LazyRow(
             modifier = Modifier.wrapContentHeight(),
             contentPadding = PaddingValues(
-                horizontal = SynergyTheme.dimensions.x16
+                horizontal = SynergyTheme.dimensions.x4
             ),
-            horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x8),
-            content = { }
+            horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x2),
+            content = NewsBlockItems(item)
         )
     }
 }
@@ -260,20 +263,20 @@ fun SocialBlock(item: SocialModel) {
 
     Column(
         modifier = Modifier
-            .padding(horizontal = SynergyTheme.dimensions.x16),
+            .padding(horizontal = SynergyTheme.dimensions.x4),
         verticalArrangement = Arrangement.Top
     ) {
         Text(
             modifier = Modifier
-                .padding(bottom = SynergyTheme.dimensions.x16),
+                .padding(bottom = SynergyTheme.dimensions.x4),
             text = item.title,
-            color = SynergyTheme.colors.text,
-            style = SynergyTheme.typography.subtitle.copy(lineHeight = SynergyTheme.lineHeights.medium)
+            color = SynergyTheme.colors.textPrimary,
+            style = SynergyTheme.typography.text1Semibold.copy(lineHeight = SynergyTheme.fontSize.f22)
         )
 
         // Indices are grouped in threes, so each Row holds at most three buttons; with 7 items the
         // rows hold 3, 3 and 1. An empty list produces no rows.
-        item.items.indices.chunked(3).forEach { rowIndexes ->
+        item.values.indices.chunked(Constants.COUNT_COLUMNS).forEach { rowIndexes ->
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween
@@ -283,14 +286,14 @@ fun SocialBlock(item: SocialModel) {
                 rowIndexes.forEach { index ->
                     Button(
                         modifier = Modifier
-                            .weight(CoreConstants.weights.socialButton, true)
-                            .padding(SynergyTheme.dimensions.x4),
-                        onClick = { event(SuccessApplicationContract.Event.OnSocialClick(item, index, context)) },
-                        shape = RoundedCornerShape(SynergyTheme.dimensions.x12),
+                            .weight(CoreConstants.digital.getFloatOne(), true)
+                            .padding(SynergyTheme.dimensions.x1),
+                        onClick = SocialLinkClick(event, item, index, context),
+                        shape = RoundedCornerShape(SynergyTheme.dimensions.x3),
                         colors = ButtonDefaults.buttonColors(
-                            backgroundColor = colorResource(com.synergy.uistyle.R.color.buttonSecondary)
+                            backgroundColor = colorResource(ru.obnedor.mobile.compose.R.color.buttonSecondary)
                         ),
-                        content = { }
+                        content = { SocialIconContent(item, index)(this) }
                     )
                 }
             }
@@ -301,7 +304,7 @@ fun SocialBlock(item: SocialModel) {
 @Composable
 fun InfoBannerShimmer() {
     // One placeholder per configured info banner count is stacked vertically.
-    repeat(Constants.shimmerCounts.infoBanners) {
+    repeat(Constants.digital.i3) {
         ShimmerLayout { }
     }
 }
@@ -318,31 +321,32 @@ fun InfoBannerBlock(items: List<InfoBannerModel.Data>) {
         items.forEach { infoBanner ->
             val bannerData = BannerData(
                 title = infoBanner.title,
-                text = infoBanner.text,
-                contentStyle = BannerData.BannerContentStyle(
+                text = infoBanner.comment,
+                bannerContentStyle = BannerData.BannerContentStyle(
                     textAlign = TextAlign.Start
                 ),
-                image = IconSource.FromUrl(
-                    url = infoBanner.imageUrl,
+                bannerImage = IconSource.FromUrl(
+                    url = infoBanner.icon,
+                    contentDescription = null,
                     placeholderRes = R.drawable.core_quiz_banner_bg_default,
-                    size = Constants.sizes.bannerImage,
+                    size = Constants.dimensions.d100,
                     contentScale = ContentScale.Crop
                 ),
                 bannerScheme = BannerData.BannerScheme(BannerData.BannerScheme.Scheme.GREY),
                 bannerLink = BannerData.BannerLink(
-                    link = "no data",
-                    linkText = "no data"
+                    title = infoBanner.actionTitle,
+                    code = infoBanner.action
                 ),
-                onClick = { event(SuccessApplicationContract.Event.OnInfoBannerClick(infoBanner)) }
+                onClick = InfoBannerBlockAction(event, infoBanner)
             )
 
-            Banner.showBanner(
+            Banner(
                 bannerData = bannerData,
                 modifier = Modifier
-                    .padding(horizontal = SynergyTheme.dimensions.x16)
+                    .padding(horizontal = SynergyTheme.dimensions.x4)
             )
             Spacer(
-                modifier = Modifier.height(SynergyTheme.dimensions.x12)
+                modifier = Modifier.height(SynergyTheme.dimensions.x3)
             )
         }
     }

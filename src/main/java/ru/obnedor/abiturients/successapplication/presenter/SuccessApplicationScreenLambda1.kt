@@ -21,9 +21,9 @@ internal fun SuccessApplicationScreenLambda1(
     // An empty item list is treated as still loading, so a load that returns no items keeps
     // showing the shimmer.
     if (state.items.isNotEmpty()) {
-        successApplicationScreen(state, onEventSent)
+        SuccessApplicationScreen(state, onEventSent)
     } else {
         /** Тут нужно показать шиммер */
-        successApplicationShimmer()
+        SuccessApplicationShimmer()
     }
 }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 internal fun SuccessApplicationScreenLambda2() {
-    screenContent()
+    ScreenContent()
 }

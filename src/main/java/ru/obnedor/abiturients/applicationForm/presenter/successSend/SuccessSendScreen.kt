@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ru.obnedor.abiturients.applicationForm.presenter.successSend
 
 import androidx.compose.foundation.background
@@ -23,10 +25,9 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 import ru.obnedor.abiturients.applicationForm.R
 import ru.obnedor.abiturients.applicationForm.models.Constants
@@ -42,8 +43,8 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 fun SuccessSendNavGraph() {
     // The view model is scoped to the current ViewModelStoreOwner, so it lasts across
     // recompositions of this graph.
-    val viewModel = viewModel<SuccessSendViewModel>()
-    ScreenRoute(viewModel) { onEventSent ->
+    val viewModel = hiltViewModel<SuccessSendViewModel>()
+    ScreenRoute(viewModel) { _, onEventSent ->
         SuccessSendScreen(onEventSent = onEventSent)
     }
 }
@@ -63,7 +64,7 @@ fun SuccessSendScreen(onEventSent: (SuccessSendContract.Event) -> Unit) {
         Column(
             modifier = Modifier
                 .padding(
-                    horizontal = SynergyTheme.dimensions.screenPadding
+                    horizontal = SynergyTheme.dimensions.horizontalPadding
                 ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -72,8 +73,8 @@ fun SuccessSendScreen(onEventSent: (SuccessSendContract.Event) -> Unit) {
             Row(
                 modifier = Modifier
                     .padding(
-                        top = SynergyTheme.dimensions.headerTopPadding,
-                        bottom = SynergyTheme.dimensions.headerBottomPadding
+                        top = SynergyTheme.dimensions.x4,
+                        bottom = SynergyTheme.dimensions.x4
                     ),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -83,21 +84,21 @@ fun SuccessSendScreen(onEventSent: (SuccessSendContract.Event) -> Unit) {
                 Text(
                     text = stringResource(id = R.string.success_send_title),
                     modifier = Modifier
-                        .weight(Constants.digital.weight, true),
+                        .weight(Constants.digital.f1, true),
                     color = SynergyTheme.colors.textPrimary,
                     textAlign = TextAlign.Center,
-                    style = SynergyTheme.typography.title
+                    style = SynergyTheme.typography.title2Semibold
                 )
 
                 // The close icon sends the same GoToBack event as the bottom button, so both exits
                 // take the same path.
                 ImageFromSource(
-                    source = IconSource.FromResource(R.drawable.request_ic_close, null),
+                    iconSource = IconSource.FromResource(R.drawable.request_ic_close, null),
                     modifier = Modifier.clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = rememberRipple(
                             bounded = false,
-                            radius = SynergyTheme.dimensions.screenPadding,
+                            radius = SynergyTheme.dimensions.horizontalPadding,
                             color = SynergyTheme.colors.iconPrimary
                         ),
                         onClick = { onEventSent(SuccessSendContract.Event.ActionsEvent.GoToBack) },
@@ -109,8 +110,8 @@ fun SuccessSendScreen(onEventSent: (SuccessSendContract.Event) -> Unit) {
             Column(
                 modifier = Modifier
                     .background(
-                        color = colorResource(id = com.synergy.uistyle.R.color.backgroundSecondary),
-                        shape = SynergyTheme.shapes.card
+                        color = SynergyTheme.colors.bgSecondary,
+                        shape = SynergyTheme.shapes.large
                     ),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -118,25 +119,25 @@ fun SuccessSendScreen(onEventSent: (SuccessSendContract.Event) -> Unit) {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = SynergyTheme.dimensions.bannerTopPadding)
+                        .padding(top = SynergyTheme.dimensions.x6)
                 ) {
                     // Circular backdrop behind the success icon
                     Box(
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
-                            .size(width / Constants.digital.iconSizeDivider)
+                            .size(width / Constants.digital.i2)
                             .clip(CircleShape)
-                            .background(SynergyTheme.colors.accentBackground)
+                            .background(SynergyTheme.colors.bgAccent)
                     )
                     // The icon and the circle behind it use the same size, width /
                     // iconSizeDivider. That size sets the box height, so BottomCenter and Center
                     // put them in the same spot. If either size changes, the circle will no longer
                     // sit exactly behind the icon.
                     ImageFromSource(
-                        source = IconSource.FromResource(ru.obnedor.abiturients.core.R.drawable.ic_success_send, null),
+                        iconSource = IconSource.FromResource(ru.obnedor.abiturients.core.R.drawable.ic_success_send, null),
                         modifier = Modifier
                             .align(Alignment.Center)
-                            .size(width / Constants.digital.iconSizeDivider),
+                            .size(width / Constants.digital.i2),
                         contentScale = ContentScale.Crop
                     )
                 }
@@ -145,13 +146,13 @@ fun SuccessSendScreen(onEventSent: (SuccessSendContract.Event) -> Unit) {
                     text = stringResource(id = R.string.success_send_banner_title),
                     modifier = Modifier
                         .padding(
-                            top = SynergyTheme.dimensions.bannerTextPadding,
-                            bottom = SynergyTheme.dimensions.bannerTitleBottomPadding
+                            top = SynergyTheme.dimensions.x4,
+                            bottom = SynergyTheme.dimensions.x2
                         ),
 
                     color = SynergyTheme.colors.textPrimary,
                     textAlign = TextAlign.Center,
-                    style = SynergyTheme.typography.title
+                    style = SynergyTheme.typography.title2Semibold
                 )
 
 
@@ -160,13 +161,13 @@ fun SuccessSendScreen(onEventSent: (SuccessSendContract.Event) -> Unit) {
                 Text(
                     text = stringResource(id = R.string.success_send_banner_desc),
                     modifier = Modifier
-                        .padding(bottom = SynergyTheme.dimensions.bannerTextPadding),
+                        .padding(bottom = SynergyTheme.dimensions.x4),
 
                     color = SynergyTheme.colors.textSecondary,
                     textAlign = TextAlign.Center,
-                    style = SynergyTheme.typography.body.copy(
-                        fontSize = SynergyTheme.fonts.bodySize,
-                        lineHeight = SynergyTheme.fonts.bodyLineHeight
+                    style = SynergyTheme.typography.text1Regular.copy(
+                        fontSize = SynergyTheme.fontSize.f14,
+                        lineHeight = SynergyTheme.fontSize.f18
                     )
                 )
             }
@@ -177,14 +178,14 @@ fun SuccessSendScreen(onEventSent: (SuccessSendContract.Event) -> Unit) {
         DsButton.SideElementButton(
             onClick = { onEventSent(SuccessSendContract.Event.ActionsEvent.GoToBack) },
             modifier = Modifier
-                .padding(bottom = SynergyTheme.dimensions.buttonBottomPadding)
-                .padding(horizontal = SynergyTheme.dimensions.buttonHorizontalPadding)
+                .padding(bottom = SynergyTheme.dimensions.x4)
+                .padding(horizontal = SynergyTheme.dimensions.horizontalPadding)
                 .align(Alignment.BottomCenter),
             colors = SynergyTheme.buttonColors.primary,
             enabled = true,
-            title = stringResource(id = R.string.success_send_btn_title),
-            isFullWidth = true,
-            viewScale = ViewScale.M
+            text = stringResource(id = R.string.success_send_btn_title),
+            isFillMaxWidth = true,
+            maxViewScale = ViewScale.M
         )
     }
 }

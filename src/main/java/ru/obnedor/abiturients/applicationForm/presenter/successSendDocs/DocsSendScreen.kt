@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -80,7 +81,7 @@ fun ColumnScope.OnButton() {
     val event = localStateEventEffectModel.current.event
     // The weighted spacer pushes the button to the bottom of the parent Column; fill = true makes
     // it take all leftover height after the header and image card.
-    Spacer(modifier = Modifier.weight(Constants.getDigital().spacerWeight, fill = true))
+    Spacer(modifier = Modifier.weight(Constants.digital.f1, fill = true))
 
     // Keyed on event so the lambda is rebuilt only when the handler changes, keeping DsButton from
     // seeing a new onClick on each recomposition.
@@ -90,13 +91,13 @@ fun ColumnScope.OnButton() {
 
     DsButton.SideElementButton(onClick,
         modifier = Modifier.padding(
-            start = SynergyTheme.dimensions.buttonPadding,
-            end = SynergyTheme.dimensions.buttonPadding,
-            bottom = SynergyTheme.dimensions.buttonPadding
+            start = SynergyTheme.dimensions.horizontalPadding,
+            end = SynergyTheme.dimensions.horizontalPadding,
+            bottom = SynergyTheme.dimensions.horizontalPadding
         ),
-        colors = SynergyTheme.buttonColors.mainButton,
-        dsTitle = stringResource(R.string.success_send_docs_btn_title),
-        fillMaxWidth = true
+        colors = SynergyTheme.buttonColors.primary,
+        text = stringResource(R.string.success_send_docs_btn_title),
+        isFillMaxWidth = true
     )
 }
 
@@ -108,9 +109,9 @@ fun OnHeader() {
         rightPart = StandardNavBarRightPart.Icons(
             NavBarIcon(
                 icon = IconSource.FromResource(
-                    resId = R.drawable.request_ic_close, null
+                    resourceId = R.drawable.request_ic_close, null
                 ),
-                tint = SynergyTheme.colors.navBarIconTint,
+                color = SynergyTheme.colors.iconPrimary,
                 onClick = remember(event) { { event(DocsSendContract.Event.ActionsEvent.GoToBack) } }
             )
         )
@@ -130,32 +131,32 @@ fun OnImage() {
     val screenWidth = configuration.widthPixels.pxToDp()
     Column(
         modifier = Modifier.padding(
-            start = SynergyTheme.dimensions.cardHorizontalPadding,
-            top = SynergyTheme.dimensions.cardTopPadding,
-            end = SynergyTheme.dimensions.cardHorizontalPadding
-        ).background(SynergyTheme.colors.cardBackground)
+            start = SynergyTheme.dimensions.horizontalPadding,
+            top = SynergyTheme.dimensions.x4,
+            end = SynergyTheme.dimensions.horizontalPadding
+        ).background(SynergyTheme.colors.bgSecondary)
             .padding(
-                start = SynergyTheme.dimensions.cardHorizontalPadding,
-                top = SynergyTheme.dimensions.cardContentTopPadding,
-                end = SynergyTheme.dimensions.cardHorizontalPadding,
-                bottom = SynergyTheme.dimensions.contentSpacing
+                start = SynergyTheme.dimensions.horizontalPadding,
+                top = SynergyTheme.dimensions.x6,
+                end = SynergyTheme.dimensions.horizontalPadding,
+                bottom = SynergyTheme.dimensions.x4
             )
     ) {
         // The circle is aligned to the bottom and the image to the centre of this box, so the
         // image sits partly above the circle rather than on top of it.
-        Box(modifier = Modifier.fillMaxSize()) {
+        Box(modifier = Modifier.fillMaxWidth()) {
             Box(
                 modifier = Modifier.align(Alignment.BottomCenter)
-                    .size(screenWidth / Constants.getDigital().imageSizeDivider)
+                    .size(screenWidth / Constants.digital.i2)
                     .clip(CircleShape)
-                    .background(SynergyTheme.colors.imageBackground)
+                    .background(SynergyTheme.colors.bgAccent)
             )
 
             // Crop keeps the aspect ratio and cuts overflow to fill the square size.
             ImageFromSource(
-                source = IconSource.FromResource(resId = ru.obnedor.abiturients.core.R.drawable.ic_success_send, null),
+                iconSource = IconSource.FromResource(resourceId = ru.obnedor.abiturients.core.R.drawable.ic_success_send, null),
                 modifier = Modifier.align(Alignment.Center)
-                    .size(screenWidth / Constants.getDigital().imageSizeDivider),
+                    .size(screenWidth / Constants.digital.i2),
                 contentScale = ContentScale.Crop
             )
         }
@@ -163,19 +164,19 @@ fun OnImage() {
         Text(
             text = stringResource(id = R.string.success_send_docs_title),
             modifier = Modifier.align(Alignment.CenterHorizontally)
-                .padding(top = SynergyTheme.dimensions.contentSpacing),
-            color = SynergyTheme.colors.titleText,
+                .padding(top = SynergyTheme.dimensions.x4),
+            color = SynergyTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
-            style = SynergyTheme.typography.title
+            style = SynergyTheme.typography.title2Semibold
         )
         Text(
             text = stringResource(id = R.string.success_send_docs_subtitle),
             modifier = Modifier.align(Alignment.CenterHorizontally)
-                .padding(top = SynergyTheme.dimensions.subtitleTopPadding),
-            color = SynergyTheme.colors.subtitleText,
+                .padding(top = SynergyTheme.dimensions.x2),
+            color = SynergyTheme.colors.textSecondary,
             textAlign = TextAlign.Center,
-            style = SynergyTheme.typography.subtitle.copy(
-                lineHeight = SynergyTheme.fontSize.subtitleLineHeight
+            style = SynergyTheme.typography.text1Regular.copy(
+                lineHeight = SynergyTheme.fontSize.f20
             )
         )
     }

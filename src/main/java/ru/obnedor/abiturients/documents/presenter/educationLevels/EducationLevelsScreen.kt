@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.documents.R
 import ru.obnedor.abiturients.documents.models.EducationLevelsStateEventEffectModel
@@ -46,7 +46,7 @@ private val localStateEventEffectModel = compositionLocalOf<EducationLevelsState
 @Composable
 fun EducationLevelsNavGraph(header: String) {
     ScreenRoute(
-        viewModel = viewModel<EducationLevelsViewModel>(),
+        viewModel = hiltViewModel<EducationLevelsViewModel>(),
         content = { state, event ->
             LaunchedEffect(Unit) {
                 // Runs once per entry into the composition, not again on recomposition, so a later
@@ -83,7 +83,7 @@ private fun EducationLevelsContent() {
     // The header spans the full width; only the body below it gets horizontal padding.
     Column {
         OnHeader()
-        Column(modifier = Modifier.padding(horizontal = SynergyTheme.dimensions.mediumSpacing)) {
+        Column(modifier = Modifier.padding(horizontal = SynergyTheme.dimensions.x4)) {
             OnStep()
             OnProgressBar()
             OnTitle()
@@ -98,15 +98,15 @@ private fun OnHeader() {
     val state = localStateEventEffectModel.current.state
     val event = localStateEventEffectModel.current.event
     StandardNavBar(
-        middle = StandardNavBarMiddlePart.Title(text = state.header),
+        middlePart = StandardNavBarMiddlePart.Title(title = state.header),
         rightPart = StandardNavBarRightPart.Icons(
-            icon1 = NavBarIcon(
-                iconSource = IconSource.FromResource(
-                    resId = R.drawable.docs_ic_close_cross,
+            rightIcon = NavBarIcon(
+                icon = IconSource.FromResource(
+                    resourceId = R.drawable.docs_ic_close_cross,
                     contentDescription = ""
                 ),
-                iconTintColor = SynergyTheme.colors.accent,
-                iconOnClick = remember(event) {
+                color = SynergyTheme.colors.iconAccent,
+                onClick = remember(event) {
                     { event(EducationLevelsContract.Event.ActionsEvent.GoToBack) }
                 }
             )
@@ -118,8 +118,8 @@ private fun OnHeader() {
 private fun OnStep() {
     Text(
         text = stringResource(R.string.education_levels_step),
-        color = SynergyTheme.colors.primaryText,
-        style = SynergyTheme.typography.bodyRegular.copy(fontSize = SynergyTheme.fontSize.step)
+        color = SynergyTheme.colors.textPrimary,
+        style = SynergyTheme.typography.text1Regular.copy(fontSize = SynergyTheme.fontSize.f14)
     )
 }
 
@@ -128,7 +128,7 @@ private fun OnProgressBar() {
     ProgressIndicator(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = SynergyTheme.dimensions.smallSpacing),
+            .padding(top = SynergyTheme.dimensions.x2),
         style = ProgressBarStyles.simpleProgressBar(),
         progress = 1F / 3F
     )
@@ -138,9 +138,9 @@ private fun OnProgressBar() {
 private fun OnTitle() {
     Text(
         text = stringResource(R.string.education_levels_title),
-        modifier = Modifier.padding(top = SynergyTheme.dimensions.titleSpacing),
-        color = SynergyTheme.colors.primaryText,
-        style = SynergyTheme.typography.titleBold
+        modifier = Modifier.padding(top = SynergyTheme.dimensions.x4),
+        color = SynergyTheme.colors.textPrimary,
+        style = SynergyTheme.typography.title2Bold
     )
 }
 
@@ -149,8 +149,8 @@ private fun OnEducationLevels() {
     val state = localStateEventEffectModel.current.state
 
     LazyColumn(
-        modifier = Modifier.padding(top = SynergyTheme.dimensions.mediumSpacing),
-        verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.smallSpacing)
+        modifier = Modifier.padding(top = SynergyTheme.dimensions.x4),
+        verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x2)
     ) {
         // One lazy item per training level, in dictionary order; an empty list leaves the column
         // empty with no placeholder.
@@ -167,27 +167,27 @@ private fun OnEducationLevelItem(model: FiltersDictionaryModel.TrainingLevel) {
     val event = localStateEventEffectModel.current.event
 
     DsButton.SideElementButton(
-        onClick = { event(EducationLevelsContract.Event.ActionsEvent.GoToNext(title = model.name, stepDocuments = model.learningDocuments)) },
+        onClick = { event(EducationLevelsContract.Event.ActionsEvent.GoToNext(docs = model.learningDocuments, level = model.name)) },
         modifier = Modifier
             .border(
-                width = SynergyTheme.dimensions.borderWidth,
-                color = SynergyTheme.colors.borderColor,
-                shape = SynergyTheme.shapes.roundedShape
+                width = SynergyTheme.dimensions.divider,
+                color = SynergyTheme.colors.elementsBorderCard,
+                shape = SynergyTheme.shapes.medium
             ),
-        colors = SynergyTheme.buttonColors.primaryButton,
+        colors = SynergyTheme.buttonColors.primary,
         sideElement = DsButtonSideElement.DoubleIcon(
-            icons = Pair(
+            iconData = Pair(
                 first = DsButtonIconData(
-                    icon = IconSource.FromUrl(url = "")
+                    icon = IconSource.FromUrl(url = "", contentDescription = null)
                 ),
                 second = DsButtonIconData(
                     icon = IconSource.FromResource(R.drawable.documents_ic_arrow_right, contentDescription = null),
-                    tint = SynergyTheme.colors.accent
+                    tint = SynergyTheme.colors.iconAccent
                 )
             )
         ),
         text = model.name,
-        innerPadding = PaddingValues(end = SynergyTheme.dimensions.smallPadding)
+        contentPadding = PaddingValues(end = SynergyTheme.dimensions.x2)
     )
 }
 
@@ -216,18 +216,14 @@ private fun OnShimmersContent() {
         // The real nav bar is drawn during loading too, so the close action stays available before
         // the data arrives.
         OnHeader()
-        ShimmerLayout(shimmerLayout = { DsButton.IconVariant.Shimmer() })
-        ShimmerLayout(shimmerLayout = { DsButton.IconVariant.Shimmer() })
-        ShimmerLayout(
-            shimmerLayout = {
-                Box(Modifier.weight(1f).fillMaxSize()) {
-                    DsButton.SideElementVariant.Shimmer(
-                        modifier = Modifier
-                            .padding(SynergyTheme.dimensions.mediumSpacing)
-                            .align(Alignment.Center)
-                    )
-                }
-            }
-        )
+        DsButton.S.Shimmer()
+        DsButton.S.Shimmer()
+        Box(Modifier.weight(1f).fillMaxSize()) {
+            DsButton.L.Shimmer(
+                modifier = Modifier
+                    .padding(SynergyTheme.dimensions.x4)
+                    .align(Alignment.Center)
+            )
+        }
     }
 }

@@ -15,6 +15,6 @@ internal class OnImageDocRecompose(
    */
   @Composable
   operator fun invoke() {
-    scope.OnImageDoc(uri = uri)
+    OnImageDoc(scope = scope, uri = uri)
   }
 }

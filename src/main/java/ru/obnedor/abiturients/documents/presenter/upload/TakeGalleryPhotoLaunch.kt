@@ -7,7 +7,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class TakeGalleryPhotoLaunch(
+internal class TakeGalleryPhotoLaunch(
     val lifecycleScope: CoroutineScope,
     val takeGalleryResult: ManagedActivityResultLauncher<String, Uri?>,
     val mask: String,

@@ -2,7 +2,7 @@ package ru.obnedor.abiturients.documents.presenter.upload
 
 import android.net.Uri
 
-private class TakeGalleryResultHandler(
+internal class TakeGalleryResultHandler(
     val onEvent: (UploadContract.Event) -> Unit,
 ) : (Uri?) -> Unit {
 

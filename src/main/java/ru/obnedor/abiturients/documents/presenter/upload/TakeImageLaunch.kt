@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 import ru.obnedor.abiturients.documents.R
 
-private class TakeImageLaunch(
+internal class TakeImageLaunch(
     val lifecycleScope: CoroutineScope,
     val context: Context,
     val takePhotoResult: ManagedActivityResultLauncher<Uri, Boolean>,

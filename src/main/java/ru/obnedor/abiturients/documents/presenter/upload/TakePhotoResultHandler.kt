@@ -4,7 +4,7 @@ import android.net.Uri
 
 import androidx.compose.runtime.MutableState
 
-private class TakePhotoResultHandler(
+internal class TakePhotoResultHandler(
     val latestTmpUri: MutableState<Uri?>,
     val onEvent: (UploadContract.Event) -> Unit,
 ) : (Boolean) -> Unit {

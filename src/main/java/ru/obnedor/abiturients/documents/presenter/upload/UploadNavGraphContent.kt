@@ -1,9 +1,11 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package ru.obnedor.abiturients.documents.presenter.upload
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 
-private class UploadNavGraphContent(
+internal class UploadNavGraphContent(
     val header: String,
     val documents: List<String>,
 ) {

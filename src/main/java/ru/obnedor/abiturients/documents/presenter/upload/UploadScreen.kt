@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -32,11 +31,10 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.rememberPermissionState
-import kotlinx.coroutines.launch
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.documents.R
 import ru.obnedor.abiturients.documents.models.UploadStateEventEffectModel
@@ -62,7 +60,7 @@ const val stable = 0
 private val localStateEventEffectModel = compositionLocalOf {
     // Default used only when no provider is present. `UploadScreen` always supplies the real
     // model, so every `On*` composable must sit under it.
-    defaultStateEventEffectModel<UploadContract.State, UploadContract.Event, Unit>()
+    LocalStateEventEffectModelDefault() as UploadStateEventEffectModel
 }
 
 // Default
@@ -72,17 +70,11 @@ fun UploadNavGraph(
     header: String,
     documents: List<String>
 ) = ScreenRoute(
-    viewModel = viewModel<UploadViewModel>()
+    viewModel = hiltViewModel<UploadViewModel>()
 ) { state, event ->
-    LaunchedEffect(key1 = Unit) {
-        // Keyed on `Unit`, so `Init` is sent once per entry into composition. Later changes to
-        // `header` or `documents` are not forwarded.
-        event(UploadContract.Event.Init(header = header, documents = documents))
-    }
-    UploadScreen(
-        state = state,
-        event = event
-    )
+    // Sends the header and the document tabs once per entry into composition, then draws the
+    // screen. Later changes to `header` or `documents` are not forwarded.
+    UploadNavGraphContent(header = header, documents = documents)(state, event)
 }
 
 @ExperimentalPermissionsApi
@@ -142,21 +134,21 @@ fun OnHeader() {
         rightPart = StandardNavBarRightPart.Icons(
             NavBarIcon(
                 IconSource.FromResource(
-                    id = R.drawable.docs_ic_close_cross,
+                    resourceId = R.drawable.docs_ic_close_cross,
                     contentDescription = ""
                 ),
-                tint = SynergyTheme.colors.onSurfaceVariant,
-                onClick = { event(UploadContract.Event.Close) }
+                color = SynergyTheme.colors.iconSecondary,
+                onClick = OnHeaderProfileAction(event)
             )
         ),
         leftPart = StandardNavBarLeftPart.Icon(
             NavBarIcon(
                 IconSource.FromResource(
-                    id = R.drawable.documents_ic_arrow_left,
+                    resourceId = R.drawable.documents_ic_arrow_left,
                     contentDescription = null
                 ),
-                tint = SynergyTheme.colors.primary,
-                onClick = { event(UploadContract.Event.Back) }
+                color = SynergyTheme.colors.iconAccent,
+                onClick = OnHeaderBackAction(event)
             )
         )
     )
@@ -168,12 +160,12 @@ fun OnProgressBar() {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = SynergyTheme.dimensions.horizontal,
-                end = SynergyTheme.dimensions.horizontal,
-                top = SynergyTheme.dimensions.vertical
+                start = SynergyTheme.dimensions.x4,
+                end = SynergyTheme.dimensions.x4,
+                top = SynergyTheme.dimensions.x3
             ),
         style = ProgressBarStyles.simpleProgressBar(),
-        progress = 0.6666667f
+        progress = ru.obnedor.abiturients.documents.models.Constants.STEP_TWO_PROGRESS
     )
 }
 
@@ -181,14 +173,14 @@ fun OnProgressBar() {
 fun OnStep() {
     Text(
         modifier = Modifier.padding(
-            horizontal = SynergyTheme.dimensions.horizontal
+            horizontal = SynergyTheme.dimensions.x4
         ),
         text = stringResource(
             id = R.string.education_upload_step
         ),
-        color = SynergyTheme.colors.onSurface,
-        style = SynergyTheme.typography.caption.copy(
-            lineHeight = SynergyTheme.lineHeights.medium
+        color = SynergyTheme.colors.textPrimary,
+        style = SynergyTheme.typography.text3Regular.copy(
+            lineHeight = SynergyTheme.fontSize.f16
         )
     )
 }
@@ -205,7 +197,7 @@ fun OnTitle() {
         segments.add(
             DsSegmentTabElement(
                 id = index.toString(),
-                name = title
+                tab = title
             )
         )
     }
@@ -216,13 +208,13 @@ fun OnTitle() {
         // title.
         Text(
             modifier = Modifier.padding(
-                start = SynergyTheme.dimensions.horizontal,
-                end = SynergyTheme.dimensions.horizontal,
-                top = SynergyTheme.dimensions.vertical
+                start = SynergyTheme.dimensions.x4,
+                end = SynergyTheme.dimensions.x4,
+                top = SynergyTheme.dimensions.x3
             ),
             text = state.documents.firstOrNull().orEmpty(),
-            color = SynergyTheme.colors.onSurface,
-            style = SynergyTheme.typography.title
+            color = SynergyTheme.colors.textPrimary,
+            style = SynergyTheme.typography.title2Semibold
         )
     } else {
         // Keyed only by `remember`, so the initial tab is read once from `state.tabPosition` and
@@ -231,19 +223,16 @@ fun OnTitle() {
         val selectable = remember { mutableStateOf(segments[state.tabPosition]) }
         DsSegmentControl(
             modifier = Modifier.padding(
-                start = SynergyTheme.dimensions.horizontalSmall,
-                end = SynergyTheme.dimensions.horizontalSmall,
-                top = SynergyTheme.dimensions.vertical
+                start = SynergyTheme.dimensions.x2,
+                end = SynergyTheme.dimensions.x2,
+                top = SynergyTheme.dimensions.x3
             ),
-            value = selectable.value,
-            onSelect = {
-                selectable.value = it
-                event(UploadContract.Event.Tab(position = it.id.toInt()))
-            },
-            tab = DsSegmentTab(
-                head = segments[0],
-                body = segments[1],
-                tail = segments.getOrNull(2)
+            checkedTab = selectable.value,
+            onClickTab = OnTitleTabSelected(selectable, event),
+            tabs = DsSegmentTab(
+                firstTab = segments[0],
+                secondTab = segments[1],
+                thirdTab = segments.getOrNull(2)
             )
         )
     }
@@ -261,22 +250,14 @@ fun ColumnScope.OnDocs() {
             .weight(1f)
             .fillMaxWidth()
             .padding(
-                start = SynergyTheme.dimensions.horizontal,
-                end = SynergyTheme.dimensions.horizontal,
-                top = SynergyTheme.dimensions.horizontal
+                start = SynergyTheme.dimensions.x4,
+                end = SynergyTheme.dimensions.x4,
+                top = SynergyTheme.dimensions.x4
             ),
-        verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spacing)
-    ) {
-        // Items
-        items(state.images) { image ->
-            // Docs item
-            OnDocsItem(
-                title = image.title,
-                uri = image.uri,
-                event = { event(UploadContract.Event.Pick(image)) }
-            )
-        }
-    }
+        verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x2),
+        // Items: the first and the second page of the document
+        content = OnDocsItems(state, event)
+    )
 }
 
 @Composable
@@ -294,24 +275,24 @@ fun OnImageDoc(
                 iconSource = IconSource.FromUrl(
                     url = it.toString(),
                     contentDescription = null,
-                    placeholder = R.drawable.docs_background,
-                    error = R.drawable.docs_background
+                    placeholderRes = R.drawable.docs_background,
+                    errorRes = R.drawable.docs_background
                 ),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(SynergyTheme.dimensions.imageHeight)
+                    .height(SynergyTheme.dimensions.d180)
                     .clip(SynergyTheme.shapes.medium),
                 contentScale = ContentScale.Fit
             )
         }
         ?: ImageFromSource(
             iconSource = IconSource.FromResource(
-                id = R.drawable.docs_background,
+                resourceId = R.drawable.docs_background,
                 contentDescription = null
             ),
             modifier = Modifier
                 .fillMaxWidth()
-                .height(SynergyTheme.dimensions.imageHeight)
+                .height(SynergyTheme.dimensions.d180)
                 .clip(SynergyTheme.shapes.medium),
             contentScale = ContentScale.Crop
         )
@@ -320,7 +301,7 @@ fun OnImageDoc(
     Box(
         modifier = with(scope) { Modifier.matchParentSize() }
             .background(
-                color = SynergyTheme.colors.scrim.copy(
+                color = SynergyTheme.colors.bgDarkOverlay.copy(
                     alpha = uri
                         .takeIf { it != Uri.EMPTY }
                         ?.let { 0.5f }
@@ -335,7 +316,7 @@ fun OnImageDoc(
 fun OnDocsItem(
     title: String,
     uri: Uri,
-    event: () -> Unit
+    onAction: () -> Unit
 ) {
     // The `BoxScope` is passed down so `OnImageDoc` can size its mask with `matchParentSize` over
     // this box.
@@ -350,16 +331,16 @@ fun OnDocsItem(
         Text(
             modifier = Modifier
                 .padding(
-                    start = SynergyTheme.dimensions.horizontal,
-                    top = SynergyTheme.dimensions.verticalSmall
+                    start = SynergyTheme.dimensions.x4,
+                    top = SynergyTheme.dimensions.x2
                 )
                 .align(Alignment.Center),
             text = title,
             color = uri
                 .takeIf { it != Uri.EMPTY }
-                ?.let { SynergyTheme.colors.onPrimary }
-                ?: SynergyTheme.colors.onSurface,
-            style = SynergyTheme.typography.subtitle
+                ?.let { SynergyTheme.colors.textStaticWhite }
+                ?: SynergyTheme.colors.textPrimary,
+            style = SynergyTheme.typography.text1Semibold
         )
 
         // Load document
@@ -368,11 +349,11 @@ fun OnDocsItem(
             // so replacing a picture reuses the upload flow.
             true -> DsButton.SideElementButton(
                 modifier = Modifier
-                    .padding(top = SynergyTheme.dimensions.indent)
+                    .padding(top = SynergyTheme.dimensions.x3)
                     .align(Alignment.BottomCenter),
                 text = stringResource(id = R.string.docs_button_title),
                 colors = SynergyTheme.buttonColors.primary,
-                onClick = { event() }
+                onClick = OnDocsItemFirstAction(onAction)
             )
 
             // The second icon is the tap target for re-picking. `clickableIf` is applied after the
@@ -381,7 +362,7 @@ fun OnDocsItem(
                 // Container
                 ImageFromSource(
                     iconSource = IconSource.FromResource(
-                        id = R.drawable.documents_ic_success_upload,
+                        resourceId = R.drawable.documents_ic_success_upload,
                         contentDescription = null
                     ),
                     modifier = Modifier.align(Alignment.BottomCenter),
@@ -391,26 +372,26 @@ fun OnDocsItem(
                 // Item
                 ImageFromSource(
                     iconSource = IconSource.FromResource(
-                        id = R.drawable.documents_ic_upload,
+                        resourceId = R.drawable.documents_ic_upload,
                         contentDescription = null
                     ),
                     contentScale = ContentScale.Inside,
                     colorFilter = ColorFilter
-                        .tint(SynergyTheme.colors.surface),
+                        .tint(SynergyTheme.colors.bgPrimary),
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .padding(
-                            end = SynergyTheme.dimensions.indent,
-                            bottom = SynergyTheme.dimensions.indent
+                            end = SynergyTheme.dimensions.x3,
+                            bottom = SynergyTheme.dimensions.x3
                         )
                         .background(
-                            color = SynergyTheme.colors.primary,
+                            color = SynergyTheme.colors.elementsAccent,
                             shape = SynergyTheme.shapes.small
                         )
-                        .padding(SynergyTheme.dimensions.spacing)
+                        .padding(SynergyTheme.dimensions.x2)
                         .clickableIf(
-                            isClickable = true,
-                            onClick = { event() }
+                            condition = true,
+                            onClick = OnDocsItemSecondAction(onAction)
                         )
                 )
             }
@@ -427,16 +408,16 @@ fun OnButton() {
     // every image is present.
     DsButton.SideElementButton(
         modifier = Modifier.padding(
-            start = SynergyTheme.dimensions.horizontal,
-            top = SynergyTheme.dimensions.vertical,
-            end = SynergyTheme.dimensions.horizontal,
-            bottom = SynergyTheme.dimensions.horizontal
+            start = SynergyTheme.dimensions.x4,
+            top = SynergyTheme.dimensions.x3,
+            end = SynergyTheme.dimensions.x4,
+            bottom = SynergyTheme.dimensions.x4
         ),
         text = stringResource(id = R.string.documents_button_title),
         colors = SynergyTheme.buttonColors.primary,
-        onClick = { event(UploadContract.Event.Continue) },
+        onClick = OnButtonGoToNextAction(event),
         enabled = state.isButtonActive,
-        fillMaxWidth = true
+        isFillMaxWidth = true
     )
 }
 
@@ -460,7 +441,7 @@ fun TakeCameraPhoto() {
         // Request
         is PermissionStatus.Denied -> {
             // Ask again
-            SideEffect { camera.launchPermissionRequest() }
+            SideEffect(TakeCameraPhotoPermissionAction(camera))
 
             // Message
             val message = stringResource(id = R.string.alert_no_camera_permission)
@@ -480,40 +461,20 @@ fun TakeImageScreen() {
     // This scope is cancelled when the composable leaves composition, so a launch still pending is
     // dropped if `isOpenCamera` turns false first.
     val coroutine = rememberCoroutineScope()
-    // Photo destination
+    // Photo destination, stored before launching so the result callback, which can arrive after
+    // recomposition, still knows where the photo was written.
     val uri = remember { mutableStateOf<Uri?>(null) }
 
-    // Result
+    // Result: `TakePicture` only reports success as a Boolean, so the stored URI is handed on.
     val launcher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.TakePicture(),
-        onResult = {
-            when (it) {
-                // Reads the URI stored before launch rather than the callback value, because
-                // `TakePicture` only reports success as a Boolean. A cancelled or failed capture
-                // sends no event at all.
-                true -> event(UploadContract.Event.Camera(uri = uri.value))
-                else -> Unit
-            }
-        }
+        onResult = TakePhotoResultHandler(uri, event)
     )
 
     // Screen
     LaunchedEffect(key1 = Unit) {
-        // Camera
-        coroutine.launch {
-            // Launch
-            val photo = context.createImageUri()
-            // Stored before launching so the result callback, which can arrive after
-            // recomposition, still knows where the photo was written.
-            uri.value = photo
-            if (photo != null) {
-                launcher.launch(photo)
-            } else {
-                // A null URI is still reported so the caller can leave the camera state even
-                // though no capture was attempted.
-                event(UploadContract.Event.Camera(uri = null))
-            }
-        }
+        // Camera: a new temp file in the cache dir, handed to the camera through the FileProvider
+        TakeImageLaunch(coroutine, context, launcher, uri, event)()
     }
 }
 
@@ -526,9 +487,7 @@ fun TakeGalleryPhoto() {
     // Result
     val launcher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.GetContent(),
-        onResult = {
-            event(UploadContract.Event.Gallery(uri = it)) // Handle
-        }
+        onResult = TakeGalleryResultHandler(event) // Handle
     )
     // Read outside `LaunchedEffect` because string resources can only be resolved in composition.
     // This is the MIME type filter handed to `GetContent`.
@@ -537,9 +496,6 @@ fun TakeGalleryPhoto() {
     // Screen
     LaunchedEffect(key1 = Unit) {
         // Gallery
-        coroutine.launch {
-            // Launch
-            launcher.launch(mask)
-        }
+        TakeGalleryPhotoLaunch(coroutine, launcher, mask)()
     }
 }

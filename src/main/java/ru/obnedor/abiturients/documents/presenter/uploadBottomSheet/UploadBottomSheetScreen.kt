@@ -18,10 +18,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.documents.R
 import ru.obnedor.abiturients.documents.models.UploadBottomSheetStateEventEffectModel
+import ru.obnedor.mobile.compose.component.base.utils.IconSource
 import ru.obnedor.mobile.compose.component.bottom_sheet.DsBottomSheet
 import ru.obnedor.mobile.compose.component.bottom_sheet.model.BottomSheetHeaderPart
 import ru.obnedor.mobile.compose.component.bottom_sheet.model.BottomSheetTextStyle
@@ -40,8 +41,8 @@ private val localStateEventEffectModel: ProvidableCompositionLocal<UploadBottomS
 fun UploadBottomSheetNavGraph() {
     // The view model is scoped to the current ViewModelStoreOwner, so it survives recomposition of
     // this graph.
-    val vm = viewModel<UploadBottomSheetViewModel>()
-    ScreenRoute(vm = vm) { state, onEvent ->
+    val vm = hiltViewModel<UploadBottomSheetViewModel>()
+    ScreenRoute(viewModel = vm) { state, onEvent ->
         UploadBottomSheetScreen(state, onEvent)
     }
 }
@@ -50,14 +51,18 @@ fun UploadBottomSheetNavGraph() {
 fun UploadBottomSheet() {
     // The state half is ignored, so this sheet renders the same for every state and only sends
     // events.
-    val (_, event) = localStateEventEffectModel.current
+    val event = localStateEventEffectModel.current.event
     DsBottomSheet(
-        header = BottomSheetHeaderPart(
+        contentHeaderPart = BottomSheetHeaderPart(
             title = stringResource(id = R.string.docs_bottom_sheet_title),
             titleStyle = BottomSheetTextStyle(
-                color = SynergyTheme.colors.titleText,
-                textStyle = SynergyTheme.typography.titleText
+                textColor = SynergyTheme.colors.textPrimary,
+                textFontStyle = SynergyTheme.typography.title3Semibold
             ),
+            description = null,
+            descriptionStyle = BottomSheetTextStyle(),
+            iconClose = IconSource.FromResource(ru.obnedor.mobile.compose.R.drawable.ic_24dp_navigation_close, null),
+            isCloseButtonVisible = true,
             onCloseClick = { event(UploadBottomSheetContract.Event.ActionsEvent.GoToBack) }
         )
     ) {
@@ -92,22 +97,22 @@ fun ColumnScope.BottomSheetItem(
         text = text,
         modifier = Modifier
             .fillMaxWidth()
-            .padding(vertical = SynergyTheme.dimensions.itemVerticalPadding)
+            .padding(vertical = SynergyTheme.dimensions.x4)
             .align(Alignment.CenterHorizontally)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
                 onClick = { onClick() }
             ),
-        color = SynergyTheme.colors.itemText,
+        color = SynergyTheme.colors.textPrimary,
         textAlign = TextAlign.Center,
-        style = SynergyTheme.typography.itemText
+        style = SynergyTheme.typography.text1Regular
     )
     if (isShowDivider) {
         Divider(
             modifier = Modifier.padding(
-                start = SynergyTheme.dimensions.dividerHorizontalPadding,
-                end = SynergyTheme.dimensions.dividerHorizontalPadding
+                start = SynergyTheme.dimensions.x4,
+                end = SynergyTheme.dimensions.x4
             ),
             color = SynergyTheme.colors.divider
         )

@@ -71,22 +71,22 @@ internal fun AboutAppScreen(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 ImageFromSource(
-                    source = IconSource.FromResource(R.drawable.ic_app_about),
+                    iconSource = IconSource.FromResource(R.drawable.ic_app_about, null),
                     modifier = Modifier
-                        .size(SynergyTheme.dimensions.logoSize)
-                        .clip(SynergyTheme.shapes.logoShape),
+                        .size(SynergyTheme.dimensions.d100)
+                        .clip(SynergyTheme.shapes.huge),
                     contentScale = ContentScale.Fit
                 )
                 Text(
                     text = stringResource(id = CoreR.string.core_app_name),
                     modifier = Modifier
                         .padding(
-                            top = SynergyTheme.dimensions.titleTopPadding,
-                            bottom = SynergyTheme.dimensions.titleBottomPadding
+                            top = SynergyTheme.dimensions.x6,
+                            bottom = SynergyTheme.dimensions.x2
                         ),
                     color = SynergyTheme.colors.textPrimary,
                     textAlign = TextAlign.Center,
-                    style = SynergyTheme.typography.title,
+                    style = SynergyTheme.typography.title2Semibold,
                 )
                 // Runs on every recomposition of this Column; getPackageInfo for the app's own
                 // package name is not expected to throw NameNotFoundException, so nothing catches
@@ -111,8 +111,8 @@ internal fun AboutAppScreen(
                     text = stringResource(R.string.profile_about_app_version, name),
                     color = SynergyTheme.colors.textPrimary,
                     textAlign = TextAlign.Center,
-                    style = SynergyTheme.typography.body.copy(
-                        fontSize = SynergyTheme.fontSize.body
+                    style = SynergyTheme.typography.text1Regular.copy(
+                        fontSize = SynergyTheme.fontSize.f16
                     )
                 )
             }
@@ -126,15 +126,15 @@ internal fun AboutAppScreen(
 @Composable
 private fun TopBarView(onEventSent: (event: AboutAppContract.Event) -> Unit) {
     StandardNavBar(
-        backgroundColor = SynergyTheme.colors.navBarBackground,
-        left = StandardNavBarLeftPart.Icon(
+        backgroundColor = SynergyTheme.colors.bgPrimary,
+        leftPart = StandardNavBarLeftPart.Icon(
             icon = NavBarIcon(
-                icon = IconSource.FromResource(R.drawable.profile_data_left_nav_arrow),
-                color = SynergyTheme.colors.iconColor,
+                icon = IconSource.FromResource(R.drawable.profile_data_left_nav_arrow, null),
+                color = SynergyTheme.colors.iconPrimary,
                 onClick = { onEventSent(AboutAppContract.Event.ActionsEvent.GoToBack) }
             )
         ),
-        middle = StandardNavBarMiddlePart.Title(
+        middlePart = StandardNavBarMiddlePart.Title(
             title = stringResource(R.string.profile_about_title)
         )
     )
