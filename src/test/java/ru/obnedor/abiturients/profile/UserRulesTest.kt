@@ -1,0 +1,221 @@
+package ru.obnedor.abiturients.profile
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import ru.obnedor.abiturients.LocalStorage
+import ru.obnedor.abiturients.analytics.IAnalyticsHelper
+import ru.obnedor.abiturients.applicationForm.dataprovider.FormDataProvider
+import ru.obnedor.abiturients.applicationForm.presenter.ApplicationFormContract
+import ru.obnedor.abiturients.applicationForm.presenter.ApplicationFormViewModel
+import ru.obnedor.abiturients.core.navigation.compose.NavigationAction
+import ru.obnedor.abiturients.core.navigation.compose.NavigationCommand
+import ru.obnedor.abiturients.core.navigation.compose.NavigationCommon
+import ru.obnedor.abiturients.core.navigation.compose.NavigationManager
+import ru.obnedor.abiturients.data.DataTestApp
+import ru.obnedor.abiturients.data.api.ApiUrl
+import ru.obnedor.abiturients.data.datasource.synEdu.SynEduDataSourceFactory
+import ru.obnedor.abiturients.data.datasource.synUni.SynUniDataSourceFactory
+import ru.obnedor.abiturients.data.di.ServicesModule
+import ru.obnedor.abiturients.data.di.ServicesModule_ProvideOkHttpFactory
+import ru.obnedor.abiturients.data.di.`ServicesModule_ProvideSynEduService$data_releaseFactory`
+import ru.obnedor.abiturients.data.di.`ServicesModule_ProvideSynUniService$data_releaseFactory`
+import ru.obnedor.abiturients.data.repository.synUni.SynEduRepository
+import ru.obnedor.abiturients.data.repository.synUni.SynUniRepository
+import ru.obnedor.abiturients.data.services.PreferenceRepository
+import ru.obnedor.abiturients.domain.usecases.CashUserDataUseCase
+import ru.obnedor.abiturients.domain.usecases.LeadUseCase
+import ru.obnedor.abiturients.domain.usecases.QuizUseCase
+import ru.obnedor.abiturients.domain.usecases.UserUseCase
+import ru.obnedor.abiturients.domain.usecases.valideform.ValidateCommentUseCase
+import ru.obnedor.abiturients.domain.usecases.valideform.ValidateEmailUseCase
+import ru.obnedor.abiturients.domain.usecases.valideform.ValidateNameUseCase
+import ru.obnedor.abiturients.domain.usecases.valideform.ValidatePhoneUseCase
+import ru.obnedor.abiturients.profiledata.dataProvider.ResultSaveDataProvider
+import ru.obnedor.abiturients.profiledata.presenter.ProfileDataContract.Event.ActionsEvent
+import ru.obnedor.abiturients.profiledata.presenter.ProfileDataViewModel
+import ru.obnedor.abiturients.standin.StandInServer
+
+/** Analytics are not what these rules are about: the view models get a helper that records nothing. */
+private object NoAnalytics : IAnalyticsHelper {
+    override suspend fun signIn() = Unit
+    override suspend fun signUp() = Unit
+    override suspend fun signOut() = Unit
+    override suspend fun appLaunch() = Unit
+    override suspend fun deleteUserData() = Unit
+    override suspend fun removeFromWishlist(id: String, name: String, type: String) = Unit
+    override suspend fun onForeground() = Unit
+    override suspend fun addToWishlist(id: String, name: String, type: String) = Unit
+    override suspend fun callByPhone(phone: String) = Unit
+    override suspend fun viewContent(id: String, name: String, type: String) = Unit
+    override suspend fun generateLead(action: String) = Unit
+    override suspend fun eventClick(action: String) = Unit
+    override fun trackRegistration(userId: String) = Unit
+    override fun setCustomUserId2(userId: String?): Unit? = null
+}
+
+/**
+ * The rules under the profile data, application form and account jobs: their view models with the
+ * real use cases and repositories, the base-URL setting pointing at the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DataTestApp::class)
+class UserRulesTest {
+    private val server = StandInServer().start()
+    private val navigation = NavigationManager()
+    private lateinit var prefs: PreferenceRepository
+    private lateinit var users: UserUseCase
+    private lateinit var leads: LeadUseCase
+    private lateinit var quiz: QuizUseCase
+
+    @Before
+    fun wire() = runBlocking {
+        System.setProperty(ApiUrl.PROPERTY, server.baseUrl)
+        val module = ServicesModule()
+        prefs = PreferenceRepository(RuntimeEnvironment.getApplication())
+        val client = ServicesModule_ProvideOkHttpFactory.provideOkHttp(module, prefs, CashUserDataUseCase(prefs))
+        val uni = SynUniRepository(SynUniDataSourceFactory(`ServicesModule_ProvideSynUniService$data_releaseFactory`.provideSynUniService(module, client)))
+        val edu = SynEduRepository(SynEduDataSourceFactory(`ServicesModule_ProvideSynEduService$data_releaseFactory`.provideSynEduService(module, client)))
+        users = UserUseCase(uni, edu, prefs, CashUserDataUseCase(prefs))
+        leads = LeadUseCase(edu, uni)
+        quiz = QuizUseCase(prefs, uni)
+        users.registerUser().getOrThrow()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty(ApiUrl.PROPERTY)
+        LocalStorage.clearScreenError()
+    }
+
+    /** Runs the main looper until the view model's coroutines (network on IO) have produced [done]. */
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun lastCommand(): NavigationCommand? = navigation.commands.replayCache.lastOrNull()
+
+    @Test
+    fun profileDataValidatesEachFieldAndKeepsTheFormOnAFailedSave() {
+        val saved = ResultSaveDataProvider()
+        val vm = ProfileDataViewModel(users, navigation, ValidateNameUseCase(), ValidatePhoneUseCase(), ValidateEmailUseCase(), saved, NoAnalytics)
+        vm.localStorage = LocalStorage
+        settle { vm.state.stateUser.email.isEmpty() && vm.state.isRegistration }
+
+        vm.setEvent(ActionsEvent.ValidateName("Anna", true, "empty", "pattern"))
+        vm.setEvent(ActionsEvent.ValidatePhone("12-ab", true, "empty", "pattern"))
+        settle { vm.state.stateForm.inputPhone }
+        assertEquals("pattern", vm.state.stateForm.validFormName.errorMessage)
+        assertEquals("pattern", vm.state.stateForm.validFormPhone.errorMessage)
+
+        vm.setEvent(ActionsEvent.ValidateName("", true, "empty", "pattern"))
+        settle { vm.state.stateForm.formName.isEmpty() }
+        assertEquals("empty", vm.state.stateForm.validFormName.errorMessage)
+
+        // A longer paste keeps its first ten characters; an empty e-mail is allowed but not valid.
+        vm.setEvent(ActionsEvent.ValidateName("Анна", true, "empty", "pattern"))
+        vm.setEvent(ActionsEvent.ValidatePhone("916123456789", true, "empty", "pattern"))
+        vm.setEvent(ActionsEvent.ValidateEmail("", true, "pattern"))
+        settle { vm.state.stateForm.inputEmail }
+        with(vm.state.stateForm) {
+            assertEquals("9161234567", formPhone)
+            assertTrue(validFormName.isValid && validFormPhone.isValid)
+            assertTrue(validFormEmail.isEmpty && !validFormEmail.isValid)
+            assertEquals(2f / 3f, progress, 0.001f)
+        }
+        vm.setEvent(ActionsEvent.ValidateEmail("anna@", true, "pattern"))
+        settle { vm.state.stateForm.formEmail == "anna@" }
+        assertEquals("pattern", vm.state.stateForm.validFormEmail.errorMessage)
+
+        server.stop()
+        vm.setEvent(ActionsEvent.ClickButtonSave)
+        settle { vm.state.stateForm.errorSendRequest }
+        assertFalse(saved.saveResult.value)
+        assertEquals(null, lastCommand())
+    }
+
+    private fun applicationForm(type: String, dataProvider: FormDataProvider = FormDataProvider()) =
+        ApplicationFormViewModel(leads, quiz, users, dataProvider, navigation, NavigationCommon(), ValidateNameUseCase(),
+            ValidatePhoneUseCase(), ValidateCommentUseCase(), NoAnalytics).also {
+            it.localStorage = LocalStorage
+            it.setArguments(type, "")
+        }
+
+    @Test
+    fun applicationFormNeedsConsentAndForQuestionsACommentThenRoutesByType() {
+        val question = applicationForm("TYPE_ASK_QUESTION")
+        question.setEvent(ApplicationFormContract.Event.ActionsEvent.ValidateName(true, "Анна", "empty", "pattern"))
+        question.setEvent(ApplicationFormContract.Event.ActionsEvent.ValidatePhone(true, "9161234567", "empty", "pattern"))
+        question.setEvent(ApplicationFormContract.Event.ActionsEvent.SubscribeEnableButton)
+        settle { question.state.stateForm.inputPhone }
+        assertFalse("a question needs its comment", question.state.validButton)
+        question.setEvent(ApplicationFormContract.Event.ActionsEvent.ValidateComment("Когда экзамены?", "empty"))
+        question.setEvent(ApplicationFormContract.Event.ActionsEvent.SubscribeEnableButton)
+        settle { question.state.validButton }
+        question.setEvent(ApplicationFormContract.Event.ActionsEvent.ClickCheckbox)
+        question.setEvent(ApplicationFormContract.Event.ActionsEvent.SubscribeEnableButton)
+        settle { !question.state.stateForm.chkSelected }
+        assertFalse("no consent, no sending", question.state.validButton)
+
+        val routes = listOf("TYPE_ASK_QUESTION", "TYPE_DOCUMENTS", "TYPE_QUIZ", "TYPE_COURSE").map { type ->
+            applicationForm(type).setEvent(ApplicationFormContract.Event.ActionsEvent.SuccessSendRequest)
+            ShadowLooper.idleMainLooper()
+            lastCommand()!!.run { Triple(action, destination, count) }
+        }
+        assertEquals(
+            listOf(
+                Triple(NavigationAction.REPLACE_CURRENT, "success_send", null),
+                Triple(NavigationAction.POP_AND_REPLACE, "success_send_docs", 2),
+                Triple(NavigationAction.FORWARD, "success_application", null),
+                Triple(NavigationAction.FORWARD, "success_application", null),
+            ),
+            routes
+        )
+        assertTrue("the quiz form marks its banner as done", quiz.isQuizBannerShown())
+    }
+
+    @Test
+    fun documentsFormTakesThePhotosAndAFailedSendShowsTheAlert() {
+        runBlocking { users.updateDataUser("Анна", "", "9161234567").getOrThrow() }
+        val provider = FormDataProvider().apply {
+            setDocsData("data:image/jpeg;base64,AA" to "data:image/jpeg;base64,BB")
+            setComment("docs")
+        }
+        val form = applicationForm("TYPE_DOCUMENTS", provider)
+        settle { form.state.stateForm.docPhotoTwo.isNotEmpty() && form.state.stateForm.name == "Анна" }
+        assertEquals("data:image/jpeg;base64,AA", form.state.stateForm.docPhotoOne)
+
+        val question = applicationForm("TYPE_ASK_QUESTION", provider)
+        settle { question.state.stateForm.name == "Анна" }
+        assertEquals("only the documents form sends photos", "", question.state.stateForm.docPhotoOne)
+
+        server.stop()
+        form.setEvent(ApplicationFormContract.Event.ActionsEvent.ClickButtonSend)
+        settle { form.state.showAlertError }
+    }
+
+    @Test
+    fun aFailedDeleteKeepsTheUser() = runBlocking {
+        val cached = CashUserDataUseCase(prefs).getUser()
+        server.stop()
+        val (deleted, error) = users.removeUser()
+        assertFalse(deleted)
+        assertTrue(error != null)
+        assertEquals(cached.id, CashUserDataUseCase(prefs).getUser().id)
+    }
+}
