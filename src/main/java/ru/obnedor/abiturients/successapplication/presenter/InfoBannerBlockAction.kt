@@ -5,8 +5,8 @@ import ru.obnedor.abiturients.domain.model.univer.main.InfoBannerModel
 internal class InfoBannerBlockAction(
     private val onEvent: (SuccessApplicationContract.Event) -> Unit,
     private val item: InfoBannerModel.Data,
-) : (String, Boolean) -> Unit {
-    override fun invoke(title: String, isButtonClicked: Boolean) {
+) : (String?, Boolean) -> Unit {
+    override fun invoke(title: String?, isButtonClicked: Boolean) {
         // Only "video", "apply" and "about" navigate; any other action value sends no navigation
         // event.
         when (item.action) {
@@ -25,6 +25,6 @@ internal class InfoBannerBlockAction(
 
         // Logged for every click, including unmatched actions, with the raw action string as
         // label.
-        onEvent(SuccessApplicationContract.Event.ServiceEvent.OnLogAction(label = item.action))
+        onEvent(SuccessApplicationContract.Event.ServiceEvent.OnLogAction(action = item.action))
     }
 }
