@@ -29,7 +29,7 @@ class CoursesPagerSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CoursesListModel.CoursesListResponseItem> {
         val page = params.key ?: DEFAULT_PAGE_INDEX
-        val result = coursesUseCase.getCoursesPaged(filter.copy(nav = CoursesListFilter.Nav(page, limit)))
+        val result = coursesUseCase.onCoursesPaged(filter.copy(nav = CoursesListFilter.Nav(page, limit)))
 
         return result.fold(
             onSuccess = { model ->

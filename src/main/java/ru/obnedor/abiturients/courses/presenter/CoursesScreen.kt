@@ -28,6 +28,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -65,11 +66,9 @@ import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
 import ru.obnedor.mobile.compose.component.card_info.model.DsCardInfoSideElementData
 import ru.obnedor.mobile.compose.component.card_product.DsCardProduct
 import ru.obnedor.mobile.compose.component.card_product.model.DsCardProductData
-import ru.obnedor.mobile.compose.component.chip.Chip
 import ru.obnedor.mobile.compose.component.chip.model.ChipsGroup
 import ru.obnedor.mobile.compose.component.header_cell.HeaderCell
 import ru.obnedor.mobile.compose.component.loader.DsCircularLoader
-import ru.obnedor.mobile.compose.component.nav_bars.animation_header.AnimationHeader
 import ru.obnedor.mobile.compose.component.nav_bars.animation_header.model.rememberToolbarScrollBehavior
 import ru.obnedor.mobile.compose.component.segment_control.DsSegmentControl
 import ru.obnedor.mobile.compose.component.segment_control.model.DsSegmentTab
@@ -80,16 +79,12 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * There is no default value, so any of these composables read outside CoursesScreen's provider
  * throws at once. Every On* function here must stay inside that provider.
  */
-private val localStateEventEffectModel = compositionLocalOf<StateEventEffectModel> {
-    error("StateEventEffectModel is not provided")
-}
+private val localStateEventEffectModel = compositionLocalOf<StateEventEffectModel>(defaultFactory = MissingStateEventEffectModel)
 
 @Composable
 internal fun CoursesNavGraph() {
     val vm = viewModel<CoursesViewModel>()
-    ScreenRoute(vm) { state, event ->
-        CoursesScreen(state, event)
-    }
+    ScreenRoute(vm, CoursesScreenLambda1)
 }
 
 @Composable
@@ -99,13 +94,9 @@ internal fun CoursesScreen(state: CoursesContract.State, event: (CoursesContract
             StateEventEffectModel(state, event)
         }
     ) {
-        OnUpdateQuizBannerState()
-        CoursesScreenContent()
         // The FAB is composed after the content, so it is drawn on top of the list. It appears
         // when either the list flag or the no-data flag is set.
-        if (state.isShowFab || state.isShowNoDataFab) {
-            OnFab()
-        }
+        CoursesScreenBody(state)
     }
 }
 
@@ -120,24 +111,10 @@ internal fun CoursesScreenContent() {
             .fillMaxSize()
             .nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            AnimationHeader(
-                title = title,
-                scrollBehavior = scrollBehavior,
-                onFilterClick = {
-                    event(CoursesContract.Event.ServiceEvent.OnFilterClick(state.filtersDictionaryModel))
-                },
-            ) {
-                TitlePage()
-                OnQuizBanner()
-                OnSelector()
-                OnChips()
-            }
+            CoursesScreenTopBar(title, state, event, scrollBehavior)
         },
     ) { paddingValues ->
-        when (val courses = state.courses) {
-            is CoursesDataModel.Load -> OnCardsList(courses, paddingValues)
-            else -> ProgressLoading()
-        }
+        CoursesScreenListContent(state, paddingValues)
     }
 }
 
@@ -155,9 +132,12 @@ internal fun CoursesScreenShimmer() {
         modifier = Modifier
             .padding()
             .background(SynergyTheme.colors.background),
-        verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.itemSpacing),
+        verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x2),
     ) {
-        coursesScreenShimmerContent()
+        item(content = CoursesScreenLambda4)
+        item(content = CoursesScreenLambda5)
+        item(content = CoursesScreenLambda6)
+        items(5, itemContent = CoursesScreenLambda12)
     }
 }
 
@@ -166,11 +146,11 @@ internal fun OnSelector() {
     val state = localStateEventEffectModel.current.state
     val event = localStateEventEffectModel.current.event
     val listTabElements = mutableListOf<DsSegmentTabElement>()
-    state.filtersDictionaryModel.formOfTrainingPrograms.forEach {
+    state.filtersDictionaryModel.sortParamsCourses.forEach {
         listTabElements.add(
             DsSegmentTabElement(
-                value = it.sort,
-                text = it.name,
+                id = it.sort,
+                tab = it.name,
             )
         )
     }
@@ -183,20 +163,15 @@ internal fun OnSelector() {
         val selectedOption = remember { mutableStateOf(listTabElements[state.durationTabPosition]) }
         DsSegmentControl(
             tabs = DsSegmentTab(
-                first = listTabElements[0],
-                second = listTabElements[1],
-                third = listTabElements.getOrNull(2),
+                firstTab = listTabElements[0],
+                secondTab = listTabElements[1],
+                thirdTab = listTabElements.getOrNull(2),
             ),
-            value = selectedOption.value,
-            modifier = Modifier.padding(top = SynergyTheme.dimensions.selectorTopSpacing),
-            onValuesChange = remember(event) {
-                { value: DsSegmentTabElement ->
-                    event(CoursesContract.Event.ServiceEvent.OnSelectorChange(value))
-                    // The selection is updated locally after the event is sent, so the highlighted
-                    // tab follows the tap without waiting for a new state.
-                    selectedOption.value = value
-                }
-            },
+            checkedTab = selectedOption.value,
+            modifier = Modifier.padding(top = SynergyTheme.dimensions.x4),
+            // The selection is updated locally before the event is sent, so the highlighted tab
+            // follows the tap without waiting for a new state.
+            onClickTab = SegmentTabSelectHandler(selectedOption, event),
         )
     }
 }
@@ -209,43 +184,40 @@ internal fun OnQuizBanner() {
         // One banner is shown for each entry in quizBannerModel, and none are shown once the quiz
         // is completed.
         for (quizBannerModel in state.quizBannerModel.values) {
-            Banner.showBanner(
+            Banner(
                 modifier = Modifier.padding(
-                    start = SynergyTheme.dimensions.screenPadding,
-                    top = SynergyTheme.dimensions.itemSpacing,
-                    end = SynergyTheme.dimensions.screenPadding,
+                    start = SynergyTheme.dimensions.x4,
+                    top = SynergyTheme.dimensions.x2,
+                    end = SynergyTheme.dimensions.x4,
                 ),
-                data = BannerData(
+                bannerData = BannerData(
                     title = quizBannerModel.title,
-                    description = if (state.remainQuiz > 0) pluralStringResource(
+                    text = if (state.remainQuiz > 0) pluralStringResource(
                         R.plurals.courses_remain_quiz_banner_descriprion,
                         state.remainQuiz,
                         state.remainQuiz
                     ) else "",
-                    style = BannerData.BannerContentStyle(
+                    bannerContentStyle = BannerData.BannerContentStyle(
                         textAlign = TextAlign.Center,
                     ),
-                    scheme = BannerData.BannerScheme(
+                    bannerScheme = BannerData.BannerScheme(
                         scheme = BannerData.BannerScheme.Scheme.ACCENT
                     ),
-                    background = BannerData.BannerBackground(
-                        backgroundImage = IconSource.FromUrl(
-                            quizBannerModel.action,
+                    bannerBackground = BannerData.BannerBackground(
+                        image = IconSource.FromUrl(
+                            quizBannerModel.bgImage,
                             null,
-                            defaultDrawableRes = CoreR.drawable.core_quiz_banner_bg_default,
+                            placeholderRes = CoreR.drawable.core_quiz_banner_bg_default,
+                            errorRes = CoreR.drawable.core_quiz_banner_bg_default,
                             contentScale = ContentScale.Crop
                         )
                     ),
-                    link = BannerData.BannerLink(
-                        urlDeeplink = "no data",
-                        urlDeeplinkDebug = "no data"
+                    bannerLink = BannerData.BannerLink(
+                        title = "no data",
+                        href = "no data"
                     ),
-                    onContent = {
-                        event(CoursesContract.Event.ServiceEvent.OnQuizBannerShown(quizBannerModel))
-                    },
-                    onClick = {
-                        event(CoursesContract.Event.ServiceEvent.OnQuizBannerClick(quizBannerModel))
-                    }
+                    bannerButton = { QuizBannerContent(event, quizBannerModel).invoke() },
+                    onClick = QuizBannerClick(event, quizBannerModel)
                 ),
             )
         }
@@ -256,22 +228,11 @@ internal fun OnQuizBanner() {
 internal fun OnUpdateQuizBannerState() {
     val event = localStateEventEffectModel.current.event
     val lifecycle = LocalLifecycleOwner.current
-    DisposableEffect(lifecycle) {
-        // ON_RESUME also fires on the first resume after the observer is added. The quiz banner
-        // state is therefore requested on first display as well as on each return to the screen.
-        val observer = LifecycleEventObserver { _, lifecycleEvent ->
-            if (lifecycleEvent == Lifecycle.Event.ON_RESUME) {
-                event(CoursesContract.Event.ServiceEvent.OnUpdateQuizBannerState)
-            }
-        }
-
-        lifecycle.lifecycle.addObserver(observer)
-        // Removing the observer on dispose or on a lifecycle owner change keeps an old observer
-        // from sending events to a screen that is gone.
-        onDispose {
-            lifecycle.lifecycle.removeObserver(observer)
-        }
-    }
+    // ON_RESUME also fires on the first resume after the observer is added. The quiz banner
+    // state is therefore requested on first display as well as on each return to the screen.
+    // Removing the observer on dispose or on a lifecycle owner change keeps an old observer
+    // from sending events to a screen that is gone.
+    DisposableEffect(lifecycle, effect = QuizBannerObserverEffect(lifecycle, event))
 }
 
 @Composable
@@ -281,28 +242,14 @@ internal fun OnChips() {
     val isFiltersAreNotSelected =
         state.chosenFiltersNames.isNotNullOrEmpty() && state.filtersDictionaryModel != FiltersDictionaryModel.empty()
     if (isFiltersAreNotSelected) {
+        // The clear-all control comes first, then one chip per chosen filter.
         ChipsGroup(
             modifier = Modifier.padding(
-                start = SynergyTheme.dimensions.itemSpacing,
-                top = SynergyTheme.dimensions.chipsTopSpacing,
+                start = SynergyTheme.dimensions.x2,
+                top = SynergyTheme.dimensions.x2,
             ),
-            onSlotCount = state.chosenFiltersNames.size + 1,
-            slot = {
-                state.chosenFiltersNames.forEachIndexed { index, title ->
-                    Chip.primary(
-                        text = title,
-                        isDelete = true,
-                        isWidthFillMax = true,
-                        onDeleteClick = { event(CoursesContract.Event.ServiceEvent.OnChipsDelete(index)) },
-                    )
-                }
-                Chip.primary(
-                    isWidthFillMax = true,
-                    text = stringResource(CoreR.string.core_clear_filters),
-                    isInteractive = true,
-                    onClick = { event(CoursesContract.Event.ServiceEvent.OnChipsClear) }
-                )
-            }
+            itemsCount = state.chosenFiltersNames.size + 1,
+            item = { index -> OnChipsItem(index, state, event) }
         )
     } else if (state.isLoadFiltersDictionary) {
         ChipsGroup.Shimmer()
@@ -320,8 +267,9 @@ internal fun OnCardsList(
     val lazyListState = rememberLazyListState()
     // derivedStateOf makes this recompose only when the value flips between true and false, not on
     // every scroll pixel.
-    val isShowFab by remember { derivedStateOf { lazyListState.firstVisibleItemIndex == 0 } }
-    val padding = SynergyTheme.dimensions.itemSpacing
+    val isShowFab by remember { derivedStateOf(ShowFabCondition(lazyListState)) }
+    val padding = SynergyTheme.dimensions.x2
+    val paddingPx = with(LocalDensity.current) { padding.toPx() }
     // This event is sent during composition whenever the local flag and state.isShowFab differ. It
     // stops once the state catches up, so the ViewModel must store the value it receives.
     if (isShowFab != state.isShowFab) {
@@ -337,21 +285,16 @@ internal fun OnCardsList(
                 .background(SynergyTheme.colors.background),
             state = lazyListState,
             verticalArrangement = Arrangement.spacedBy(padding),
-        ) {
             // Null entries from paging placeholders take a slot but render nothing.
-            items(count = coursesLazyPagingItems.itemCount) { index ->
-                coursesLazyPagingItems[index]?.let { item ->
-                    OnCardCourse(index, item, padding)
-                }
-            }
-        }
-        // The effect is keyed on the flag and acts only when it is true. Sending
-        // ResetOnScrollFirstState afterwards lets a later request set it to true again and restart
-        // the effect.
+            content = coursesLazyPagingItems.OnCardsList(paddingPx),
+        )
+        // The effect is keyed on the flag and acts only when it is true. Sending OnScrollToFirst
+        // afterwards flips it back, so a later request sets it to true again and restarts the
+        // effect.
         LaunchedEffect(state.isScrollToFirst) {
             if (state.isScrollToFirst) {
-                scrollToFirstItem(lazyListState, state)
-                event(CoursesContract.Event.ServiceEvent.ResetOnScrollFirstState)
+                scrollOnCardsList(lazyListState, state)
+                event(CoursesContract.Event.ActionsEvent.OnScrollToFirst)
             }
         }
     }
@@ -384,36 +327,27 @@ internal fun OnCardCourse(index: Int, item: CoursesListModel.CoursesListResponse
     val event = localStateEventEffectModel.current.event
     val isFavorite = item.id in state.favorites
 
-    DsCardProduct.outlined(
+    DsCardProduct.Outlined(
         data = DsCardProductData(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = SynergyTheme.dimensions.screenPadding,
+                    start = SynergyTheme.dimensions.x4,
                     top = when (index) {
                         // The first card gets the full screen padding on top, and the following
                         // cards get the smaller spacing.
-                        0 -> SynergyTheme.dimensions.screenPadding
-                        else -> SynergyTheme.dimensions.spacingSmall
+                        0 -> SynergyTheme.dimensions.x4
+                        else -> SynergyTheme.dimensions.x2
                     },
-                    end = SynergyTheme.dimensions.screenPadding
+                    end = SynergyTheme.dimensions.x4
                 )
                 .onGloballyPositioned(
-                    remember(event, index, offset) {
-                        {
-                            // The reported y is the card's root position minus the item spacing.
-                            // scrollToFirstItem later sums these stored values per index.
-                            event(
-                                CoursesContract.Event.ServiceEvent.OnItemCoordinates(
-                                    index,
-                                    it.positionInRoot().y - offset
-                                )
-                            )
-                        }
-                    }
+                    // The reported height is the card's height plus the item spacing.
+                    // scrollToFirstItem later sums these stored values per index.
+                    remember(event, index, offset) { OnCardCourseHeightCallback(event, index, offset) }
                 ),
-            title = DsCardProductData.TitleData(title = item.name),
-            chips = DsCardProductData.ChipsData(
+            title = DsCardProductData.TitleData(text = item.name),
+            chipsData = DsCardProductData.ChipsData(
                 mutableListOf<String>().apply {
                     // A duration that does not parse as an integer produces no duration chip.
                     item.duration.toIntOrNull()?.let {
@@ -433,7 +367,7 @@ internal fun OnCardCourse(index: Int, item: CoursesListModel.CoursesListResponse
                 null,
                 null,
             ),
-            sideElement = DsCardProductData.SideElementData(
+            sideElementData = DsCardProductData.SideElementData(
                 IconSource.FromResource(
                     if (isFavorite) {
                         R.drawable.ic_favorite_active
@@ -441,14 +375,9 @@ internal fun OnCardCourse(index: Int, item: CoursesListModel.CoursesListResponse
                         R.drawable.ic_favorite_default
                     },
                     null,
-                    tint = if (isFavorite) {
-                        SynergyTheme.colors.iconAccent
-                    } else {
-                        SynergyTheme.colors.iconSecondary
-                    }
                 )
             ),
-            infoSideElement = DsCardInfoSideElementData(
+            bgElementData = DsCardInfoSideElementData(
                 IconSource.FromResource(
                     CardBackground.getResIdForIndex(
                         index
@@ -457,17 +386,8 @@ internal fun OnCardCourse(index: Int, item: CoursesListModel.CoursesListResponse
                 )
             ),
         ),
-        onSideElementClick = {
-            event(CoursesContract.Event.ServiceEvent.OnCardItemFavorite(item))
-        },
-        onClick = {
-            event(
-                CoursesContract.Event.ServiceEvent.OnCardItemClick(
-                    universityId = item.id,
-                    universityName = item.name,
-                )
-            )
-        }
+        clickFavoriteListener = OnCardCourseFavoriteClick(event, item),
+        clickListener = OnCardCourseOpenClick(event, item),
     )
 }
 
@@ -476,8 +396,9 @@ internal fun OnNoDataScreen() {
     val state = localStateEventEffectModel.current.state
     val event = localStateEventEffectModel.current.event
     val lazyListState = rememberLazyListState()
-    val isShowFab by remember { derivedStateOf { lazyListState.firstVisibleItemIndex == 0 } }
-    val fabSpacedBy = SynergyTheme.dimensions.itemSpacing
+    val isShowFab by remember { derivedStateOf(IsShowFabLambda(lazyListState)) }
+    val fabSpacedBy = SynergyTheme.dimensions.x2
+    val fabSpacedByPx = with(LocalDensity.current) { fabSpacedBy.toPx() }
     // This mirrors the list screen's FAB check, but it uses the separate no-data flag and event.
     if (isShowFab != state.isShowNoDataFab) {
         event(CoursesContract.Event.ServiceEvent.OnShowNoDataFab(isShowFab))
@@ -488,23 +409,15 @@ internal fun OnNoDataScreen() {
             .background(SynergyTheme.colors.background),
         state = lazyListState,
         verticalArrangement = Arrangement.spacedBy(fabSpacedBy),
-    ) {
-        item {
-            OnNoDataBanner()
-        }
-        // An extra spacer is added at the end only while the no-data FAB is shown.
-        if (state.isShowNoDataFab) {
-            item {
-                Spacer(modifier = Modifier.height(fabSpacedBy))
-            }
-        }
-    }
+        // The empty-state banner, then the default courses offered instead.
+        content = NoDataLazyListContent(state, fabSpacedByPx),
+    )
     // Keyed and reset the same way as in OnCardsList, so a scroll-to-top request also reaches the
     // no-data list.
     LaunchedEffect(state.isScrollToFirst) {
         if (state.isScrollToFirst) {
-            scrollToFirstItem(lazyListState, state)
-            event(CoursesContract.Event.ServiceEvent.ResetOnScrollFirstState)
+            scrollOnNoData(lazyListState, state)
+            event(CoursesContract.Event.ActionsEvent.OnScrollToFirst)
         }
     }
 }
@@ -513,16 +426,16 @@ internal fun OnNoDataScreen() {
 internal fun OnNoDataBanner() {
     Column(
         modifier = Modifier
-            .padding(SynergyTheme.dimensions.screenPadding)
+            .padding(SynergyTheme.dimensions.x4)
             .background(
-                color = SynergyTheme.colors.surface,
+                color = SynergyTheme.colors.bgPrimary,
                 shape = SynergyTheme.shapes.medium
             )
             .padding(
-                start = SynergyTheme.dimensions.screenPadding,
-                top = SynergyTheme.dimensions.bannerTopPadding,
-                end = SynergyTheme.dimensions.screenPadding,
-                bottom = SynergyTheme.dimensions.spacingExtraLarge
+                start = SynergyTheme.dimensions.x4,
+                top = SynergyTheme.dimensions.x4,
+                end = SynergyTheme.dimensions.x4,
+                bottom = SynergyTheme.dimensions.x8
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -531,33 +444,33 @@ internal fun OnNoDataBanner() {
             IconSource.FromResource(
                 CoreR.drawable.core_ic_no_items,
                 null,
-                size = SynergyTheme.dimensions.emptyIconSize,
+                size = SynergyTheme.dimensions.x12,
             ),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
-                .size(SynergyTheme.dimensions.emptyIconSize)
+                .size(SynergyTheme.dimensions.x12)
         )
         Text(
             text = stringResource(R.string.courses_empty_title),
             modifier = Modifier
-                .padding(top = SynergyTheme.dimensions.itemSpacing)
+                .padding(top = SynergyTheme.dimensions.x2)
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally),
             color = SynergyTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
-            style = SynergyTheme.typography.title.copy(
-                fontSize = SynergyTheme.fontSize.titleSize
+            style = SynergyTheme.typography.title2Semibold.copy(
+                fontSize = SynergyTheme.fontSize.f20
             )
         )
         Text(
             text = stringResource(R.string.courses_empty_subtitle),
             modifier = Modifier
-                .padding(top = SynergyTheme.dimensions.itemSpacing)
+                .padding(top = SynergyTheme.dimensions.x2)
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally),
             color = SynergyTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
-            style = SynergyTheme.typography.body
+            style = SynergyTheme.typography.text1Regular
         )
     }
 }
@@ -567,10 +480,10 @@ internal fun ProgressLoading() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .padding(SynergyTheme.dimensions.itemSpacing),
+            .padding(SynergyTheme.dimensions.x2),
         contentAlignment = Alignment.Center,
     ) {
-        DsCircularLoader(modifier = Modifier.size(SynergyTheme.dimensions.spacingExtraLarge))
+        DsCircularLoader(modifier = Modifier.size(SynergyTheme.dimensions.x8))
     }
 }
 
@@ -581,18 +494,14 @@ internal fun OnFab() {
         FloatingActionButton(
             modifier = Modifier
                 .align(Alignment.BottomEnd)
-                .padding(SynergyTheme.dimensions.screenPadding),
+                .padding(SynergyTheme.dimensions.x4),
             shape = CircleShape,
-            onClick = remember(event) {
-                {
-                    event(CoursesContract.Event.ServiceEvent.OnFabClick)
-                }
-            },
-            containerColor = SynergyTheme.colors.fabBackground,
-            elevation = FloatingActionButtonDefaults.elevation(defaultElevation = SynergyTheme.dimensions.spacingSmall),
+            onClick = remember(event) { OnScrollToFirstAction(event) },
+            containerColor = SynergyTheme.colors.bgPrimary,
+            elevation = FloatingActionButtonDefaults.elevation(defaultElevation = SynergyTheme.dimensions.x2),
             content = {
                 Icon(
-                    modifier = Modifier.size(size = SynergyTheme.dimensions.spacingExtraLarge),
+                    modifier = Modifier.size(size = SynergyTheme.dimensions.x8),
                     painter = painterResource(id = CoreR.drawable.core_ic_make_request),
                     contentDescription = null,
                     tint = Color.White
@@ -613,7 +522,7 @@ internal suspend fun scrollToFirstItem(lazyListState: LazyListState, state: Cour
     // Only coordinates for indices above the last visible item are summed. For example, stored
     // values of 100, 120 and 110 for indices 0 to 2 with last visible index 3 give an offset of
     // 330. The list then scrolls by -330 over 1500 ms.
-    val offset = state.itemsCoordinates
+    val offset = state.itemsHeight
         .filter { it.key < index }
         .entries
         .sumOf { it.value.toDouble() }

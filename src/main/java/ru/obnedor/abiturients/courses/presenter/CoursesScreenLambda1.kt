@@ -6,12 +6,12 @@ import androidx.compose.runtime.LaunchedEffect
 /**
  * Renders the courses screen and requests initial data once on entry.
  */
-private val CoursesScreenLambda1:
+internal val CoursesScreenLambda1:
     @Composable() (CoursesContract.State, (CoursesContract.Event) -> Unit) -> Unit =
     @Composable { state, onEvent ->
         LaunchedEffect(Unit) { onEvent(CoursesContract.Event.ServiceEvent.OnInitData) }
         CoursesScreen(
             state = state,
-            onEvent = onEvent,
+            event = onEvent,
         )
     }

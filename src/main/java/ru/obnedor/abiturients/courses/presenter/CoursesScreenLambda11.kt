@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Lazy-list item that shows the filter chips.
  */
-private val CoursesScreenLambda11: @Composable() (LazyItemScope.() -> Unit) = @Composable {
+internal val CoursesScreenLambda11: @Composable() (LazyItemScope.() -> Unit) = @Composable {
     OnChips()
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
-import ru.obnedor.mobile.compose.component.base.utils.ImageFromSouce
+import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 /**
@@ -15,12 +15,12 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 private val CoursesScreenLambda8: @Composable() () -> Unit = @Composable {
     // Background is applied before padding, so the circle covers the icon plus its padding. The
     // null argument is passed unchanged to IconSource.FromResource.
-    ImageFromSouce(
+    ImageFromSource(
         IconSource.FromResource(ru.obnedor.abiturients.core.R.drawable.ic_fab, null),
         Modifier.background(
-                SynergyTheme.colors.accent,
+                SynergyTheme.colors.textAccent,
                 CircleShape,
             )
-            .padding(SynergyTheme.dimensions.iconPadding),
+            .padding(SynergyTheme.dimensions.x2),
     )
 }

@@ -15,7 +15,7 @@ internal fun CoursesScreenListContent(state: State, contentPadding: PaddingValue
         }
 
         is CoursesDataModel.Load -> {
-            CoursesCardsList(data, contentPadding)
+            OnCardsList(data, contentPadding)
         }
 
         else -> Unit

@@ -24,20 +24,20 @@ internal fun CoursesScreenTopBar(
 ) {
     HeaderCellNavBar(
         scrollBehavior = scrollBehavior,
-        startMiddlePart = StandardNavBarMiddlePart.Title(title = titleText),
+        middlePart = StandardNavBarMiddlePart.Title(title = titleText),
         rightPart = StandardNavBarRightPart.Icons(
-            icons = NavBarIcon(
-                iconSource = IconSource.FromResource(
-                    drawableRes = R.drawable.ic_courses_filter,
+            rightIcon = NavBarIcon(
+                icon = IconSource.FromResource(
+                    resourceId = R.drawable.ic_courses_filter,
                     contentDescription = "",
                 ),
-                tintColor = SynergyTheme.colors.value,
-                indicatorsCount = state.chosenFiltersNames.size,
-                onNavIconClick = {
+                color = SynergyTheme.colors.textPrimary,
+                count = state.chosenFiltersNames.size,
+                onClick = {
                     onEvent.invoke(Event.ActionsEvent.GoToFilters)
                 },
             ),
         ),
-        showDivider = false,
-    ) { }
+        expandedPart = CoursesScreenLambda3,
+    )
 }

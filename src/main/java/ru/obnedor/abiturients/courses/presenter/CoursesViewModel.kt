@@ -52,7 +52,7 @@ class CoursesViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             sendEvent(Event.ServiceEvent.OnShowTabsShimmer)
-            filtersUseCase.getFilters()
+            filtersUseCase.onFilters()
                 .onSuccess { data ->
                     reduce { copy(filtersDictionaryModel = data) }
                     // These calls depend on filtersDictionaryModel having just been reduced into
@@ -80,7 +80,7 @@ class CoursesViewModel @Inject constructor(
             // coursesModelDefault. It is independent of the user's filter, and failures are
             // ignored.
             val filter = CoursesListFilter(nav = CoursesListFilter.Nav(1, 500))
-            coursesUseCase.getCourses(filter)
+            coursesUseCase.onCourses(filter)
                 .onSuccess {
                     reduce { copy(coursesModelDefault = it) }
                 }
@@ -120,7 +120,7 @@ class CoursesViewModel @Inject constructor(
      */
     fun loadCourses() {
         viewModelScope.launch {
-            val filter = dataProvider.getFilter()
+            val filter = dataProvider.filter
             reduce {
                 copy(
                     coursesDataModel = CoursesDataModel.Load(
@@ -136,7 +136,7 @@ class CoursesViewModel @Inject constructor(
      * Обновить количество выбранных фильтров
      */
     fun updateFilterCounter() {
-        val filter = dataProvider.getFilter().filter
+        val filter = dataProvider.filter.filter
         if (filter != null) {
             reduce {
                 val list = mutableListOf<String>()
@@ -161,9 +161,9 @@ class CoursesViewModel @Inject constructor(
      * changes.
      */
     fun applyDurationFilter(id: String?) {
-        val formData = dataProvider.getFilter()
+        val formData = dataProvider.filter
         if (formData.filter != null && id.isNotNullOrEmpty()) {
-            dataProvider.updateFilterData(
+            dataProvider.setFilter(
                 formData.copy(
                     filter = formData.filter?.copy(
                         duration = id
@@ -175,7 +175,7 @@ class CoursesViewModel @Inject constructor(
             loadCourses()
         } else {
             if (formData.filter == null) {
-                dataProvider.updateFilterData(
+                dataProvider.setFilter(
                     formData.copy(
                         filter = CoursesListFilter.Filter(
                             duration = id
@@ -213,7 +213,7 @@ class CoursesViewModel @Inject constructor(
                     // Despite its name, this value is compared against direction names, not ids.
                     val id = event.name
                     val formData = state.filtersDictionaryModel
-                    val data = dataProvider.getFilter()
+                    val data = dataProvider.filter
                     val filter = data.filter
 
                     // Without a matching filter to clear, fall back to a filter keeping only the duration
@@ -226,7 +226,7 @@ class CoursesViewModel @Inject constructor(
 
                     // Updating the counter must follow the filter update so it reads the cleared
                     // data.
-                    dataProvider.updateFilterData(data.copy(filter = newData))
+                    dataProvider.setFilter(data.copy(filter = newData))
                     updateFilterCounter()
                     loadCourses()
                 }
@@ -286,7 +286,7 @@ class CoursesViewModel @Inject constructor(
                     // against empty data.
                     if (dic != FiltersDictionaryModel.empty()) {
                         updateFilterCounter()
-                        syncDurationPosition(dataProvider.getFilter())
+                        syncDurationPosition(dataProvider.filter)
                         reduce {
                             copy(
                                 favorites = favoritesUseCase.getFavoriteCourses()
@@ -338,10 +338,10 @@ class CoursesViewModel @Inject constructor(
                     // An unchanged height returns early to avoid emitting identical state. A new
                     // index or a changed height adds or replaces the entry for that index.
                     val old = state.itemsHeight[event.index]
-                    if (old != null && old == height) return
+                    if (old != null && old == height.toDouble()) return
                     reduce {
                         copy(
-                            itemsHeight = itemsHeight + Pair(event.index, height)
+                            itemsHeight = itemsHeight + Pair(event.index, height.toDouble())
                         )
                     }
 

@@ -6,10 +6,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ru.obnedor.mobile.compose.extensions.toPx
 
 /**
- * verticalArrangement is a value converted to pixels and applied as each card's bottom margin.
+ * verticalArrangement is the item spacing in pixels, added to each card's reported height.
  */
 internal class NoDataLazyListContent(private val state: CoursesContract.State,
                                      private val verticalArrangement: Float) : (LazyListScope) -> Unit {
@@ -18,16 +17,15 @@ internal class NoDataLazyListContent(private val state: CoursesContract.State,
     with(scope) {
       // These four fixed items come before the cards, so card positions in the list are offset by
       // four.
-      item { Spacer(Modifier.height(16.dp)) }
-      item { OnNoDataBanner() }
-      item { Spacer(Modifier.height(16.dp)) }
-      item { OnChips() }
+      item(content = CoursesScreenLambda13)
+      item(content = CoursesScreenLambda14)
+      item(content = CoursesScreenLambda15)
+      item(content = CoursesScreenLambda16)
       itemsIndexed(actualData) { index, item ->
         OnCardCourse(
           index,
-          course = item,
-          bottomMargin = verticalArrangement
-            .toPx(),
+          item,
+          verticalArrangement,
         )
       }
     }

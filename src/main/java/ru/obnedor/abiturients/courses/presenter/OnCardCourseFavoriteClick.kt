@@ -6,7 +6,7 @@ import ru.obnedor.abiturients.domain.model.univer.CoursesListModel
 /**
  * Sends the favorite toggle with both the id and the name of the course.
  */
-private fun OnCardCourseFavoriteClick(
+internal fun OnCardCourseFavoriteClick(
     onEvent: (Event) -> Unit,
     data: CoursesListModel.CoursesListResponseItem,
 ) = {

@@ -7,7 +7,7 @@ import ru.obnedor.abiturients.courses.presenter.CoursesContract.Event
  * Reports the measured card height plus the vertical spacing in pixels, for example 200 + 16 =
  * 216.
  */
-private fun OnCardCourseHeightCallback(
+internal fun OnCardCourseHeightCallback(
     onEvent: (Event) -> Unit,
     index: Int,
     verticalArrangement: Float,

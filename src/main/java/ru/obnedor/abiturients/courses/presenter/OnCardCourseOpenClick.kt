@@ -6,7 +6,7 @@ import ru.obnedor.abiturients.domain.model.univer.CoursesListModel
 /**
  * Opens the course detail screen for this card's id.
  */
-private fun OnCardCourseOpenClick(
+internal fun OnCardCourseOpenClick(
     onEvent: (Event) -> Unit,
     data: CoursesListModel.CoursesListResponseItem,
 ) = {

@@ -1,24 +1,22 @@
 package ru.obnedor.abiturients.courses.presenter
 
-import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.itemsIndexed
 import ru.obnedor.abiturients.domain.model.univer.CoursesListModel
-import ru.obnedor.mobile.compose.extensions.toPx
 
-private fun LazyPagingItems<CoursesListModel.CoursesListResponseItem>.OnCardsList(
-    verticalArrangement: Dp
-) = lazyListContent {
-    item { CoursesScreenChipsContent() }
-    item { CoursesScreenBannerContent() }
-    item { CoursesScreenListTitleContent() }
+internal fun LazyPagingItems<CoursesListModel.CoursesListResponseItem>.OnCardsList(
+    verticalArrangement: Float
+): LazyListScope.() -> Unit = {
+    item(content = CoursesScreenLambda9)
+    item(content = CoursesScreenLambda10)
+    item(content = CoursesScreenLambda11)
     // Card indices start at zero after the three header items; null placeholders render nothing.
-    itemsIndexed(this@OnCardsList) { cardIndex, item ->
-        item?.let { OnCardCourse(cardIndex, it, verticalArrangement.toPx()) }
+    items(itemCount) { cardIndex ->
+        this@OnCardsList[cardIndex]?.let { OnCardCourse(cardIndex, it, verticalArrangement) }
     }
-    // A loader row is added at the end only while this load state reports Loading.
-    if (loadState.a() is LoadState.Loading) {
-        item { CoursesScreenLoaderContent() }
+    // A loader row is added at the end only while the next page loads.
+    if (loadState.append is LoadState.Loading) {
+        item(content = CoursesScreenLambda7)
     }
 }

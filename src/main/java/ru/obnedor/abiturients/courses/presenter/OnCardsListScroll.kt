@@ -8,6 +8,6 @@ import androidx.compose.foundation.lazy.LazyListState
  */
 internal suspend fun scrollOnCardsList(listState: LazyListState, state: CoursesContract.State) {
   if (state.isScrollToFirst) {
-    listState.scrollByHiddenItems(state)
+    scrollToFirstItem(listState, state)
   }
 }

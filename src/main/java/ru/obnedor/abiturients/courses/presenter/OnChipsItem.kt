@@ -4,7 +4,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import ru.obnedor.abiturients.about.presenter.getThemeFloatAlt
 import ru.obnedor.abiturients.courses.R
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
 import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
@@ -29,10 +28,10 @@ fun LazyItemScope.OnChipsItem(
         state.chosenFiltersNames[index - 1],
         IconSource.FromResource(R.drawable.ic_chip_cross_gray, null),
         ChipIconPosition.END,
-        SynergyTheme.getThemeFloatAlt(),
-        ChipStyle.PRIMARY,
-        ChipSize.S,
-        SynergyTheme.typography.textStyle().copy(lineHeight = SynergyTheme.fontSize.d())
+        SynergyTheme.dimensions.x4,
+        style = ChipStyle.PRIMARY,
+        size = ChipSize.S,
+        textStyle = SynergyTheme.typography.text2Medium.copy(lineHeight = SynergyTheme.fontSize.f14)
       ),
       ChipState.NOT_SELECTED,
       onClick = {

@@ -6,5 +6,5 @@ import androidx.compose.foundation.lazy.LazyListState
  * Unlike the cards list, scrolls every time without checking isScrollToFirst.
  */
 internal suspend fun scrollOnNoData(listState: LazyListState, state: CoursesContract.State) {
-  listState.scrollByHiddenItems(state)
+  scrollToFirstItem(listState, state)
 }

@@ -8,9 +8,9 @@ import ru.obnedor.abiturients.domain.model.univer.main.ActionBannerModel
 internal class QuizBannerClick(
     val onEvent: (CoursesContract.Event) -> Unit,
     val data: ActionBannerModel.Data,
-) : (String, Boolean) -> Unit {
+) : (String?, Boolean) -> Unit {
     override fun invoke(
-        text: String,
+        text: String?,
         flag: Boolean,
     ) {
         onEvent(CoursesContract.Event.ActionsEvent.GoToQuiz(data.title))

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import javax.inject.Inject
 import javax.inject.Singleton
-import ru.obnedor.abiturients.coursesFilters.presenter.CoursesFiltersScreen
+import ru.obnedor.abiturients.coursesFilters.presenter.CoursesFiltersNavGraph
 
 @Singleton
 class CoursesFiltersImpl @Inject constructor() : CoursesFiltersApi {
@@ -20,7 +20,7 @@ class CoursesFiltersImpl @Inject constructor() : CoursesFiltersApi {
         // The screen is registered under baseRoute, which holds the same string as
         // COMMON_ROOT_ROUT; navigating to either one opens it, so both must change together.
         navGraphBuilder.composable(baseRoute) {
-            CoursesFiltersScreen()
+            CoursesFiltersNavGraph()
         }
     }
 }

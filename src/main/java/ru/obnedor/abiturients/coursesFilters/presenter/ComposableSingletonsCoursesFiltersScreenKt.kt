@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import ru.obnedor.abiturients.core.utils.Constants
+import ru.obnedor.abiturients.coursesFilters.models.Constants
 import ru.obnedor.abiturients.coursesFilters.presenter.CoursesFiltersContract.State
 import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.libui.test.ShimmerScope
@@ -44,12 +44,12 @@ internal object ComposableSingletonsCoursesFiltersScreenKt {
     // Placeholder for a single filter row.
     @JvmField
     val lambda2: @Composable ShimmerScope.() -> Unit = {
-        ShimmerBox(
+        placeholder(
             Modifier
-                .padding(horizontal = SynergyTheme.dimensions.contentSpacing)
-                .height(SynergyTheme.dimensions.itemHeight)
-                .width(SynergyTheme.dimensions.itemWidth)
-                .clip(SynergyTheme.shapes.itemShape)
+                .padding(horizontal = SynergyTheme.dimensions.x2)
+                .height(SynergyTheme.dimensions.x12)
+                .width(SynergyTheme.dimensions.d140)
+                .clip(SynergyTheme.shapes.medium)
         )
     }
 
@@ -60,29 +60,29 @@ internal object ComposableSingletonsCoursesFiltersScreenKt {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = SynergyTheme.dimensions.horizontalScreenPadding,
-                    vertical = SynergyTheme.dimensions.contentSpacing
+                    horizontal = SynergyTheme.dimensions.x4,
+                    vertical = SynergyTheme.dimensions.x2
                 ),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Both buttons use the same weight with fill set to true, so they split the row width
             // equally; fillMaxWidth alone would let the first box take the whole row.
-            ShimmerBox(
+            placeholder(
                 Modifier
                     .fillMaxWidth()
-                    .padding(end = SynergyTheme.dimensions.buttonSpacing)
-                    .height(SynergyTheme.dimensions.buttonHeight)
+                    .padding(end = SynergyTheme.dimensions.x2)
+                    .height(SynergyTheme.dimensions.x12)
                     .clip(SynergyTheme.shapes.buttonShape)
-                    .weight(Constants.weights.equal, true)
+                    .weight(Constants.DEFAULT_WEIGHT, true)
             )
             // No end padding here, so buttonSpacing from the first box is the only gap and the row
             // ends flush with the horizontal screen padding.
-            ShimmerBox(
+            placeholder(
                 Modifier
                     .fillMaxWidth()
-                    .height(SynergyTheme.dimensions.buttonHeight)
+                    .height(SynergyTheme.dimensions.x12)
                     .clip(SynergyTheme.shapes.buttonShape)
-                    .weight(Constants.weights.equal, true)
+                    .weight(Constants.DEFAULT_WEIGHT, true)
             )
         }
     }
@@ -93,19 +93,19 @@ internal object ComposableSingletonsCoursesFiltersScreenKt {
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .padding(start = SynergyTheme.dimensions.startScreenPadding),
+                .padding(start = SynergyTheme.dimensions.x4),
         ) {
             // The content header is drawn real rather than shimmered, so it stays visible while
             // loading.
-            CoursesFiltersContent()
+            NavBar()
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .padding(top = SynergyTheme.dimensions.contentSpacing),
+                    .padding(top = SynergyTheme.dimensions.x2),
             ) {
                 Column(
                     modifier = Modifier.align(Alignment.TopCenter),
-                    verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.contentSpacing)
+                    verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x2)
                 ) {
                     // Eight placeholder rows, each followed by a divider, so the loading list
                     // mimics filter rows; changing the count changes how much of the screen is
@@ -132,6 +132,6 @@ internal object ComposableSingletonsCoursesFiltersScreenKt {
      */
     @JvmField
     val lambda5: @Composable () -> Unit = {
-        CoursesFiltersFooter()
+        Buttons()
     }
 }

@@ -40,18 +40,15 @@ private val localStateEventEffectModel =
 
 @Composable
 fun CoursesFiltersNavGraph() {
-    // The third argument of the compose lambda is ignored, and this route only ever shows
-    // CoursesFiltersScreen.
+    // The shimmer shows while the dictionary loads, then the screen.
     ScreenRoute(
-        safeViewModel = viewModel<CoursesFiltersViewModel>(),
-        compose = { state, event, _ ->
-            CoursesFiltersScreen(state, event)
-        },
+        viewModel<CoursesFiltersViewModel>(),
+        ComposableSingletonsCoursesFiltersScreenKt.lambda1,
     )
 }
 
 @Composable
-private fun CoursesFiltersShimmer(
+internal fun CoursesFiltersShimmer(
     state: State,
     onEvent: (Event) -> Unit,
 ) {
@@ -59,16 +56,12 @@ private fun CoursesFiltersShimmer(
     // current state. onEvent is not a key, so a new lambda with an equal state keeps the old one.
     val model = remember(state) { StateEventEffectModel(state, onEvent) }
     CompositionLocalProvider(localStateEventEffectModel provides model) {
-        ShimmerLayout(
-            shimmerHeightData = listOf(NAV_BAR_HEIGHT, 400.dp),
-            shimmerSizeData = listOf(SpaceWidthMax, SpaceWidthMax),
-            verticalArrangement = Arrangement.Top,
-        )
+        ComposableSingletonsCoursesFiltersScreenKt.lambda4()
     }
 }
 
 @Composable
-private fun CoursesFiltersScreen(
+internal fun CoursesFiltersScreen(
     state: State,
     onEvent: (Event) -> Unit,
 ) {
@@ -81,15 +74,15 @@ private fun CoursesFiltersScreen(
 }
 
 @Composable
-private fun NavBar() {
-    val onEvent = localStateEventEffectModel.current.onEvent
+internal fun NavBar() {
+    val onEvent = localStateEventEffectModel.current.event
     val title = StandardNavBarMiddlePart.Title(
-        text = stringResource(R.string.courses_filters_main_title),
+        title = stringResource(R.string.courses_filters_main_title),
     )
     val rightPart = StandardNavBarRightPart.Icons(
-        iconRight = NavBarIcon(
-            icon = IconSource.FromResource(id = R.drawable.ic_close, contentDescription = ""),
-            tint = SynergyTheme.colors.icon,
+        rightIcon = NavBarIcon(
+            icon = IconSource.FromResource(resourceId = R.drawable.ic_close, contentDescription = ""),
+            color = SynergyTheme.colors.iconPrimary,
         ) {
             // Closing with the icon sends GoToBack(false), while the apply button sends
             // GoToBack(true); the flag is the only thing that tells the two exits apart.
@@ -108,7 +101,7 @@ private fun CoursesFiltersScreenContent() {
         modifier = Modifier
             .fillMaxSize()
             .padding(
-                bottom = SynergyTheme.dimensions.contentPadding,
+                bottom = SynergyTheme.dimensions.x4,
             ),
         verticalArrangement = Arrangement.Top,
     ) {
@@ -121,7 +114,7 @@ private fun CoursesFiltersScreenContent() {
 @Composable
 private fun ColumnScope.MainScreen() {
     val state = localStateEventEffectModel.current.state
-    val onEvent = localStateEventEffectModel.current.onEvent
+    val onEvent = localStateEventEffectModel.current.event
 
     // weight(1F) lets the list take whatever height the nav bar and button row leave free, so the
     // buttons stay pinned at the bottom however many options there are.
@@ -129,16 +122,16 @@ private fun ColumnScope.MainScreen() {
         modifier = Modifier
             .weight(1F)
             .fillMaxSize()
-            .padding(top = SynergyTheme.dimensions.itemPadding),
-        verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.contentPadding),
+            .padding(top = SynergyTheme.dimensions.x3),
+        verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x4),
     ) {
         // Each training option becomes its own item, and a click sends only its id. Toggling the
         // selection is left to the event handler.
-        state.filtersDictionary.ofTraining.forEach {
+        state.model.directionsOfTrainingCourses.forEach {
             item {
                 // A null filter or a null id list both count as "nothing selected", so every
                 // option renders unchecked rather than failing.
-                val isChecked = state.coursesListFilter.filter?.ofTrainingIds?.contains(it.id) ?: false
+                val isChecked = state.filter.filter?.directionsOfTraining?.contains(it.id) ?: false
                 ItemSelect(
                     name = it.name,
                     isChecked = isChecked,
@@ -153,9 +146,9 @@ private fun ColumnScope.MainScreen() {
 
 @Composable
 private fun ItemSelect(name: String, isChecked: Boolean, action: () -> Unit) {
-    SelectItem.Default(
-        modifier = Modifier.padding(start = SynergyTheme.dimensions.itemPadding),
-        text = name,
+    SelectItem.Item(
+        modifier = Modifier.padding(start = SynergyTheme.dimensions.x3),
+        title = name,
         onClick = { action.invoke() },
         isChecked = isChecked,
     )
@@ -164,47 +157,48 @@ private fun ItemSelect(name: String, isChecked: Boolean, action: () -> Unit) {
 }
 
 @Composable
-private fun ItemDivider() {
+internal fun ItemDivider() {
     Divider(
-        modifier = Modifier.padding(horizontal = SynergyTheme.dimensions.contentPadding),
+        modifier = Modifier.padding(horizontal = SynergyTheme.dimensions.x4),
         color = SynergyTheme.colors.divider,
     )
 }
 
 @Composable
-private fun Buttons() {
+internal fun Buttons() {
     val state = localStateEventEffectModel.current.state
-    val onEvent = localStateEventEffectModel.current.onEvent
+    val onEvent = localStateEventEffectModel.current.event
 
     Row(
         modifier = Modifier
             .padding(
-                start = SynergyTheme.dimensions.contentPadding,
-                top = SynergyTheme.dimensions.itemPadding,
-                end = SynergyTheme.dimensions.contentPadding,
+                start = SynergyTheme.dimensions.x4,
+                top = SynergyTheme.dimensions.x3,
+                end = SynergyTheme.dimensions.x4,
             ),
-        horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.contentPadding),
+        horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x4),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Clearing filters keeps the user on this screen; its availability also comes from
-        // buttonsState.
-        DsButton.Default(
-            action = { onEvent.invoke(Event.ActionsEvent.OnCleanFiltersClicked) },
+        // buttonsStateModel.
+        DsButton.PaddedButton(
+            onClick = { onEvent.invoke(Event.ActionsEvent.OnCleanFiltersClicked) },
             modifier = Modifier.weight(weight = 1F, fill = true),
-            buttonColors = SynergyTheme.buttonColors.secondary,
-            isEnabled = state.buttonsState.isCleanEnabled,
+            colors = SynergyTheme.buttonColors.secondary,
+            enabled = state.buttonsStateModel.isEnableFirst,
             text = stringResource(R.string.courses_filters_main_button_first_title),
-            isFullWidth = true,
+            isFillMaxWidth = true,
         )
         // Apply leaves the screen through the same GoToBack event as the close icon, but with
-        // true. Whether it is enabled comes entirely from buttonsState, which this screen never
-        // computes.
-        DsButton.Default(
-            action = { onEvent.invoke(Event.ActionsEvent.GoToBack(true)) },
+        // true. Whether it is enabled comes entirely from buttonsStateModel, which this screen
+        // never computes.
+        DsButton.PaddedButton(
+            onClick = { onEvent.invoke(Event.ActionsEvent.GoToBack(true)) },
             modifier = Modifier.weight(weight = 1F, fill = true),
-            isEnabled = state.buttonsState.isApplyEnabled,
+            colors = SynergyTheme.buttonColors.primary,
+            enabled = state.buttonsStateModel.isEnableSecond,
             text = stringResource(R.string.courses_filters_button_second_title),
-            isFullWidth = true,
+            isFillMaxWidth = true,
         )
     }
 }

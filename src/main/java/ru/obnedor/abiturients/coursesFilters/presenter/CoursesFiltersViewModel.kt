@@ -29,7 +29,7 @@ class CoursesFiltersViewModel @Inject constructor(
     }
 
     private suspend fun onFiltersModel() {
-        filtersUseCase.getFilters().onSuccess { model ->
+        filtersUseCase.onFilters().onSuccess { model ->
             setState { copy(isLoad = false, model = model) }
         }.onFailure {
             handleException(it)
@@ -45,7 +45,7 @@ class CoursesFiltersViewModel @Inject constructor(
                         if (event.isSetFilter) {
                             // Only here is the edited filter written back to the shared provider;
                             // until then all edits live in this screen's state.
-                            coursesDataProvider.filter = state.filter
+                            coursesDataProvider.setFilter(state.filter)
                         }
                         navigationManager.goBack()
                     }
@@ -56,7 +56,7 @@ class CoursesFiltersViewModel @Inject constructor(
                         // and drops programs, which may not belong to the new direction.
                         val updatedFilter = filter.copy(filter = filter.filter?.copy(
                             directionsOfTraining = listOf(event.id),
-                            programs = null
+                            id = null
                         ) ?: run {
                             // With no nested filter yet, one is created holding just the clicked
                             // direction.
@@ -72,7 +72,7 @@ class CoursesFiltersViewModel @Inject constructor(
                         // changes nothing.
                         val updatedFilter = filter.copy(filter = filter.filter?.copy(
                             directionsOfTraining = null,
-                            programs = null
+                            id = null
                         ))
                         updateFilter(updatedFilter)
                     }

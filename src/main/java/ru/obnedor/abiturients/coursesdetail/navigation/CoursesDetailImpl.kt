@@ -18,7 +18,7 @@ class CoursesDetailImpl : CoursesDetailApi {
 
     override fun registerNavGraph(
         navGraphBuilder: NavGraphBuilder,
-        controller: NavHostController?
+        controller: NavHostController
     ) {
         // The route pattern and argument list come from the same destination object, so the
         // pattern and the declared arguments stay consistent.

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
@@ -14,11 +13,11 @@ import ru.obnedor.mobile.compose.component.items.CompoundList
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 @Suppress("FunctionName")
-private class AccordionContentLambda(
+internal class AccordionContentLambda(
     private val data: AccordionModel.Data
-) : (Composer, Int) -> Unit {
+) : Function<Unit> {
     @Composable
-    override fun invoke(composer: Composer, changedFlags: Int) {
+    fun invoke() {
         val contents = data.content
         // Nothing is drawn unless at least one entry has the type "bullet", so content with only
         // other types produces an empty body.
@@ -26,8 +25,8 @@ private class AccordionContentLambda(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(vertical = SynergyTheme.dimensions.sectionGap()),
-                verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.gap()),
+                    .padding(vertical = SynergyTheme.dimensions.x6),
+                verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x2),
                 horizontalAlignment = Alignment.Start,
             ) {
                 // Only "bullet" entries are drawn, and entries of any other type are skipped even
@@ -38,18 +37,18 @@ private class AccordionContentLambda(
                             // The title style only adds padding: a top gap and a section gap at
                             // the end.
                             CompoundList.Item(
-                                titleStyle = CompoundList.ItemTextStyle(
+                                prefixStyle = CompoundList.ItemTextStyle(
                                     modifier = Modifier.padding(
-                                        top = SynergyTheme.dimensions.gap(),
-                                        end = SynergyTheme.dimensions.sectionGap()
+                                        top = SynergyTheme.dimensions.x2,
+                                        end = SynergyTheme.dimensions.x6
                                     ),
                                 ),
                                 text = AnnotatedString(contentItem.text),
                                 textStyle = CompoundList.ItemTextStyle(
                                     modifier = null,
-                                    color = SynergyTheme.colors.textPrimary(),
-                                    textStyle = SynergyTheme.typography.body().copy(
-                                        lineHeight = SynergyTheme.fontSize.body()
+                                    textColor = SynergyTheme.colors.textPrimary,
+                                    textFontStyle = SynergyTheme.typography.text1Regular.copy(
+                                        lineHeight = SynergyTheme.fontSize.f16
                                     )
                                 ),
                                 type = CompoundList.Type.DOT_TOP

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class CoursesDetailNavGraphInitEffect(
     private val courseId: String?,
     private val onEvent: (CoursesDetailContract.Event) -> Unit
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // A null courseId sends no event, so no InitData is ever requested and the state is left
         // as it is.

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -32,7 +33,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.core.ext.isNotNullOrEmpty
-import ru.obnedor.abiturients.core.utils.Constants
+import ru.obnedor.abiturients.core.ext.dialPhone
+import ru.obnedor.abiturients.coursesdetail.models.Constants
+import ru.obnedor.abiturients.domain.model.univer.PagesModel
 import ru.obnedor.abiturients.coursesdetail.R
 import ru.obnedor.abiturients.coursesdetail.models.StateEventEffectModel
 import ru.obnedor.abiturients.domain.model.univer.detail.AccordionModel
@@ -45,6 +48,7 @@ import ru.obnedor.abiturients.domain.model.univer.detail.NumberedListModel
 import ru.obnedor.mobile.compose.component.accordion.Accordion
 import ru.obnedor.mobile.compose.component.accordion.standard.model.AccordionDescription
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
+import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
 import ru.obnedor.mobile.compose.component.impl.button.DsButton
 import ru.obnedor.mobile.compose.component.nav_bars.NavBarIcon
 import ru.obnedor.mobile.compose.component.nav_bars.standard.StandardNavBar
@@ -57,20 +61,23 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 @Composable
 fun CoursesDetailNavGraph(
-    collegeUrl: String? = null,
+    courseId: String? = null,
 ) {
     ScreenRoute(
         viewModel = viewModel<CoursesDetailViewModel>(),
         content = { state, onEvent ->
-            LaunchedEffect(collegeUrl) {
-                // collegeUrl may be null; the event carries it unchanged.
-                onEvent(CoursesDetailContract.Event.ServiceEvent.OnLoading(collegeUrl))
-            }
+            // A null courseId sends no InitData, so nothing is loaded.
+            LaunchedEffect(Unit, block = CoursesDetailNavGraphInitEffect(courseId, onEvent))
 
-            CoursesDetailScreen(
-                state = state,
-                onEvent = onEvent,
-            )
+            // Shimmers while loading, then the course's pages.
+            if (state.isLoad) {
+                OnShimmers(state = state, onEvent = onEvent)
+            } else {
+                CoursesDetailScreen(
+                    state = state,
+                    onEvent = onEvent,
+                )
+            }
         },
     )
 }
@@ -100,7 +107,9 @@ fun CoursesDetailScreen(
  * CoursesDetailScreen or OnShimmers reads that default instead of failing.
  */
 private val localStateEventEffectModel = compositionLocalOf(
-    defaultFactory = { StateEventEffectModel() },
+    defaultFactory = {
+        StateEventEffectModel(CoursesDetailContract.State(true, PagesModel.empty(), false, "", ""), {})
+    },
 )
 
 /**
@@ -117,22 +126,9 @@ fun CoursesScreenContent() {
     ) {
         OnHeader()
 
-        LazyColumn {
-            // Each item is dispatched on its concrete model type. A type not listed here renders
-            // nothing for that row.
-            items(state.items) { item ->
-                when (item) {
-                    is AccordionModel -> OnAccordion(model = item)
-                    is ButtonsModel -> OnButtons(model = item)
-                    is DescriptionModel -> OnDescription(model = item)
-                    is DetailInfoModel -> OnDetailInfo(model = item)
-                    is IconsModel -> OnIcons(model = item)
-                    is ListModel -> OnList(model = item)
-                    is NumberedListModel -> OnNumberedList(model = item)
-                }
-            }
-
-        }
+        // Each item is dispatched on its concrete model type. A type not listed there renders
+        // nothing for that row.
+        LazyColumn(content = CoursesScreenItemsLambda(state))
     }
 }
 
@@ -153,19 +149,16 @@ fun OnHeader(
             // The icon and its tint both follow state.isFavorite, so the two always change
             // together.
             StandardNavBarRightPart.Icons(
-                first = NavBarIcon(
-                    iconSource = IconSource.FromResource(
-                        id = if (state.isFavorite)
+                rightIcon = NavBarIcon(
+                    icon = IconSource.FromResource(
+                        resourceId = if (state.isFavorite)
                             R.drawable.courses_ic_favorite_active
                         else
                             R.drawable.courses_ic_favorite_default,
-                        tintColor = if (state.isFavorite)
-                            SynergyTheme.colors.iconActive
-                        else
-                            SynergyTheme.colors.iconInactive,
+                        contentDescription = null,
                     ),
-                    tapCallback = {
-                        onEvent(CoursesDetailContract.Event.ViewEvent.OnFavoriteClick)
+                    onClick = {
+                        onEvent(CoursesDetailContract.Event.ActionsEvent.OnFavorite)
                     },
                 ),
             )
@@ -180,13 +173,14 @@ fun OnHeader(
             title = stringResource(R.string.courses_detail_title),
         ),
         leftPart = StandardNavBarLeftPart.Icon(
-            iconModel = NavBarIcon(
-                iconSource = IconSource.FromResource(
-                    id = R.drawable.courses_ic_arrow_left,
+            icon = NavBarIcon(
+                icon = IconSource.FromResource(
+                    resourceId = R.drawable.courses_ic_arrow_left,
+                    contentDescription = null,
                 ),
-                iconColor = SynergyTheme.colors.iconPrimary,
-                tapCallback = {
-                    onEvent(CoursesDetailContract.Event.ViewEvent.OnBackClick)
+                color = SynergyTheme.colors.iconPrimary,
+                onClick = {
+                    onEvent(CoursesDetailContract.Event.ActionsEvent.GoToCourses)
                 },
             ),
         ),
@@ -212,7 +206,7 @@ fun OnTitle(
             text = title,
             color = SynergyTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
-            style = SynergyTheme.typography.title,
+            style = SynergyTheme.typography.title2Semibold,
         )
 
         // Runs as a side effect of composition, so the event is sent again on every recomposition
@@ -252,21 +246,21 @@ fun OnList(
                 .fillMaxWidth()
                 .padding(
                     start = SynergyTheme.dimensions.horizontalPadding,
-                    top = SynergyTheme.dimensions.sectionTopPadding,
+                    top = SynergyTheme.dimensions.x6,
                     end = SynergyTheme.dimensions.horizontalPadding,
                 ),
             verticalArrangement = Arrangement.spacedBy(
-                space = SynergyTheme.dimensions.contentSpacing,
+                space = SynergyTheme.dimensions.x2,
             ),
         ) {
             Text(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = SynergyTheme.dimensions.titleBottomPadding),
+                    .padding(bottom = SynergyTheme.dimensions.x2),
                 text = model.title,
                 color = SynergyTheme.colors.textPrimary,
-                style = SynergyTheme.typography.sectionTitle.copy(
-                    lineHeight = SynergyTheme.lineHeights.regular,
+                style = SynergyTheme.typography.title3Semibold.copy(
+                    lineHeight = SynergyTheme.fontSize.f22,
                 ),
             )
 
@@ -275,15 +269,15 @@ fun OnList(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(
-                            color = SynergyTheme.colors.backgroundSecondary,
+                            color = SynergyTheme.colors.bgSecondary,
                         )
                         .padding(
                             SynergyTheme.dimensions.horizontalPadding,
                         ),
                     text = it,
                     color = SynergyTheme.colors.textPrimary,
-                    style = SynergyTheme.typography.body.copy(
-                        lineHeight = SynergyTheme.lineHeights.regular,
+                    style = SynergyTheme.typography.text1Regular.copy(
+                        lineHeight = SynergyTheme.fontSize.f22,
                     ),
                 )
             }
@@ -301,28 +295,28 @@ fun OnAccordion(
             modifier = Modifier
                 .padding(
                     start = SynergyTheme.dimensions.horizontalPadding,
-                    top = SynergyTheme.dimensions.sectionTopPadding,
+                    top = SynergyTheme.dimensions.x6,
                     end = SynergyTheme.dimensions.horizontalPadding,
-                    bottom = SynergyTheme.dimensions.sectionBottomPadding,
+                    bottom = SynergyTheme.dimensions.x4,
                 ),
             verticalArrangement = Arrangement.spacedBy(
-                space = SynergyTheme.dimensions.contentSpacing,
+                space = SynergyTheme.dimensions.x2,
             ),
         ) {
             Text(
-                modifier = Modifier.padding(bottom = SynergyTheme.dimensions.titleBottomPadding),
+                modifier = Modifier.padding(bottom = SynergyTheme.dimensions.x2),
                 text = model.title,
                 color = SynergyTheme.colors.textPrimary,
-                style = SynergyTheme.typography.sectionTitle.copy(
-                    lineHeight = SynergyTheme.lineHeights.regular,
+                style = SynergyTheme.typography.title3Semibold.copy(
+                    lineHeight = SynergyTheme.fontSize.f22,
                 ),
             )
 
             model.values.forEach { data ->
-                Accordion.renderStandard(
+                Accordion.Standard(
                     modifier = Modifier
                         .background(
-                            color = SynergyTheme.colors.backgroundSecondary,
+                            color = SynergyTheme.colors.bgSecondary,
                             shape = SynergyTheme.shapes.medium,
                         ),
                     title = data.title,
@@ -340,13 +334,8 @@ fun OnAccordion(
                             }
                         }
                     },
-                    content = {
-                        Text(
-                            text = data.title,
-                            color = SynergyTheme.colors.textPrimary,
-                            style = SynergyTheme.typography.body,
-                        )
-                    },
+                    // Bullet entries are drawn under the description as a list.
+                    customComposable = { AccordionContentLambda(data).invoke() },
                 )
             }
         }
@@ -361,17 +350,17 @@ fun OnDescription(
 
     // Nothing is drawn when the content is empty.
     if (item.isNotNullOrEmpty()) {
-        val style = SynergyTheme.typography.description.copy(
-            lineHeight = SynergyTheme.lineHeights.regular,
+        val style = SynergyTheme.typography.text2Regular.copy(
+            lineHeight = SynergyTheme.fontSize.f22,
         )
 
         Text(
             modifier = Modifier
                 .padding(
                     start = SynergyTheme.dimensions.horizontalPadding,
-                    top = SynergyTheme.dimensions.descriptionTopPadding,
+                    top = SynergyTheme.dimensions.x2,
                     end = SynergyTheme.dimensions.horizontalPadding,
-                    bottom = SynergyTheme.dimensions.blockPadding,
+                    bottom = SynergyTheme.dimensions.x4,
                 ),
             text = item,
             color = SynergyTheme.colors.textPrimary,
@@ -393,7 +382,7 @@ fun OnButtons(
         modifier = Modifier
             .padding(
                 start = SynergyTheme.dimensions.horizontalPadding,
-                top = SynergyTheme.dimensions.blockPadding,
+                top = SynergyTheme.dimensions.x4,
                 end = SynergyTheme.dimensions.horizontalPadding,
                 bottom = SynergyTheme.dimensions.horizontalPadding,
             ),
@@ -402,22 +391,24 @@ fun OnButtons(
         ),
     ) {
         model.values.forEach { item ->
-            DsButton.renderSideElementButton(
+            DsButton.PaddedButton(
                 modifier = Modifier.weight(1f),
-                type = if (item.action == "entrance")
+                colors = if (item.action == "entrance")
                     SynergyTheme.buttonColors.primary
                 else
                     SynergyTheme.buttonColors.secondary,
                 isLoading = false,
-                isEnabled = true,
+                enabled = true,
                 text = item.title,
+                isFillMaxWidth = true,
                 onClick = {
-                    onEvent(
-                        CoursesDetailContract.Event.ViewEvent.OnButtonClick(
-                            item,
-                            context,
-                        )
-                    )
+                    // An "entrance" action opens the form; any other action is a phone call.
+                    if (item.action == "entrance") {
+                        onEvent(CoursesDetailContract.Event.ActionsEvent.GoToApplicationForm)
+                    } else {
+                        onEvent(CoursesDetailContract.Event.ServiceEvent.OnCall(item.data))
+                        context.dialPhone(item.data)
+                    }
                 },
             )
 
@@ -432,13 +423,13 @@ fun OnDetailInfo(
     Column(
         modifier = Modifier
             .background(
-                color = SynergyTheme.colors.backgroundPrimary,
+                color = SynergyTheme.colors.bgPrimary,
             )
             .padding(
                 horizontal = SynergyTheme.dimensions.horizontalPadding,
-                vertical = SynergyTheme.dimensions.blockPadding,
+                vertical = SynergyTheme.dimensions.x4,
             ),
-        verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.contentSpacing),
+        verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x2),
     ) {
         model.values.forEach { item ->
             if (item.comment.isNotEmpty()) {
@@ -446,25 +437,25 @@ fun OnDetailInfo(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(
-                            color = SynergyTheme.colors.backgroundSecondary,
+                            color = SynergyTheme.colors.bgSecondary,
                         )
                         .padding(
-                            horizontal = SynergyTheme.dimensions.innerPadding,
-                            vertical = SynergyTheme.dimensions.itemPadding,
+                            horizontal = SynergyTheme.dimensions.x3,
+                            vertical = SynergyTheme.dimensions.x3,
                         ),
                 ) {
                     Text(
-                        modifier = Modifier.padding(bottom = SynergyTheme.dimensions.lineSpacing),
+                        modifier = Modifier.padding(bottom = SynergyTheme.dimensions.x1),
                         text = item.title,
                         color = SynergyTheme.colors.textSecondary,
-                        style = SynergyTheme.typography.caption,
+                        style = SynergyTheme.typography.text3Regular,
                     )
 
                     Text(
                         text = item.comment,
                         color = SynergyTheme.colors.textPrimary,
-                        style = SynergyTheme.typography.body.copy(
-                            lineHeight = SynergyTheme.lineHeights.regular,
+                        style = SynergyTheme.typography.text1Regular.copy(
+                            lineHeight = SynergyTheme.fontSize.f22,
                         ),
                     )
                 }
@@ -490,19 +481,19 @@ fun OnIcons(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    top = SynergyTheme.dimensions.sectionTopPadding,
+                    top = SynergyTheme.dimensions.x6,
                 ),
         ) {
             Text(
                 modifier = Modifier
                     .padding(
                         start = SynergyTheme.dimensions.horizontalPadding,
-                        bottom = SynergyTheme.dimensions.headerBottomPadding,
+                        bottom = SynergyTheme.dimensions.x2,
                     ),
                 text = model.title,
                 color = SynergyTheme.colors.textPrimary,
-                style = SynergyTheme.typography.sectionTitle.copy(
-                    lineHeight = SynergyTheme.lineHeights.regular,
+                style = SynergyTheme.typography.title3Semibold.copy(
+                    lineHeight = SynergyTheme.fontSize.f22,
                 ),
             )
 
@@ -514,13 +505,10 @@ fun OnIcons(
                         width = screenWidth / 2,
                     ),
                 ) {
-                    item.values.forEach {
-                        Text(
-                            text = it.title,
-                            color = SynergyTheme.colors.textPrimary,
-                            style = SynergyTheme.typography.body,
-                        )
-                    }
+                    ImageFromSource(
+                        IconSource.FromUrl(item.icon, contentDescription = null),
+                        Modifier.size(SynergyTheme.dimensions.x12),
+                    )
                 }
             }
         }
@@ -537,24 +525,24 @@ fun OnNumberedList(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = SynergyTheme.colors.backgroundSecondary,
+                    color = SynergyTheme.colors.bgSecondary,
                 )
                 .padding(
                     horizontal = SynergyTheme.dimensions.horizontalPadding,
-                    vertical = SynergyTheme.dimensions.blockPadding,
+                    vertical = SynergyTheme.dimensions.x4,
                 ),
             verticalArrangement = Arrangement.spacedBy(
-                space = SynergyTheme.dimensions.contentSpacing,
+                space = SynergyTheme.dimensions.x2,
             )
         ) {
             Text(
                 modifier = Modifier.padding(
-                    bottom = SynergyTheme.dimensions.titleBottomPadding,
+                    bottom = SynergyTheme.dimensions.x2,
                 ),
                 text = model.title,
                 color = SynergyTheme.colors.textPrimary,
-                style = SynergyTheme.typography.sectionTitle.copy(
-                    lineHeight = SynergyTheme.lineHeights.regular,
+                style = SynergyTheme.typography.title3Semibold.copy(
+                    lineHeight = SynergyTheme.fontSize.f22,
                 ),
             )
 
@@ -563,13 +551,13 @@ fun OnNumberedList(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(
-                            color = SynergyTheme.colors.backgroundTertiary,
+                            color = SynergyTheme.colors.bgSecondary,
                         )
                         .padding(
-                            start = SynergyTheme.dimensions.itemPadding,
-                            top = SynergyTheme.dimensions.itemPadding,
+                            start = SynergyTheme.dimensions.x3,
+                            top = SynergyTheme.dimensions.x3,
                             end = SynergyTheme.dimensions.horizontalPadding,
-                            bottom = SynergyTheme.dimensions.itemPadding,
+                            bottom = SynergyTheme.dimensions.x3,
                         ),
                     horizontalArrangement = Arrangement.spacedBy(
                         space = SynergyTheme.dimensions.horizontalPadding,
@@ -579,19 +567,19 @@ fun OnNumberedList(
                     Text(
                         modifier = Modifier
                             .background(
-                                color = SynergyTheme.colors.backgroundPrimary,
+                                color = SynergyTheme.colors.bgPrimary,
                                 shape = CircleShape,
                             )
                             .padding(
-                                horizontal = SynergyTheme.dimensions.smallSpacing,
+                                horizontal = SynergyTheme.dimensions.x1,
                             ),
                         text = (index + 1).toString(),
                     )
                     Text(
                         text = item.title,
                         color = SynergyTheme.colors.textPrimary,
-                        style = SynergyTheme.typography.body.copy(
-                            lineHeight = SynergyTheme.lineHeights.regular,
+                        style = SynergyTheme.typography.text1Regular.copy(
+                            lineHeight = SynergyTheme.fontSize.f22,
                         ),
                     )
                 }
@@ -615,53 +603,29 @@ fun OnShimmersContent() {
         modifier = Modifier
             .fillMaxSize()
             .padding(
-                top = SynergyTheme.dimensions.headerTopPadding,
+                top = SynergyTheme.dimensions.x4,
             ),
     ) {
         ShimmerLayout(
-            content = {
-                Spacer(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .height(
-                            height = 16.dp,
-                        ),
-                )
-            },
+            content = `ComposableSingletons$CoursesDetailScreenKt`.lambda_4,
         )
 
         // The number of placeholder rows comes from the shared shimmer config, so all the repeated
         // blocks grow or shrink together.
         repeat(
-            times = Constants.shimmerConfig.itemsCount,
+            times = Constants.SHIMMER_ITEMS_COUNT,
         ) {
             ShimmerLayout(
-                content = {
-                    Spacer(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .height(
-                                height = 16.dp,
-                            ),
-                    )
-                },
+                content = `ComposableSingletons$CoursesDetailScreenKt`.lambda_5,
             )
         }
 
         ShimmerLayout(
-            content = {
-                Spacer(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .height(
-                            height = 16.dp,
-                        ),
-                )
-            },
+            content = `ComposableSingletons$CoursesDetailScreenKt`.lambda_6,
         )
 
         repeat(
-            times = Constants.shimmerConfig.itemsCount,
+            times = Constants.SHIMMER_ITEMS_COUNT,
         ) {
             Card(
                 modifier = Modifier
@@ -669,24 +633,20 @@ fun OnShimmersContent() {
                         horizontal = SynergyTheme.dimensions.horizontalPadding,
                     )
                     .padding(
-                        vertical = SynergyTheme.dimensions.lineSpacing,
+                        vertical = SynergyTheme.dimensions.x1,
                     )
                     .fillMaxWidth(),
                 shape = RoundedCornerShape(
                     size = SynergyTheme.dimensions.horizontalPadding,
                 ),
-                backgroundColor = SynergyTheme.colors.skeleton,
-                content = {
-                    Spacer(
-                        modifier = Modifier.fillMaxWidth(),
-                    )
-                }
+                backgroundColor = SynergyTheme.colors.bgShimmer,
+                content = `ComposableSingletons$CoursesDetailScreenKt`.lambda_9,
             )
         }
 
         Spacer(
             modifier = Modifier.height(
-                SynergyTheme.dimensions.smallSpacing,
+                SynergyTheme.dimensions.x1,
             )
         )
 
@@ -697,17 +657,17 @@ fun OnShimmersContent() {
                     vertical = SynergyTheme.dimensions.horizontalPadding,
                 )
                 .background(
-                    color = SynergyTheme.colors.backgroundSecondary,
+                    color = SynergyTheme.colors.bgSecondary,
                 ),
         ) {
             Spacer(
                 modifier = Modifier.height(
-                    SynergyTheme.dimensions.innerPadding,
+                    SynergyTheme.dimensions.x3,
                 )
             )
 
             repeat(
-                times = Constants.shimmerConfig.itemsCount,
+                times = Constants.SHIMMER_ITEMS_COUNT,
             ) {
                 ShimmerLayout(
                     modifier = Modifier
@@ -715,43 +675,27 @@ fun OnShimmersContent() {
                             horizontal = SynergyTheme.dimensions.horizontalPadding,
                         )
                         .padding(
-                            top = SynergyTheme.dimensions.lineSpacing,
+                            top = SynergyTheme.dimensions.x1,
                         ),
-                    content = {
-                        Spacer(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .height(
-                                    height = 16.dp,
-                                ),
-                        )
-                    },
+                    content = `ComposableSingletons$CoursesDetailScreenKt`.lambda_10,
                 )
             }
 
             Spacer(
                 modifier = Modifier.height(
-                    SynergyTheme.dimensions.blockPadding,
+                    SynergyTheme.dimensions.x4,
                 )
             )
         }
 
         ShimmerLayout(
-            content = {
-                Spacer(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .height(
-                            height = 16.dp,
-                        ),
-                )
-            },
+            content = `ComposableSingletons$CoursesDetailScreenKt`.lambda_11,
         )
     }
 
     Spacer(
         modifier = Modifier.height(
-            SynergyTheme.dimensions.blockPadding,
+            SynergyTheme.dimensions.x4,
         )
     )
 }

@@ -53,7 +53,7 @@ class CoursesDetailViewModel @Inject constructor(
                         // The favorite check runs only after the course loads, and the id is
                         // stored only on success, so a failed load leaves the empty id that
                         // favorite toggles then use.
-                        coursesUseCase.getCourse(courseId).onSuccess { model ->
+                        coursesUseCase.onCourse(courseId).onSuccess { model ->
                             val isFavorite = courseId in favoritesUseCase.getFavoriteCourses()
                             reduce {
                                 copy(
@@ -81,7 +81,7 @@ class CoursesDetailViewModel @Inject constructor(
                     viewModelScope.launch {
                         // Reads the id set by InitData; if the content is viewed before the course
                         // loads, the event carries the empty initial id.
-                        analyticsHelper.viewContent(state.value.id, event.name, "course")
+                        analyticsHelper.viewContent(state.id, event.name, "course")
                         // The title kept here is what GoToApplicationForm later passes on, so the
                         // form gets an empty title until a view event arrives.
                         reduce { copy(title = event.name) }
@@ -95,21 +95,21 @@ class CoursesDetailViewModel @Inject constructor(
                 CoursesDetailContract.Event.ActionsEvent.GoToCourses -> navigationManager.goBack()
 
                 is CoursesDetailContract.Event.ActionsEvent.OnFavorite -> {
-                    favoritesUseCase.toggleFavoriteCourse(state.value.id)
+                    favoritesUseCase.toggleFavoriteCourse(state.id)
                     // Flips the flag read before this reduce, so it mirrors the toggle above; the
                     // coroutine below then reads the new value to pick add or remove.
-                    reduce { copy(isFavorite = !state.value.isFavorite) }
+                    reduce { copy(isFavorite = !state.isFavorite) }
                     viewModelScope.launch {
                         // first text item of the page, sent along with the wishlist event
-                        val text = state.value.model.getItems().filterIsInstance<String>()
+                        val text = state.model.items.filterIsInstance<String>()
                             .firstOrNull().orEmpty()
-                        if (state.value.isFavorite) analyticsHelper.addToWishlist(
-                            state.value.id,
+                        if (state.isFavorite) analyticsHelper.addToWishlist(
+                            state.id,
                             text,
                             "course",
                         )
                         else analyticsHelper.removeFromWishlist(
-                            state.value.id,
+                            state.id,
                             text,
                             "course",
                         )
@@ -119,7 +119,7 @@ class CoursesDetailViewModel @Inject constructor(
                 CoursesDetailContract.Event.ActionsEvent.GoToApplicationForm ->
                     navigationCommon.emitCommand(
                         NavigationCommonAction.GoToApplicationForm(
-                            state.value.title,
+                            state.title,
                         ),
                     )
             }

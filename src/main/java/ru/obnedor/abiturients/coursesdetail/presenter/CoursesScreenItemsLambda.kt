@@ -10,40 +10,40 @@ import ru.obnedor.abiturients.domain.model.univer.detail.ListModel
 import ru.obnedor.abiturients.domain.model.univer.detail.NumberedListModel
 
 @Suppress("FunctionName")
-private class CoursesScreenItemsLambda(
+internal class CoursesScreenItemsLambda(
     private val state: CoursesDetailContract.State
 ) : (LazyListScope) -> Unit {
     override fun invoke(listScope: LazyListScope) {
         // Each page becomes its own lazy item, in the order the pages are listed, so the screen
         // shows them in that same order.
-        state.model.pages.forEach {
+        state.model.items.forEach {
             // The when has no else branch, so a page of any other type is skipped and adds no item
             // to the list.
             when (it) {
                 is String -> listScope.item {
                     // A plain String page is drawn as a title, not as body text.
-                    TitleItem(text = it)
+                    OnTitle(title = it)
                 }
                 is DescriptionModel -> listScope.item {
-                    DescriptionItem(model = it)
+                    OnDescription(model = it)
                 }
                 is DetailInfoModel -> listScope.item {
-                    DetailInfoItem(model = it)
+                    OnDetailInfo(model = it)
                 }
                 is AccordionModel -> listScope.item {
-                    AccordionItem(model = it)
+                    OnAccordion(model = it)
                 }
                 is ButtonsModel -> listScope.item {
-                    ButtonsItem(model = it)
+                    OnButtons(model = it)
                 }
                 is NumberedListModel -> listScope.item {
-                    NumberedListItem(model = it)
+                    OnNumberedList(model = it)
                 }
                 is IconsModel -> listScope.item {
-                    IconsItem(model = it)
+                    OnIcons(model = it)
                 }
                 is ListModel -> listScope.item {
-                    ListItem(model = it)
+                    OnList(model = it)
                 }
             }
         }

@@ -23,7 +23,7 @@ private class LazyGridRowLambda(
         // The leading spacer is a separate first item, so the first column starts one section gap
         // in from the edge.
         listScope.item {
-            Spacer(modifier = Modifier.width(SynergyTheme.dimensions.sectionGap()))
+            Spacer(modifier = Modifier.width(SynergyTheme.dimensions.x6))
         }
 
         // For example, 7 items become columns of 3, 3 and 1, and only the last column may be
@@ -38,8 +38,8 @@ private class LazyGridRowLambda(
             ) {
                 rowItems[rowIndex].forEach { item ->
                     Box(modifier = Modifier.padding(
-                        end = SynergyTheme.dimensions.gap(),
-                        bottom = SynergyTheme.dimensions.gap()
+                        end = SynergyTheme.dimensions.x2,
+                        bottom = SynergyTheme.dimensions.x2
                     )) {
                         itemContent(item)
                     }

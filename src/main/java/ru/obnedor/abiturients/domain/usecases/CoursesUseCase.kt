@@ -1,5 +1,7 @@
 package ru.obnedor.abiturients.domain.usecases
 
+import ru.obnedor.abiturients.domain.model.univer.CoursesListModel
+import ru.obnedor.abiturients.domain.model.univer.PagingListModel
 import ru.obnedor.abiturients.domain.model.univer.filter.CoursesListFilter
 import ru.obnedor.abiturients.domain.repository.univer.ISynUniRepository
 
@@ -12,7 +14,7 @@ class CoursesUseCase(
     /**
      * Same filter as onCourses; only paging differs.
      */
-    suspend fun onCoursesPaged(filter: CoursesListFilter): Result<Any> {
+    suspend fun onCoursesPaged(filter: CoursesListFilter): Result<PagingListModel<CoursesListModel.CoursesListResponseItem>> {
         return repository.getCoursesPaged(filter)
     }
 

@@ -13,7 +13,7 @@ sealed class EducationDestinations(
     private val baseRoute: String,
 ) : NavigationComposeEntry {
 
-    override val arguments: List<@JvmSuppressWildcards NamedNavArgument?>
+    override val arguments: List<@JvmSuppressWildcards NamedNavArgument>
         get() = listOf()
 
     override val route: String

@@ -29,17 +29,16 @@ class EducationPagerSource(
         val currentPageIndex = params.key ?: DEFAULT_PAGE_INDEX
 
         // Paging is driven by page number with a fixed limit of 20; params.loadSize is not used.
-        val newFilter = filter.copy(nav = ProgramsFilter.Nav(limit = limit, page = currentPageIndex))
+        val newFilter = filter.copy(nav = ProgramsFilter.Nav(pageLimit = limit, page = currentPageIndex))
 
         return programsUseCase
-            .getProgramsPaged(programsFilter = newFilter)
+            .onProductsSynUniPaged(filter = newFilter)
             .fold(
                 onSuccess = { pagerModel ->
                     if (pagerModel.data.isEmpty()) {
                         LoadResult.Error(throwable = Throwable("No data!"))
                     } else {
-                        // Page 1 gets no key on this side of the Page result, so nothing loads
-                        // past the first page.
+                        // Page 1 has no page before it.
                         val nextPage = if (currentPageIndex == DEFAULT_PAGE_INDEX) null
                         else currentPageIndex - DIGIT_ONE
                         // Another page key is given only while the response reports hasNextPage,

@@ -24,36 +24,36 @@ object `ComposableSingletons$EducationScreenKt` {
      */
     @JvmField
     val lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
-        onFab()
+        OnFab()
     }
 
     @JvmField
     val lambda_2: @Composable LazyItemScope.() -> Unit = {
-        onQuizBanner()
+        OnQuizBanner()
     }
 
     @JvmField
     val lambda_3: @Composable LazyItemScope.() -> Unit = {
-        onChips()
+        OnChips()
     }
 
     @JvmField
     val lambda_4: @Composable LazyItemScope.() -> Unit = {
-        progressLoading()
+        ProgressLoading()
     }
 
     /**
-     * The circle background is drawn before the padding, so fabPadding insets the icon inside the
+     * The circle background is drawn before the padding, so the padding insets the icon inside the
      * filled circle instead of shrinking the circle.
      */
     @JvmField
     val lambda_5: @Composable () -> Unit = {
         val modifier = Modifier
             .background(
-                SynergyTheme.colors.fabBackground,
+                SynergyTheme.colors.bgPrimary,
                 CircleShape
             )
-            .padding(SynergyTheme.dimensions.fabPadding)
+            .padding(SynergyTheme.dimensions.x4)
 
         ImageFromSource(
             IconSource.FromResource(R.drawable.ic_fab, null),
@@ -66,22 +66,22 @@ object `ComposableSingletons$EducationScreenKt` {
      */
     @JvmField
     val lambda_6: @Composable LazyItemScope.() -> Unit = {
-        onQuizBanner()
+        OnQuizBanner()
     }
 
     @JvmField
     val lambda_7: @Composable LazyItemScope.() -> Unit = {
-        onChips()
+        OnChips()
     }
 
     @JvmField
     val lambda_8: @Composable LazyItemScope.() -> Unit = {
-        onNoDataBanner()
+        OnNoDataBanner()
     }
 
     @JvmField
     val lambda_9: @Composable () -> Unit = {
-        titlePage()
+        TitlePage()
     }
 
 }

@@ -26,7 +26,7 @@ internal class EducationNavGraphContent(
                     facultyId = facultyId,
                     levelId = levelId,
                     isForeign = isForeign,
-                    foreignTitle = foreignTitle
+                    foreignTitle = foreignTitle.orEmpty()
                 )
             )
         }

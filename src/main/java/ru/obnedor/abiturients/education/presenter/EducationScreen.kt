@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Scaffold
@@ -61,6 +62,12 @@ import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
 import ru.obnedor.mobile.compose.component.card_info.model.DsCardInfoSideElementData
 import ru.obnedor.mobile.compose.component.card_product.DsCardProduct
 import ru.obnedor.mobile.compose.component.card_product.model.DsCardProductData
+import ru.obnedor.mobile.compose.component.chip.Chip
+import ru.obnedor.mobile.compose.component.chip.model.ChipContent
+import ru.obnedor.mobile.compose.component.chip.model.ChipIconPosition
+import ru.obnedor.mobile.compose.component.chip.model.ChipSize
+import ru.obnedor.mobile.compose.component.chip.model.ChipState
+import ru.obnedor.mobile.compose.component.chip.model.ChipStyle
 import ru.obnedor.mobile.compose.component.chip.model.ChipsGroup
 import ru.obnedor.mobile.compose.component.header_cell.HeaderCell
 import ru.obnedor.mobile.compose.component.loader.DsCircularLoader
@@ -82,9 +89,9 @@ private val localStateEventEffectModel = staticCompositionLocalOf<StateEventEffe
 
 @Composable
 fun EducationNavGraph(
-    filterApplyInput: Int? = null,
-    openFilterNameInput: Int? = null,
-    filterApplyForce: Boolean? = null,
+    facultyId: Int? = null,
+    educationLevelId: Int? = null,
+    foreign: Boolean? = null,
 ) {
     val viewModel: EducationViewModel = viewModel()
     // The string is resolved here because the view model cannot read composable resources.
@@ -92,10 +99,10 @@ fun EducationNavGraph(
     ScreenRoute(viewModel) { state, event ->
         LaunchedEffect(Unit) {
             event(
-                EducationContract.Event.ServiceEvent.OnInit(
-                    filterApplyInput,
-                    openFilterNameInput,
-                    filterApplyForce,
+                EducationContract.Event.ServiceEvent.InitData(
+                    facultyId,
+                    educationLevelId,
+                    foreign,
                     foreignString,
                 )
             )
@@ -109,13 +116,13 @@ fun EducationScreenShimmer() {
     Column(
         modifier = Modifier
             .background(color = SynergyTheme.colors.background)
-            .padding(horizontal = SynergyTheme.dimensions.horizontal),
-        verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spacing),
+            .padding(horizontal = SynergyTheme.dimensions.x4),
+        verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x4),
     ) {
         OnQuizBanner()
         OnChips()
         // Five placeholder cards are shown under the banner and chips while the first page loads.
-        repeat(5) { DsCardProduct.shimmer() }
+        repeat(5) { DsCardProduct.Shimmer() }
     }
 }
 
@@ -128,7 +135,7 @@ fun NoDataScreen() {
     // derivedStateOf limits recomposition to changes of the boolean, not every scroll frame of
     // layoutInfo.
     val showFab by remember { derivedStateOf { listState.layoutInfo.visibleItemsInfo.isNotEmpty() } }
-    val spacing = SynergyTheme.dimensions.itemSpacing
+    val spacing = SynergyTheme.dimensions.x4
     // Sending the event during composition keeps the state flag in step with the list; the check
     // stops it firing again once state matches, since each send can trigger recomposition.
     if (showFab != state.isShowNoDataFab) {
@@ -138,20 +145,24 @@ fun NoDataScreen() {
         modifier = Modifier
             .fillMaxSize()
             .background(color = SynergyTheme.colors.background)
-            .padding(horizontal = SynergyTheme.dimensions.horizontal),
+            .padding(horizontal = SynergyTheme.dimensions.x4),
         state = listState,
         verticalArrangement = Arrangement.spacedBy(spacing),
     ) {
         item { OnQuizBanner() }
         item { OnChips() }
         item { OnNoDataBanner() }
+        // Under the empty-state banner the default programs are offered instead.
+        itemsIndexed(state.programsModelDefault) { index, model ->
+            OnCardProduct(i = index, model = model, spacing = spacing)
+        }
     }
     // Keyed on the flag so the effect restarts when it flips; resetting it to false afterwards
     // lets the next FAB tap start another scroll.
-    LaunchedEffect(state.isScrollToTop) {
-        if (state.isScrollToTop == true) {
+    LaunchedEffect(state.isScrollToFirst) {
+        if (state.isScrollToFirst) {
             listState.scrollPastHiddenItems(state)
-            event(EducationContract.Event.ServiceEvent.OnScrollToTop(false))
+            event(EducationContract.Event.ActionsEvent.OnScrollToFirst)
         }
     }
 }
@@ -166,15 +177,32 @@ fun OnChips() {
     when {
         state.chosenFiltersNames.isNotNullOrEmpty() &&
             state.filtersDictionaryModel != FiltersDictionaryModel.empty() -> {
-            // The first chip comes before the chosen filters
+            // The first chip, clearing every filter, comes before the chosen filters
             ChipsGroup(
-                modifier = Modifier.padding(top = SynergyTheme.dimensions.chipSpacing),
-                itemCount = state.chosenFiltersNames.size + 1,
-                content = { index ->
-                    ChipsGroup.Chip(
-                        title = state.chosenFiltersNames.getOrNull(index - 1)?.toString().orEmpty(),
-                        onClick = { event(EducationContract.Event.OnChipClick(index)) },
-                    )
+                modifier = Modifier.padding(top = SynergyTheme.dimensions.x2),
+                itemsCount = state.chosenFiltersNames.size + 1,
+                item = { index ->
+                    if (index > 0) {
+                        Chip(
+                            ChipContent.TextWithIcon(
+                                state.chosenFiltersNames[index - 1],
+                                IconSource.FromResource(R.drawable.ic_chip_cross_gray, null),
+                                ChipIconPosition.END,
+                                SynergyTheme.dimensions.x4,
+                                style = ChipStyle.PRIMARY,
+                                size = ChipSize.S,
+                            ),
+                            ChipState.NOT_SELECTED,
+                            onClick = {
+                                event(EducationContract.Event.ActionsEvent.CleanFilter(state.chosenFiltersNames[index - 1]))
+                            },
+                        )
+                    } else {
+                        ImageFromSource(
+                            IconSource.FromResource(R.drawable.ic_chip_cross, ""),
+                            Modifier.clickable { event(EducationContract.Event.ActionsEvent.CleanFilter(null)) },
+                        )
+                    }
                 },
             )
         }
@@ -191,12 +219,12 @@ fun OnQuizBanner() {
     // A completed quiz hides every banner; otherwise one banner is drawn per entry in
     // updateQuizBannerState.
     if (state.isQuizCompleted.not()) {
-        state.updateQuizBannerState.values.forEach { data ->
-            Banner.showBanner(
-                modifier = Modifier.padding(top = SynergyTheme.dimensions.bannerSpacing),
-                data = BannerData(
+        state.quizBannerModel.values.forEach { data ->
+            Banner(
+                modifier = Modifier.padding(top = SynergyTheme.dimensions.x4),
+                bannerData = BannerData(
                     title = data.title,
-                    description = if (state.remainQuiz > 0)
+                    text = if (state.remainQuiz > 0)
                         pluralStringResource(
                             R.plurals.education_remain_quiz_banner_descriprion,
                             state.remainQuiz,
@@ -204,29 +232,23 @@ fun OnQuizBanner() {
                         )
                     else
                         "",
-                    textStyle = BannerData.BannerContentStyle(
-                        horizontalAlignment = TextAlign.Center,
+                    bannerContentStyle = BannerData.BannerContentStyle(
+                        textAlign = TextAlign.Center,
                     ),
-                    scheme = BannerData.BannerScheme(BannerData.BannerScheme.Scheme.ACCENT),
-                    background = BannerData.BannerBackground(
+                    bannerScheme = BannerData.BannerScheme(BannerData.BannerScheme.Scheme.ACCENT),
+                    bannerBackground = BannerData.BannerBackground(
                         IconSource.FromUrl(
-                            imageUrl = data.action,
-                            description = null,
-                            defaultDrawableRes = ru.obnedor.abiturients.core.R.drawable.core_quiz_banner_bg_default,
+                            url = data.bgImage,
+                            contentDescription = null,
+                            placeholderRes = ru.obnedor.abiturients.core.R.drawable.core_quiz_banner_bg_default,
+                            errorRes = ru.obnedor.abiturients.core.R.drawable.core_quiz_banner_bg_default,
                             contentScale = ContentScale.Crop,
                         )
                     ),
-                    link = BannerData.BannerLink(text = "no data", url = "no data"),
-                    illustration = {
-                        Box(
-                            modifier = Modifier.clickable {
-                                // The illustration box and the banner itself send the same click
-                                // event.
-                                event(EducationContract.Event.OnQuizBannerClick(data))
-                            }
-                        )
-                    },
-                    onClick = { event(EducationContract.Event.OnQuizBannerClick(data)) },
+                    bannerLink = BannerData.BannerLink(title = "no data", href = "no data"),
+                    // The button under the texts and the banner itself send the same click event.
+                    bannerButton = { QuizBannerButtonContent(event, data).invoke() },
+                    onClick = QuizBannerConfirmAction(event, data),
                 )
             )
         }
@@ -256,7 +278,7 @@ fun EducationScreenContent() {
         content = { padding ->
             Box(modifier = Modifier.padding(padding)) {
                 // Anything other than Load, including an initial state, shows the loader.
-                when (val loadState = state.programs) {
+                when (val loadState = state.programsDataModel) {
                     is ProgramsDataModel.Load -> OnCardsList(load = loadState)
                     else -> ProgressLoading()
                 }
@@ -278,29 +300,29 @@ fun OnCardProduct(i: Int, model: ProgramModel, spacing: Dp) {
     val chips = ArrayList<String>()
     // Only the first level and first direction are used; a missing name or button adds no chip, so
     // the list holds zero to two entries.
-    model.levelOfTraining.firstOrNull()?.let { program -> program.name?.let { chips.add(it) } }
-    model.directionsOfTraining.firstOrNull()?.let { education -> education.button?.let { chips.add(it) } }
-    DsCardProduct.Card(
+    model.levelOfTraining.firstOrNull()?.let { program -> chips.add(program.name) }
+    model.directionsOfTraining.firstOrNull()?.let { education -> chips.add(education.button) }
+    DsCardProduct.Filled(
         data = DsCardProductData(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = if (i == 0) SynergyTheme.dimensions.bannerTop else SynergyTheme.dimensions.cardSpacing)
+                .padding(top = if (i == 0) SynergyTheme.dimensions.x4 else SynergyTheme.dimensions.x2)
                 .onGloballyPositioned { coordinates ->
                     event(
-                        EducationContract.Event.ServiceEvent.OnItemPositioned(
+                        EducationContract.Event.ServiceEvent.OnSetItemHeight(
                             i,
                             coordinates.size.height + spacing.value
                         )
                     )
                 },
             title = DsCardProductData.TitleData(model.name),
-            topBadges = DsCardProductData.TopBadgesData(
+            topBadgesData = DsCardProductData.TopBadgesData(
                 if (model.location.name.isNotNullOrEmpty()) {
                     // A badge appears only for a non-empty name; a null slot leaves that badge
                     // out.
                     DsCardProductData.BadgeData(
                         model.location.name,
-                        IconSource.FromUrl(imageUrl = model.location.image, description = null)
+                        IconSource.FromUrl(url = model.location.icon, contentDescription = null)
                     )
                 } else {
                     null
@@ -308,28 +330,25 @@ fun OnCardProduct(i: Int, model: ProgramModel, spacing: Dp) {
                 if (model.partner.name.isNotNullOrEmpty()) {
                     DsCardProductData.BadgeData(
                         model.partner.name,
-                        IconSource.FromUrl(imageUrl = model.partner.image, description = null)
+                        IconSource.FromUrl(url = model.partner.icon, contentDescription = null)
                     )
                 } else {
                     null
                 },
             ),
-            chips = DsCardProductData.ChipsData(chips.toList(), null, null),
-            sideElement = DsCardProductData.SideElementData(
+            chipsData = DsCardProductData.ChipsData(chips.toList(), null, null),
+            sideElementData = DsCardProductData.SideElementData(
                 IconSource.FromResource(
-                    resId = if (isFavorite) R.drawable.ic_favorite_active else R.drawable.ic_favorite_default,
-                    description = null,
-                    tint = if (isFavorite) SynergyTheme.colors.favoriteActive
-                    else SynergyTheme.colors.favoriteDefault
+                    resourceId = if (isFavorite) R.drawable.ic_favorite_active else R.drawable.ic_favorite_default,
+                    contentDescription = null,
                 ),
             ),
-            cardBackground = DsCardInfoSideElementData(
-                IconSource.FromResource(resId = CardBackground.getResIdForIndex(i), description = null)
+            bgElementData = DsCardInfoSideElementData(
+                IconSource.FromResource(resourceId = CardBackground.getResIdForIndex(i), contentDescription = null)
             )
         ),
-        titleTextStyle = SynergyTheme.typography.body.copy(fontSize = SynergyTheme.textUnits.fontSize),
-        onSideElementClick = { event(EducationContract.Event.OnFavoriteClick(model)) },
-        onClickDefaultAction = { event(EducationContract.Event.OnProgramClick(model)) },
+        clickFavoriteListener = { event(EducationContract.Event.ActionsEvent.OnFavorite(model.id, model.name)) },
+        clickListener = { event(EducationContract.Event.ActionsEvent.GoToProgramDetail(model.id)) },
     )
 }
 
@@ -341,7 +360,7 @@ fun OnCardsList(load: ProgramsDataModel.Load) {
     val items = load.values.collectAsLazyPagingItems()
     val listState = rememberLazyListState()
     val showFab by remember { derivedStateOf { listState.layoutInfo.visibleItemsInfo.isNotEmpty() } }
-    val spacing = SynergyTheme.dimensions.itemSpacing
+    val spacing = SynergyTheme.dimensions.x4
     // Same rule as in NoDataScreen: the event is sent only when the derived value differs from
     // state, so it does not loop.
     if (showFab != state.isShowFab) {
@@ -356,9 +375,9 @@ fun OnCardsList(load: ProgramsDataModel.Load) {
                 .fillMaxSize()
                 .background(color = SynergyTheme.colors.background)
                 .padding(
-                    start = SynergyTheme.dimensions.horizontal,
-                    end = SynergyTheme.dimensions.horizontal,
-                    bottom = SynergyTheme.dimensions.bottomPadding,
+                    start = SynergyTheme.dimensions.x4,
+                    end = SynergyTheme.dimensions.x4,
+                    bottom = SynergyTheme.dimensions.x4,
                 ),
             state = listState,
             verticalArrangement = Arrangement.spacedBy(spacing),
@@ -371,10 +390,10 @@ fun OnCardsList(load: ProgramsDataModel.Load) {
                 items[index]?.let { program -> OnCardProduct(i = index, model = program, spacing = spacing) }
             }
         }
-        LaunchedEffect(state.isScrollToTop) {
-            if (state.isScrollToTop == true) {
+        LaunchedEffect(state.isScrollToFirst) {
+            if (state.isScrollToFirst) {
                 listState.scrollPastHiddenItems(state)
-                event(EducationContract.Event.ServiceEvent.OnScrollToTop(false))
+                event(EducationContract.Event.ActionsEvent.OnScrollToFirst)
             }
         }
     }
@@ -407,14 +426,14 @@ fun OnFab() {
             .systemBarsPadding()
     ) {
         FloatingActionButton(
-            onClick = { event(EducationContract.Event.ServiceEvent.OnScrollToTop(true)) },
+            onClick = { event(EducationContract.Event.ActionsEvent.OnScrollToFirst) },
             modifier = Modifier
                 .align(Alignment.BottomEnd)
-                .padding(SynergyTheme.dimensions.horizontal),
+                .padding(SynergyTheme.dimensions.x4),
             shape = CircleShape,
-            containerColor = SynergyTheme.colors.fabBackground,
+            containerColor = SynergyTheme.colors.bgPrimary,
             elevation = FloatingActionButtonDefaults.elevation(
-                defaultElevation = SynergyTheme.dimensions.cardSpacing
+                defaultElevation = SynergyTheme.dimensions.x2
             ),
         ) {
             Icon(imageVector = Icons.Filled.KeyboardArrowUp, contentDescription = null)
@@ -430,12 +449,12 @@ fun OnHeader(scrollBehavior: CustomToolbarScrollBehavior) {
     val rightPart = StandardNavBarRightPart.Icons(
         NavBarIcon(
             icon = IconSource.FromResource(
-                resId = R.drawable.ic_education_filter,
-                description = "",
+                resourceId = R.drawable.ic_education_filter,
+                contentDescription = "",
             ),
-            tintIcon = SynergyTheme.colors.filterIcon,
-            badgeCount = state.chosenFiltersNames.size,
-            onClickAction = { event(EducationContract.Event.OnFiltersClick) },
+            color = SynergyTheme.colors.iconPrimary,
+            count = state.chosenFiltersNames.size,
+            onClick = { event(EducationContract.Event.ActionsEvent.GoToFilters) },
         )
     )
     HeaderCellNavBar(
@@ -443,7 +462,6 @@ fun OnHeader(scrollBehavior: CustomToolbarScrollBehavior) {
             title = stringResource(id = R.string.education_title),
         ),
         rightPart = rightPart,
-        showBackButton = false,
         scrollBehavior = scrollBehavior,
     ) {
         TitlePage()
@@ -454,45 +472,45 @@ fun OnHeader(scrollBehavior: CustomToolbarScrollBehavior) {
 fun OnNoDataBanner() {
     Column(
         modifier = Modifier
-            .padding(top = SynergyTheme.dimensions.bannerTop)
-            .background(color = SynergyTheme.colors.bannerBackground, shape = SynergyTheme.shapes.medium)
+            .padding(top = SynergyTheme.dimensions.x4)
+            .background(color = SynergyTheme.colors.bgSecondary, shape = SynergyTheme.shapes.medium)
             .padding(
-                start = SynergyTheme.dimensions.horizontal,
-                top = SynergyTheme.dimensions.medium,
-                end = SynergyTheme.dimensions.horizontal,
-                bottom = SynergyTheme.dimensions.loader,
+                start = SynergyTheme.dimensions.x4,
+                top = SynergyTheme.dimensions.x6,
+                end = SynergyTheme.dimensions.x4,
+                bottom = SynergyTheme.dimensions.x8,
             ),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         ImageFromSource(
-            source = IconSource.FromResource(
-                resId = ru.obnedor.abiturients.core.R.drawable.core_ic_no_items,
-                description = null,
-                contentSize = SynergyTheme.dimensions.icon,
+            iconSource = IconSource.FromResource(
+                resourceId = ru.obnedor.abiturients.core.R.drawable.core_ic_no_items,
+                contentDescription = null,
+                size = SynergyTheme.dimensions.x12,
             ),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
-                .size(SynergyTheme.dimensions.icon),
+                .size(SynergyTheme.dimensions.x12),
         )
         Text(
             text = stringResource(R.string.education_empty_title),
             modifier = Modifier
-                .padding(top = SynergyTheme.dimensions.spacing)
+                .padding(top = SynergyTheme.dimensions.x4)
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally),
             color = SynergyTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
-            style = SynergyTheme.typography.title.copy(lineHeight = SynergyTheme.textUnits.lineHeight),
+            style = SynergyTheme.typography.title3Semibold,
         )
         Text(
             text = stringResource(R.string.education_empty_subtitle),
             modifier = Modifier
-                .padding(top = SynergyTheme.dimensions.spacing)
+                .padding(top = SynergyTheme.dimensions.x4)
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally),
             color = SynergyTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
-            style = SynergyTheme.typography.subtitle,
+            style = SynergyTheme.typography.text2Regular,
         )
     }
 }
@@ -506,7 +524,7 @@ fun OnUpdateQuizBannerState() {
         // The banner state is refreshed on every resume, such as returning from the quiz.
         val observer = LifecycleEventObserver { _, lifecycleEvent ->
             if (lifecycleEvent == Lifecycle.Event.ON_RESUME) {
-                event(EducationContract.Event.ServiceEvent.UpdateQuizBannerState)
+                event(EducationContract.Event.ServiceEvent.OnUpdateQuizBanner)
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -519,7 +537,7 @@ fun OnUpdateQuizBannerState() {
 @Composable
 fun ProgressLoading() {
     Box(modifier = Modifier.fillMaxSize()) {
-        DsCircularLoader(modifier = Modifier.size(size = SynergyTheme.dimensions.loader))
+        DsCircularLoader(modifier = Modifier.size(size = SynergyTheme.dimensions.x8))
     }
 }
 
@@ -540,7 +558,7 @@ suspend fun LazyListState.scrollPastHiddenItems(
     // OnItemPositioned. If no item is visible, nothing scrolls.
     layoutInfo.visibleItemsInfo.firstOrNull()?.let { lastIndex ->
         val scrollValue =
-            state.items.filterKeys { key -> key < lastIndex.index }.values.sumOf { it.toDouble() }
+            state.itemsHeight.filterKeys { key -> key < lastIndex.index }.values.sumOf { it }
         animateScrollBy(
             value = -scrollValue.toFloat(),
             animationSpec = tween(

@@ -17,7 +17,7 @@ internal class EducationScreenBody(
         // nothing.
         when (val model = state.programsDataModel) {
             ProgramsDataModel.Empty -> EducationScreenShimmer()
-            is ProgramsDataModel.Load -> onCardsList(programsDataModel = model)
+            is ProgramsDataModel.Load -> OnCardsList(load = model)
             else -> Unit
         }
     }

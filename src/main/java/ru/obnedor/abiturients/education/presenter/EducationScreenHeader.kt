@@ -11,6 +11,6 @@ internal class EducationScreenHeader(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        onHeader(scrollBehavior = scrollBehavior)
+        OnHeader(scrollBehavior = scrollBehavior)
     }
 }

@@ -13,7 +13,7 @@ internal class EducationScreenOverlay(
     @Composable
     override fun invoke() {
         // Runs before the content and FAB on every recomposition.
-        onUpdateQuizBannerState()
+        OnUpdateQuizBannerState()
         EducationScreenContent()
         // The FAB shows when either flag is set; it fades in over 1500 ms and out over 500 ms.
         AnimatedVisibility(
@@ -21,7 +21,7 @@ internal class EducationScreenOverlay(
             enter = fadeIn(tween(1500)),
             exit = fadeOut(tween(500)),
         ) {
-            onFab()
+            OnFab()
         }
     }
 }

@@ -50,9 +50,9 @@ class EducationViewModel @Inject constructor(
     init {
         // Загрузка программ по умолчанию
         viewModelScope.launch {
-            // Loads up to 500 programs with skip 1. A failure is ignored and the default list
+            // Loads up to 500 programs from page 1. A failure is ignored and the default list
             // stays empty.
-            val filter = ProgramsFilter(ProgramsFilter.Nav(top = 500, skip = 1), null)
+            val filter = ProgramsFilter(ProgramsFilter.Nav(pageLimit = 500, page = 1), null)
             val result = programsUseCase.onProductsSynUni(filter)
             result.onSuccess { productsSynUni ->
                 setState {
@@ -101,7 +101,7 @@ class EducationViewModel @Inject constructor(
     // Обновляем список выбранных фильтров по текущему фильтру
     fun onGetFilterCounter() {
         // With no current filter, the chip list keeps its old value instead of being cleared.
-        dataProvider.filter.filter?.let { filter ->
+        dataProvider.getFilter().filter?.let { filter ->
             setState {
                 copy(
                     chosenFiltersNames = collectFilterTitles(filter),
@@ -116,7 +116,7 @@ class EducationViewModel @Inject constructor(
                 is Event.ActionsEvent.CleanFilter -> {
                     val titleToClean = event.name // Название фильтра для очистки
                     val filtersModel = state.filtersDictionaryModel // справочник всех фильтров
-                    val oldFilterState = dataProvider.filter
+                    val oldFilterState = dataProvider.getFilter()
                     val oldFilter = oldFilterState.filter
 
                     // Без названия или текущего фильтра сбрасываем фильтр к значению по умолчанию
@@ -177,7 +177,7 @@ class EducationViewModel @Inject constructor(
                     viewModelScope.launch {
                         // Read inside the coroutine, so it sees whatever filter the provider holds
                         // when the coroutine starts, not necessarily the one built above.
-                        val filter = dataProvider.filter
+                        val filter = dataProvider.getFilter()
 
                         setState {
                             copy(
@@ -218,7 +218,7 @@ class EducationViewModel @Inject constructor(
                 is Event.ActionsEvent.OnFavorite -> {
                     favoritesUseCase.toggleFavoriteProgram(event.id)
                     setState {
-                        copy(favorites = favoritesUseCase.favoritePrograms)
+                        copy(favorites = favoritesUseCase.getFavoritePrograms())
                     }
 
                     viewModelScope.launch {
@@ -226,15 +226,15 @@ class EducationViewModel @Inject constructor(
                         // added.
                         if (state.favorites.contains(event.id)) {
                             analyticsHelper.addToWishlist(
-                                programId = event.id,
-                                programName = event.name,
-                                contentType = "program"
+                                id = event.id,
+                                name = event.name,
+                                type = "program"
                             )
                         } else {
                             analyticsHelper.removeFromWishlist(
-                                programId = event.id,
-                                programName = event.name,
-                                contentType = "program"
+                                id = event.id,
+                                name = event.name,
+                                type = "program"
                             )
                         }
                     }
@@ -244,7 +244,7 @@ class EducationViewModel @Inject constructor(
                     setState {
                         // A toggle rather than a flag. Each event flips the value so that
                         // observers see a change even on repeated requests.
-                        copy(scrollToFirst = !state.scrollToFirst)
+                        copy(isScrollToFirst = !state.isScrollToFirst)
                     }
                 }
             }
@@ -259,8 +259,8 @@ class EducationViewModel @Inject constructor(
                         foreignTitle = event.foreignTitle
 
                         // Применение аргументов навигации к фильтру
-                        if (dataProvider.isEnableArguments) {
-                            val filter = dataProvider.filter
+                        if (dataProvider.isArgumentsEnabled()) {
+                            val filter = dataProvider.getFilter()
                             val filterFilter = filter.filter
 
                             // If there is no current filter, this stays null and the stored filter
@@ -269,6 +269,7 @@ class EducationViewModel @Inject constructor(
                                 faculties = facultyId?.toInt()?.let(::listOf),
                                 levelOfTraining = levelId?.toInt()?.let(::listOf),
                                 formOfTraining = null,
+                                isForeign = foreign,
                             )
 
                             val newState = filter.copy(filter = newFilter)
@@ -279,8 +280,8 @@ class EducationViewModel @Inject constructor(
 
                         viewModelScope.launch {
                             val remainQuiz = quizUseCase.getQuizRemains()
-                            val model = quizUseCase.quizBannerModel
-                            val isCompleted = quizUseCase.isQuizBannerShown
+                            val model = quizUseCase.getQuizBannerModel()
+                            val isCompleted = quizUseCase.isQuizBannerShown()
                             setState {
                                 copy(
                                     remainQuiz = remainQuiz,
@@ -290,7 +291,7 @@ class EducationViewModel @Inject constructor(
                             }
                         }
                         viewModelScope.launch {
-                            val filter = dataProvider.filter
+                            val filter = dataProvider.getFilter()
 
                             setState {
                                 copy(
@@ -310,7 +311,7 @@ class EducationViewModel @Inject constructor(
                         // collectFilterTitles resolves ids through it.
                         viewModelScope.launch {
                             sendEvent(OnShowChipShimmer)
-                            filtersUseCase.getFilters()
+                            filtersUseCase.onFilters()
                                 .onSuccess { filtersDictionary ->
                                     setState { copy(filtersDictionaryModel = filtersDictionary) }
                                     // Only called after the dictionary is in state. Before that,
@@ -327,21 +328,21 @@ class EducationViewModel @Inject constructor(
 
                         // Загрузка избранных программ
                         setState {
-                            copy(favorites = favoritesUseCase.favoritePrograms)
+                            copy(favorites = favoritesUseCase.getFavoritePrograms())
                         }
                     }
 
-                    OnShowChipShimmer -> setState { copy(loadFiltersDictionary = true) }
+                    OnShowChipShimmer -> setState { copy(isLoadFiltersDictionary = true) }
 
-                    OnHideChipShimmer -> setState { copy(loadFiltersDictionary = false) }
+                    OnHideChipShimmer -> setState { copy(isLoadFiltersDictionary = false) }
 
                     is OnError -> handleException(event.error)
 
                     OnUpdateQuizBanner -> {
                         viewModelScope.launch {
                             val remainQuiz = quizUseCase.getQuizRemains()
-                            val model = quizUseCase.quizBannerModel
-                            val isCompleted = quizUseCase.isQuizBannerShown
+                            val model = quizUseCase.getQuizBannerModel()
+                            val isCompleted = quizUseCase.isQuizBannerShown()
                             setState {
                                 copy(
                                     remainQuiz = remainQuiz,
@@ -354,13 +355,13 @@ class EducationViewModel @Inject constructor(
 
                     is Event.ServiceEvent.OnShowFab -> {
                         setState {
-                            copy(showFab = event.isShow)
+                            copy(isShowFab = event.isShow)
                         }
                     }
 
                     is Event.ServiceEvent.OnShowNoDataFab -> {
                         setState {
-                            copy(showNoDataFab = event.isShow)
+                            copy(isShowNoDataFab = event.isShow)
                         }
                     }
 
@@ -368,12 +369,12 @@ class EducationViewModel @Inject constructor(
                         // Skips setState when the height is unchanged, which avoids a state
                         // emission and recomposition on every measure pass. A missing index reads
                         // as null, so the first report for an index is always stored.
-                        if (state.itemsHeight[event.index] == event.height) return
+                        if (state.itemsHeight[event.index] == event.height.toDouble()) return
 
                         setState {
                             copy(
                                 itemsHeight =
-                                    itemsHeight.plus(Pair(event.index, event.height))
+                                    itemsHeight.plus(Pair(event.index, event.height.toDouble()))
                             )
                         }
                     }
@@ -393,11 +394,11 @@ class EducationViewModel @Inject constructor(
         quizBannerModel = ActionBannerModel("", "", "", emptyList()),
         favorites = emptySet(),
         filtersDictionaryModel = FiltersDictionaryModel.empty(),
-        loadFiltersDictionary = true,
+        isLoadFiltersDictionary = true,
         programsModelDefault = emptyList(),
-        showFab = false,
-        showNoDataFab = false,
-        scrollToFirst = false,
+        isShowFab = false,
+        isShowNoDataFab = false,
+        isScrollToFirst = false,
         isQuizCompleted = true,
         itemsHeight = emptyMap()
     )

@@ -5,6 +5,6 @@ import androidx.compose.foundation.lazy.LazyListState
 internal suspend fun scrollToFirstIfNeeded(listState: LazyListState, state: EducationContract.State) {
     // Scrolls only when isScrollToFirst is set; otherwise the list position stays as it is.
     if (state.isScrollToFirst) {
-        scrollPastHiddenItems(listState = listState, state = state)
+        listState.scrollPastHiddenItems(state)
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ru.obnedor.abiturients.about.presenter.getThemeFloatAlt
 import ru.obnedor.abiturients.domain.model.univer.main.ActionBannerModel
 import ru.obnedor.mobile.compose.component.impl.button.DsButton
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
@@ -16,9 +15,9 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 class QuizBannerButtonContent(
     private val onEvent: (EducationContract.Event) -> Unit,
     private val banner: ActionBannerModel.Data
-) : @Composable () -> Unit {
+) : Function<Unit> {
     @Composable
-    override fun invoke() {
+    fun invoke() {
         val currentOnEvent = onEvent
         val currentBanner = banner
 
@@ -26,19 +25,19 @@ class QuizBannerButtonContent(
             onClick = {
                 currentOnEvent(
                     EducationContract.Event.ActionsEvent
-                        .GoToQuiz(title = currentBanner.title)
+                        .GoToQuiz(action = currentBanner.title)
                 )
             },
             modifier = Modifier.padding(
-                start = SynergyTheme.getThemeFloatAlt(),
+                start = SynergyTheme.dimensions.x4,
                 top = 0.dp,
-                end = SynergyTheme.dimensions.spacing,
-                bottom = SynergyTheme.dimensions.spacing
+                end = SynergyTheme.dimensions.x4,
+                bottom = SynergyTheme.dimensions.x4
             ),
             colors = SynergyTheme.buttonColors.primary,
             shape = SynergyTheme.shapes.medium,
-            isAllWidth = true,
-            textButton = currentBanner.actionTitle
+            isFillMaxWidth = true,
+            text = currentBanner.actionTitle
         )
     }
 }

@@ -8,11 +8,11 @@ import ru.obnedor.abiturients.domain.model.univer.main.ActionBannerModel
 class QuizBannerConfirmAction(
     private val onEvent: (EducationContract.Event) -> Unit,
     private val banner: ActionBannerModel.Data
-) : (String, Boolean) -> Unit {
-    override fun invoke(p1: String, p2: Boolean) {
+) : (String?, Boolean) -> Unit {
+    override fun invoke(p1: String?, p2: Boolean) {
         onEvent(
             EducationContract.Event.ActionsEvent
-                .GoToQuiz(title = banner.title)
+                .GoToQuiz(action = banner.title)
         )
     }
 }

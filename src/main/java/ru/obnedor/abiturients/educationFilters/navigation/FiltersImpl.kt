@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import javax.inject.Inject
 import javax.inject.Singleton
-import ru.obnedor.abiturients.educationFilters.presenter.FiltersScreen
+import ru.obnedor.abiturients.educationFilters.presenter.FiltersNavGraph
 
 @Singleton
 class FiltersImpl @Inject constructor() : FiltersApi {
@@ -21,7 +21,7 @@ class FiltersImpl @Inject constructor() : FiltersApi {
         navGraphBuilder.composable(
             route = baseRoute
         ) {
-            FiltersScreen()
+            FiltersNavGraph()
         }
     }
 }

@@ -4,7 +4,7 @@ package ru.obnedor.abiturients.educationFilters.presenter
  * On the Main destination this goes back with the filter applied; elsewhere it returns to Main
  * saving the filter changes.
  */
-private class ButtonsBackOrMainAction(
+internal class ButtonsBackOrMainAction(
     private val state: FiltersContract.State,
     private val onEvent: (FiltersContract.Event) -> Unit
 ) : Function0<Unit> {

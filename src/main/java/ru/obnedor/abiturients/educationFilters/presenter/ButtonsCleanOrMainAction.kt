@@ -4,7 +4,7 @@ package ru.obnedor.abiturients.educationFilters.presenter
  * On the Main destination this clears filters; elsewhere it returns to Main without saving the
  * filter changes.
  */
-private class ButtonsCleanOrMainAction(
+internal class ButtonsCleanOrMainAction(
     private val state: FiltersContract.State,
     private val onEvent: (FiltersContract.Event) -> Unit
 ) : Function0<Unit> {
@@ -12,7 +12,7 @@ private class ButtonsCleanOrMainAction(
         if (state.destination == FiltersContract.Destination.Main) {
             onEvent(
                 FiltersContract.Event.ActionsEvent.OnCleanFiltersClicked(
-                    isCleanType = true
+                    isCleanAll = true
                 )
             )
         } else {

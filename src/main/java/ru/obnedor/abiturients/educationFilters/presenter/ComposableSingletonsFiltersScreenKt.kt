@@ -29,26 +29,26 @@ object `ComposableSingletons$FiltersScreenKt` {
                 // leaves composition and returns.
                 onEvent(FiltersContract.Event.ServiceEvent.InitData)
             }
-            if (state.isLoading) {
-                // While state.isLoading is true the placeholder replaces the screen, and
+            if (state.isLoad) {
+                // While state.isLoad is true the placeholder replaces the screen, and
                 // filtersScreen is not composed.
-                filtersShimmer(state, onEvent)
+                FiltersShimmer(state, onEvent)
             } else {
-                filtersScreen(state, onEvent)
+                FiltersScreen(state, onEvent)
             }
         }
 
     /**
-     * Runs in ShimmerScope, which is where ShimmerBox is called from.
+     * Runs in ShimmerScope, which is where the placeholder is drawn from.
      */
     @JvmField
     var lambda_2: @Composable ShimmerScope.() -> Unit = {
-        ShimmerBox(
+        placeholder(
             Modifier
-                .padding(start = SynergyTheme.dimensions.startPadding)
-                .height(SynergyTheme.dimensions.placeholderHeight)
-                .width(SynergyTheme.dimensions.placeholderWidth)
-                .clip(SynergyTheme.shapes.placeholder)
+                .padding(start = SynergyTheme.dimensions.x4)
+                .height(SynergyTheme.dimensions.x5)
+                .width(SynergyTheme.dimensions.d160)
+                .clip(SynergyTheme.shapes.small)
         )
     }
 
@@ -59,10 +59,10 @@ object `ComposableSingletons$FiltersScreenKt` {
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .padding(start = SynergyTheme.dimensions.startPadding),
-            verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.itemSpacing)
+                .padding(start = SynergyTheme.dimensions.x4),
+            verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x4)
         ) {
-            filtersHeader()
+            NavBar()
             // lambda_2 is a single placeholder bar, inset by the start padding and sized by the
             // theme's placeholder height and width.
             ShimmerLayout(content = lambda_2)
@@ -71,7 +71,7 @@ object `ComposableSingletons$FiltersScreenKt` {
             // column's own.
             for (index in 0 until 3) {
                 FilterItem.Shimmer(
-                    Modifier.padding(start = SynergyTheme.dimensions.startPadding)
+                    Modifier.padding(start = SynergyTheme.dimensions.x4)
                 )
             }
         }
@@ -79,6 +79,6 @@ object `ComposableSingletons$FiltersScreenKt` {
 
     @JvmField
     var lambda_4: @Composable () -> Unit = {
-        filtersBody()
+        FiltersScreenContent()
     }
 }

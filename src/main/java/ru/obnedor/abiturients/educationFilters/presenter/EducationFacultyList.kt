@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope
  * Adds one row per faculty; faculties whose id does not parse as an Int are silently left out of
  * the list.
  */
-private class EducationFacultyList(
+internal class EducationFacultyList(
     private val state: FiltersContract.State,
     private val onEvent: (FiltersContract.Event) -> Unit
 ) : Function1<LazyListScope, Unit> {
@@ -17,8 +17,8 @@ private class EducationFacultyList(
                     // A missing filter or faculty set counts as unchecked, so an empty filter
                     // shows nothing selected.
                     val isChecked = state.filter.filter?.faculties?.contains(id) == true
-                    ru.obnedor.abiturients.educationFilters.presenter.itemSelect(
-                        text = item.name,
+                    ItemSelect(
+                        name = item.name,
                         isChecked = isChecked
                     ) {
                         onEvent(

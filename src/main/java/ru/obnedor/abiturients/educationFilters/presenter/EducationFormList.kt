@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope
  * Adds one row per form of training; ids that do not parse as an Int get no row and cannot be
  * selected.
  */
-private class EducationFormList(
+internal class EducationFormList(
     private val state: FiltersContract.State,
     private val onEvent: (FiltersContract.Event) -> Unit
 ) : Function1<LazyListScope, Unit> {
@@ -18,8 +18,8 @@ private class EducationFormList(
                         // Compares with true so a null filter or null form set reads as unchecked
                         // rather than failing.
                         val isChecked = state.filter.filter?.formOfTraining?.contains(id) == true
-                        ru.obnedor.abiturients.educationFilters.presenter.itemSelect(
-                            text = item.name,
+                        ItemSelect(
+                            name = item.name,
                             isChecked = isChecked
                         ) {
                             onEvent(

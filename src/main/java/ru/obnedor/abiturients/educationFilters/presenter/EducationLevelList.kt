@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 /**
  * Adds one row per training level; levels with a non-numeric id are dropped instead of failing.
  */
-private class EducationLevelList(
+internal class EducationLevelList(
     private val state: FiltersContract.State,
     private val onEvent: (FiltersContract.Event) -> Unit
 ) : Function1<LazyListScope, Unit> {
@@ -16,8 +16,8 @@ private class EducationLevelList(
                     // Null filter or level set means unchecked; the click sends the parsed Int id,
                     // matching this check.
                     val isChecked = state.filter.filter?.levelOfTraining?.contains(id) == true
-                    ru.obnedor.abiturients.educationFilters.presenter.itemSelect(
-                        text = item.name,
+                    ItemSelect(
+                        name = item.name,
                         isChecked = isChecked
                     ) {
                         onEvent(

@@ -26,7 +26,6 @@ import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.educationFilters.R
 import ru.obnedor.abiturients.educationFilters.models.StateEventEffectModel
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
-import ru.obnedor.mobile.compose.component.chip.ChipFilter
 import ru.obnedor.mobile.compose.component.chip.model.ChipsGroup
 import ru.obnedor.mobile.compose.component.impl.button.DsButton
 import ru.obnedor.mobile.compose.component.items.FilterItem
@@ -36,7 +35,7 @@ import ru.obnedor.mobile.compose.component.nav_bars.standard.StandardNavBar
 import ru.obnedor.mobile.compose.component.nav_bars.standard.model.StandardNavBarLeftPart
 import ru.obnedor.mobile.compose.component.nav_bars.standard.model.StandardNavBarMiddlePart
 import ru.obnedor.mobile.compose.component.nav_bars.standard.model.StandardNavBarRightPart
-import ru.obnedor.mobile.compose.libui.test.Shimmer
+import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 /**
@@ -49,13 +48,11 @@ private val localStateEventEffectModel: ProvidableCompositionLocal<StateEventEff
 @Composable
 internal fun FiltersNavGraph() {
     val viewModel: FiltersViewModel = viewModel()
-    ScreenRoute(viewModel) { state, onEvent ->
-        FiltersScreen(state, onEvent)
-    }
+    ScreenRoute(viewModel, `ComposableSingletons$FiltersScreenKt`.lambda_1)
 }
 
 @Composable
-private fun FiltersScreen(
+internal fun FiltersScreen(
     state: FiltersContract.State,
     onEvent: (FiltersContract.Event) -> Unit
 ) {
@@ -73,7 +70,7 @@ private fun FiltersScreen(
 }
 
 @Composable
-private fun FiltersShimmer(
+internal fun FiltersShimmer(
     state: FiltersContract.State,
     onEvent: (FiltersContract.Event) -> Unit
 ) {
@@ -84,14 +81,15 @@ private fun FiltersShimmer(
         )
     }
     CompositionLocalProvider(localStateEventEffectModel provides stateEventEffectModel) {
+        `ComposableSingletons$FiltersScreenKt`.lambda_3()
     }
 }
 
 @Composable
-private fun FiltersScreenContent() {
+internal fun FiltersScreenContent() {
     val state = localStateEventEffectModel.current.state
     Column(
-        modifier = Modifier.fillMaxSize().padding(bottom = SynergyTheme.dimensions.bottomPaddingOfButton),
+        modifier = Modifier.fillMaxSize().padding(bottom = SynergyTheme.dimensions.x4),
     ) {
         NavBar()
         // Exhaustive over Destination. A new destination needs a branch here, a title in NavBar,
@@ -114,7 +112,7 @@ private fun FiltersScreenContent() {
 }
 
 @Composable
-private fun ColumnScope.MainScreen() {
+internal fun ColumnScope.MainScreen() {
     ProgramsCounter()
     ItemProgramTypes()
     ItemLevel()
@@ -128,24 +126,15 @@ private fun ColumnScope.MainScreen() {
 }
 
 @Composable
-private fun ColumnScope.EducationFacultyScreen() {
+internal fun ColumnScope.EducationFacultyScreen() {
     val state = localStateEventEffectModel.current.state
     val onEvent = localStateEventEffectModel.current.event
     LazyColumn(
         modifier = Modifier
             .weight(1f)
-            .padding(top = SynergyTheme.dimensions.bottomPadding),
-    ) {
-        // Selection compares only the first facultyId, turned into a string, with faculty.id. Any
-        // further ids are ignored, and a null filter or null id list marks no row selected.
-        items(state.filtersDictionary.faculties) { faculty ->
-            ItemSelect(
-                text = faculty.name,
-                isSelected = state.programsFilter.filter?.facultyIds?.firstOrNull()?.toString() == faculty.id,
-                onClick = { onEvent(FiltersContract.Event.OnFacultySelect(faculty)) }
-            )
-        }
-    }
+            .padding(top = SynergyTheme.dimensions.x4),
+        content = EducationFacultyList(state, onEvent),
+    )
     // No weight here: the weighted LazyColumn takes the remaining space, so this Box only wraps
     // the buttons below the list.
     Box {
@@ -154,53 +143,37 @@ private fun ColumnScope.EducationFacultyScreen() {
 }
 
 @Composable
-private fun ColumnScope.EducationFormScreen() {
+internal fun ColumnScope.EducationFormScreen() {
     val state = localStateEventEffectModel.current.state
     val onEvent = localStateEventEffectModel.current.event
     LazyColumn(
         modifier = Modifier
             .weight(1f)
-            .padding(top = SynergyTheme.dimensions.bottomPadding),
-    ) {
-        // Same rule as faculties: only the first formId, as a string, decides the selected row.
-        items(state.filtersDictionary.forms) { form ->
-            ItemSelect(
-                text = form.name,
-                isSelected = state.programsFilter.filter?.formIds?.firstOrNull()?.toString() == form.id,
-                onClick = { onEvent(FiltersContract.Event.OnFormSelect(form)) }
-            )
-        }
-    }
+            .padding(top = SynergyTheme.dimensions.x4),
+        content = EducationFormList(state, onEvent),
+    )
     Box {
         Buttons()
     }
 }
 
 @Composable
-private fun ColumnScope.EducationLevelScreen() {
+internal fun ColumnScope.EducationLevelScreen() {
     val state = localStateEventEffectModel.current.state
     val onEvent = localStateEventEffectModel.current.event
     LazyColumn(
         modifier = Modifier
             .weight(1f)
-            .padding(top = SynergyTheme.dimensions.bottomPadding),
-    ) {
-        // Same rule as faculties: only the first levelId, as a string, decides the selected row.
-        items(state.filtersDictionary.levels) { level ->
-            ItemSelect(
-                text = level.name,
-                isSelected = state.programsFilter.filter?.levelIds?.firstOrNull()?.toString() == level.id,
-                onClick = { onEvent(FiltersContract.Event.OnLevelSelect(level)) }
-            )
-        }
-    }
+            .padding(top = SynergyTheme.dimensions.x4),
+        content = EducationLevelList(state, onEvent),
+    )
     Box {
         Buttons()
     }
 }
 
 @Composable
-private fun BoxScope.Buttons() {
+internal fun BoxScope.Buttons() {
     val state = localStateEventEffectModel.current.state
     val onEvent = localStateEventEffectModel.current.event
     Row(
@@ -209,8 +182,9 @@ private fun BoxScope.Buttons() {
             .padding(horizontal = SynergyTheme.dimensions.horizontalPadding),
         horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.horizontalPadding),
     ) {
-        DsButton(
+        DsButton.PaddedButton(
             modifier = Modifier.weight(1f),
+            isFillMaxWidth = true,
             text = stringResource(
                 if (state.destination == FiltersContract.Destination.Main) {
                     R.string.filters_main_button_first_title
@@ -218,23 +192,22 @@ private fun BoxScope.Buttons() {
                     R.string.filters_sub_screen_button_first_title
                 }
             ),
-            colors = SynergyTheme.buttonColors.primary,
-            enabled = state.enabledState.isFirstButtonEnabled,
-            singleLine = true,
-            onClick = { onEvent(FiltersContract.Event.OnFirstButtonClick(state.destination)) },
+            enabled = state.buttonsStateModel.isEnableFirst,
+            onClick = ButtonsCleanOrMainAction(state, onEvent),
         )
-        DsButton(
+        DsButton.PaddedButton(
             modifier = Modifier.weight(1f),
+            isFillMaxWidth = true,
+            colors = SynergyTheme.buttonColors.primary,
             text = stringResource(R.string.filters_button_second_title),
-            enabled = state.enabledState.isSecondButtonEnabled,
-            singleLine = true,
-            onClick = { onEvent(FiltersContract.Event.OnSecondButtonClick(state.destination)) },
+            enabled = state.buttonsStateModel.isEnableSecond,
+            onClick = ButtonsBackOrMainAction(state, onEvent),
         )
     }
 }
 
 @Composable
-private fun NavBar() {
+internal fun NavBar() {
     val state = localStateEventEffectModel.current.state
     val onEvent = localStateEventEffectModel.current.event
     StandardNavBar(
@@ -248,17 +221,17 @@ private fun NavBar() {
         ),
         rightPart = StandardNavBarRightPart.Icons(
             rightIcon = NavBarIcon(
-                iconSource = IconSource.FromResource(drawableResId = R.drawable.ic_close, contentDescription = ""),
-                tint = SynergyTheme.colors.closeIcon,
-                onClick = { onEvent(FiltersContract.Event.OnCloseClick) }
+                icon = IconSource.FromResource(resourceId = R.drawable.ic_close, contentDescription = ""),
+                color = SynergyTheme.colors.iconPrimary,
+                onClick = NavBarBackClick(onEvent)
             ),
         ),
         leftPart = if (state.destination == FiltersContract.Destination.Main) null else {
             StandardNavBarLeftPart.Icon(
                 icon = NavBarIcon(
-                    iconSource = IconSource.FromResource(drawableResId = R.drawable.ic_arrow_left, contentDescription = ""),
-                    tint = SynergyTheme.colors.backIcon,
-                    onClick = { onEvent(FiltersContract.Event.OnBackClick) }
+                    icon = IconSource.FromResource(resourceId = R.drawable.ic_arrow_left, contentDescription = ""),
+                    color = SynergyTheme.colors.iconPrimary,
+                    onClick = NavBarMainClick(onEvent)
                 ),
             )
         }
@@ -266,132 +239,127 @@ private fun NavBar() {
 }
 
 @Composable
-private fun ProgramsCounter() {
+internal fun ProgramsCounter() {
     val state = localStateEventEffectModel.current.state
     // The minimum height keeps the row the same size when the shimmer and the counter text swap.
     Box(
-        modifier = Modifier.heightIn(min = SynergyTheme.dimensions.topPadding)
+        modifier = Modifier.heightIn(min = SynergyTheme.dimensions.x10)
     ) {
-        // While shimmerState is true, the shimmer replaces the total, so programsTotal is not
+        // While isLoadTotal is true, the shimmer replaces the total, so the total is not
         // shown during loading.
-        if (state.shimmerState) {
-            Shimmer {
-                Box(modifier = Modifier.align(Alignment.CenterStart))
-            }
+        if (state.isLoadTotal) {
+            val boxScope = this
+            ShimmerLayout { FiltersScreenProgramsCounterShimmer(boxScope).invoke(this) }
         } else {
             Text(
                 text = stringResource(
                     R.string.filters_programs_total,
-                    state.programsTotal
+                    state.total
                 ),
                 modifier = Modifier
                     .padding(start = SynergyTheme.dimensions.horizontalPadding)
                     .align(Alignment.CenterStart),
-                color = SynergyTheme.colors.counterText,
-                style = SynergyTheme.typography.bodySmall
+                color = SynergyTheme.colors.textSecondary,
+                style = SynergyTheme.typography.text2Regular
             )
         }
     }
 }
 
 @Composable
-private fun ItemProgramTypes() {
+internal fun ItemProgramTypes() {
     val state = localStateEventEffectModel.current.state
     val onEvent = localStateEventEffectModel.current.event
-    val programTypeList = state.filtersDictionary.programTypes
+    val programTypeList = state.model.programTypes
     // With no program types the chip group is left out entirely, rather than shown empty.
     if (programTypeList.isNotEmpty()) {
         ChipsGroup(
             modifier = Modifier.padding(
-                start = SynergyTheme.dimensions.horizontalPaddingBig,
-                top = SynergyTheme.dimensions.padding
+                start = SynergyTheme.dimensions.x2,
+                top = SynergyTheme.dimensions.x2
             ),
-            itemCount = programTypeList.size,
-            selectedItems = state.selectedChips,
-            chipsContent = { index ->
-                ChipFilter(
-                    text = programTypeList[index].name,
-                    isSelected = index in state.selectedChips,
-                    onClick = { onEvent(FiltersContract.Event.OnProgramTypeClick(programTypeList[index])) }
-                )
+            itemsCount = programTypeList.size,
+            indexToScroll = state.chosenTypePosition,
+            item = { index ->
+                ItemProgramTypesChipLambda(programTypeList, state, onEvent).invoke(this, index)
             }
         )
     }
 }
 
 @Composable
-private fun ItemLevel() {
+internal fun ItemLevel() {
     val state = localStateEventEffectModel.current.state
     val onEvent = localStateEventEffectModel.current.event
     // The name is looked up by the first level id. If no dictionary entry matches, the result is
     // null and the item shows no description.
-    val levelName = state.programsFilter.filter?.levelIds?.firstOrNull()?.toString()?.let { id ->
-        state.filtersDictionary.levels.firstOrNull { it.id == id }?.name
+    val levelName = state.filter.filter?.levelOfTraining?.firstOrNull()?.toString()?.let { id ->
+        state.model.levelOfTraining.firstOrNull { it.id == id }?.name
     }
-    FilterItem(
+    FilterItem.Item(
         modifier = Modifier.padding(
             start = SynergyTheme.dimensions.horizontalPadding,
-            top = SynergyTheme.dimensions.firstItemTopPadding,
+            top = SynergyTheme.dimensions.x6,
             end = SynergyTheme.dimensions.horizontalPadding
         ),
         title = stringResource(R.string.filters_level_title),
-        description = levelName?.let { stringResource(R.string.filters_item_chosen, it) },
-        onClick = { onEvent(FiltersContract.Event.OnLevelClick) },
-        onClear = { onEvent(FiltersContract.Event.OnLevelClear) }
+        subtitle = levelName?.let { stringResource(R.string.filters_item_chosen, it) },
+        onClick = ItemLevelEducationClick(onEvent),
+        onClickReset = ItemLevelCleanClick(onEvent)
     )
     ItemDivider()
 }
 
 @Composable
-private fun ItemFaculty() {
+internal fun ItemFaculty() {
     val state = localStateEventEffectModel.current.state
     val onEvent = localStateEventEffectModel.current.event
     // Same lookup as ItemLevel: first facultyId, matched as a string, with null when no entry is
     // found.
-    val facultyName = state.programsFilter.filter?.facultyIds?.firstOrNull()?.toString()?.let { id ->
-        state.filtersDictionary.faculties.firstOrNull { it.id == id }?.name
+    val facultyName = state.filter.filter?.faculties?.firstOrNull()?.toString()?.let { id ->
+        state.model.faculties.firstOrNull { it.id == id }?.name
     }
-    FilterItem(
+    FilterItem.Item(
         modifier = Modifier.padding(
             start = SynergyTheme.dimensions.horizontalPadding,
-            top = SynergyTheme.dimensions.topPadding,
+            top = SynergyTheme.dimensions.x4,
             end = SynergyTheme.dimensions.horizontalPadding
         ),
         title = stringResource(R.string.filters_faculty_title),
-        description = facultyName,
-        isEnabled = state.enabledState.isFacultyEnabled,
-        onClick = { onEvent(FiltersContract.Event.OnFacultyClick) },
-        onClear = { onEvent(FiltersContract.Event.OnFacultyClear) }
+        subtitle = facultyName,
+        isEnable = state.buttonsStateModel.isEnableFaculty,
+        onClick = ItemFacultyEducationClick(onEvent),
+        onClickReset = ItemFacultyCleanClick(onEvent)
     )
     ItemDivider()
 }
 
 @Composable
-private fun ItemForm() {
+internal fun ItemForm() {
     val state = localStateEventEffectModel.current.state
     val onEvent = localStateEventEffectModel.current.event
     // Same lookup as ItemLevel: first formId, matched as a string, with null when no entry is
     // found.
-    val formName = state.programsFilter.filter?.formIds?.firstOrNull()?.toString()?.let { id ->
-        state.filtersDictionary.forms.firstOrNull { it.id == id }?.name
+    val formName = state.filter.filter?.formOfTraining?.firstOrNull()?.toString()?.let { id ->
+        state.model.formOfTrainingPrograms.firstOrNull { it.id == id }?.name
     }
-    FilterItem(
+    FilterItem.Item(
         modifier = Modifier.padding(
             start = SynergyTheme.dimensions.horizontalPadding,
-            top = SynergyTheme.dimensions.topPadding,
+            top = SynergyTheme.dimensions.x4,
             end = SynergyTheme.dimensions.horizontalPadding
         ),
         title = stringResource(R.string.filters_form_title),
-        description = formName,
-        isEnabled = state.enabledState.isFormEnabled,
-        onClick = { onEvent(FiltersContract.Event.OnFormClick) },
-        onClear = { onEvent(FiltersContract.Event.OnFormClear) }
+        subtitle = formName,
+        isEnable = state.buttonsStateModel.isEnableForm,
+        onClick = ItemFormEducationClick(onEvent),
+        onClickReset = ItemFormCleanClick(onEvent)
     )
     ItemDivider()
 }
 
 @Composable
-private fun ItemDivider() {
+internal fun ItemDivider() {
     Divider(
         modifier = Modifier.padding(horizontal = SynergyTheme.dimensions.horizontalPadding),
         color = SynergyTheme.colors.divider
@@ -399,19 +367,19 @@ private fun ItemDivider() {
 }
 
 @Composable
-private fun ItemSelect(
-    text: String,
-    isSelected: Boolean,
-    onClick: () -> Unit
+internal fun ItemSelect(
+    name: String,
+    isChecked: Boolean,
+    action: () -> Unit
 ) {
-    SelectItem(
+    SelectItem.Item(
         modifier = Modifier.padding(
-            start = SynergyTheme.dimensions.horizontalPaddingBig,
+            start = SynergyTheme.dimensions.x2,
             top = SynergyTheme.dimensions.horizontalPadding
         ),
-        text = text,
-        onClick = { onClick() },
-        isSelected = isSelected,
+        title = name,
+        onClick = ItemSelectClick(action),
+        isChecked = isChecked,
     )
     // Every selectable row is followed by its own divider, including the last one.
     ItemDivider()

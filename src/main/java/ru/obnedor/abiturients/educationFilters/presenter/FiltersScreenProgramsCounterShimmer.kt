@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -19,24 +19,25 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  */
 internal class FiltersScreenProgramsCounterShimmer(
     private val boxScope: BoxScope,
-) : Function3<ShimmerScope, Composer?, Int, Unit> {
-    override fun invoke(shimmerScope: ShimmerScope, composer: Composer?, changed: Int) {
+) : Function<Unit> {
+    @Composable
+    fun invoke(shimmerScope: ShimmerScope) {
         // Modifier order matters: each step constrains what follows, so size is applied after
         // padding and clipping comes last.
         val modifier = Modifier
             .heightIn(
-                max = SynergyTheme.dimensions.shimmerMaxHeight,
+                max = SynergyTheme.dimensions.x10,
             )
             .fillMaxWidth()
             .padding(
-                start = SynergyTheme.dimensions.shimmerSize,
+                start = SynergyTheme.dimensions.x4,
             )
             .size(
-                size = SynergyTheme.dimensions.shimmerSize,
+                size = SynergyTheme.dimensions.x5,
             )
             .clip(
                 shape = RoundedCornerShape(
-                    size = SynergyTheme.dimensions.shimmerCornerRadius,
+                    size = SynergyTheme.dimensions.x1,
                 ),
             )
 
@@ -44,8 +45,6 @@ internal class FiltersScreenProgramsCounterShimmer(
             modifier = with(boxScope) {
                 modifier.align(Alignment.Center)
             },
-            composer = composer,
-            changed = 0b01000000,
         )
     }
 }

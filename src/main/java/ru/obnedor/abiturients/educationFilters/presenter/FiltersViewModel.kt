@@ -27,7 +27,7 @@ class FiltersViewModel @Inject constructor(
     override fun createInitialState(): FiltersContract.State {
         return FiltersContract.State(
             isLoad = true,
-            isInit = true,
+            isLoadTotal = true,
             model = FiltersDictionaryModel.empty(),
             total = "",
             filter = ProgramsFilter.createDefault(),
@@ -58,34 +58,34 @@ class FiltersViewModel @Inject constructor(
     }
 
     private suspend fun loadFiltersModel() {
-        filtersUseCase.getFilters()
-            .onSuccess { model -> reduce { it.copy(isLoad = false, model = model) } }
+        filtersUseCase.onFilters()
+            .onSuccess { model -> reduce { copy(isLoad = false, model = model) } }
             .exceptionOrNull()
             ?.let { error ->
                 handleException(error)
                 // isLoad is cleared on failure as well, so loading never stays stuck; model keeps
                 // its empty value.
-                reduce { it.copy(isLoad = false) }
+                reduce { copy(isLoad = false) }
             }
     }
 
     private suspend fun loadProgramsTotal() {
-        // isInit is true while the count request is in flight and is cleared on both success and
+        // isLoadTotal is true while the count request is in flight and is cleared on both success and
         // failure.
-        reduce { it.copy(isInit = true) }
+        reduce { copy(isLoadTotal = true) }
 
         val filter = ProgramsFilter(
-            nav = ProgramsFilter.Nav(minScore = 1, page = 1),
+            nav = ProgramsFilter.Nav(pageLimit = 1, page = 1),
             filter = state.filter.filter
         )
 
         programsUseCase.onProductsSynUni(filter = filter)
             .onSuccess { model ->
-                reduce { it.copy(isInit = false, total = model.total) }
+                reduce { copy(isLoadTotal = false, total = model.total) }
             }.exceptionOrNull()?.let { error ->
                 handleException(error)
                 // On failure the total is blanked so an old count is not shown for the new filter.
-                reduce { it.copy(isInit = false, total = "") }
+                reduce { copy(isLoadTotal = false, total = "") }
             }
     }
 
@@ -96,7 +96,7 @@ class FiltersViewModel @Inject constructor(
                 // the click handlers compare against it to enable the apply button.
                 initialSubScreenFilter = state.filter
                 reduce {
-                    it.copy(
+                    copy(
                         destination = FiltersContract.Destination.EducationFaculty,
                         buttonsStateModel = ButtonsStateModel(true, false, false, false)
                     )
@@ -106,7 +106,7 @@ class FiltersViewModel @Inject constructor(
             FiltersContract.Event.ActionsEvent.OnEducationForm -> {
                 initialSubScreenFilter = state.filter
                 reduce {
-                    it.copy(
+                    copy(
                         destination = FiltersContract.Destination.EducationForm,
                         buttonsStateModel = ButtonsStateModel(true, false, false, false)
                     )
@@ -116,7 +116,7 @@ class FiltersViewModel @Inject constructor(
             FiltersContract.Event.ActionsEvent.OnEducationLevel -> {
                 initialSubScreenFilter = state.filter
                 reduce {
-                    it.copy(
+                    copy(
                         destination = FiltersContract.Destination.EducationLevel,
                         buttonsStateModel = ButtonsStateModel(true, false, false, false)
                     )
@@ -140,7 +140,7 @@ class FiltersViewModel @Inject constructor(
                 // sub-screen opened, discarding any form, faculty or level clicks made there.
                 val filter = if (event.isSaveFilter) state.filter else initialSubScreenFilter
                 reduce {
-                    it.copy(
+                    copy(
                         destination = FiltersContract.Destination.Main,
                         buttonsStateModel = ButtonsStateModel(
                             filter.filter != ProgramsFilter.Filter.createDefault(),
@@ -169,7 +169,7 @@ class FiltersViewModel @Inject constructor(
                 val isAnyFilterChosen = checkIsAnyFilterChosen(event.filter.filter, chosenTypePosition)
                 val isAllFilterChosen = checkIsAllFilterChosen(event.filter.filter, chosenTypePosition)
                 reduce {
-                    it.copy(
+                    copy(
                         filter = event.filter,
                         buttonsStateModel = ButtonsStateModel(
                             isFiltered,
@@ -192,13 +192,13 @@ class FiltersViewModel @Inject constructor(
                         ?: ProgramsFilter.Filter(formOfTraining = listOf(event.id))
                 val updatedFilter = faculties.copy(filter = educationFormFilter)
                 reduce {
-                    it.copy(
+                    copy(
                         filter = updatedFilter,
                         buttonsStateModel = ButtonsStateModel(
                             true,
                             updatedFilter != initialSubScreenFilter,
-                            checkIsAnyFilterChosen(updatedFilter.filter, it.chosenTypePosition),
-                            checkIsAllFilterChosen(updatedFilter.filter, it.chosenTypePosition)
+                            checkIsAnyFilterChosen(updatedFilter.filter, chosenTypePosition),
+                            checkIsAllFilterChosen(updatedFilter.filter, chosenTypePosition)
                         )
                     )
                 }
@@ -212,13 +212,13 @@ class FiltersViewModel @Inject constructor(
                         ?: ProgramsFilter.Filter(faculties = listOf(event.id))
                 val updatedFilter = faculties.copy(filter = facultyFilter)
                 reduce {
-                    it.copy(
+                    copy(
                         filter = updatedFilter,
                         buttonsStateModel = ButtonsStateModel(
                             true,
                             updatedFilter != initialSubScreenFilter,
-                            checkIsAnyFilterChosen(updatedFilter.filter, it.chosenTypePosition),
-                            checkIsAllFilterChosen(updatedFilter.filter, it.chosenTypePosition)
+                            checkIsAnyFilterChosen(updatedFilter.filter, chosenTypePosition),
+                            checkIsAllFilterChosen(updatedFilter.filter, chosenTypePosition)
                         )
                     )
                 }
@@ -232,13 +232,13 @@ class FiltersViewModel @Inject constructor(
                         ?: ProgramsFilter.Filter(levelOfTraining = listOf(event.id))
                 val updatedFilter = faculties.copy(filter = levelFilter)
                 reduce {
-                    it.copy(
+                    copy(
                         filter = updatedFilter,
                         buttonsStateModel = ButtonsStateModel(
                             true,
                             updatedFilter != initialSubScreenFilter,
-                            checkIsAnyFilterChosen(updatedFilter.filter, it.chosenTypePosition),
-                            checkIsAllFilterChosen(updatedFilter.filter, it.chosenTypePosition)
+                            checkIsAnyFilterChosen(updatedFilter.filter, chosenTypePosition),
+                            checkIsAllFilterChosen(updatedFilter.filter, chosenTypePosition)
                         )
                     )
                 }
@@ -251,7 +251,7 @@ class FiltersViewModel @Inject constructor(
                 // Each value the provider emits becomes both initialFilter and an
                 // OnSetInitialFilter event, which resets the selection and reloads the total.
                 educationDataProvider
-                    .getFilterFlow()
+                    .filterFlow
                     .onEach { filter ->
                         initialFilter = filter
                         sendEvent(FiltersContract.Event.ServiceEvent.OnSetInitialFilter(filter = initialFilter))
@@ -279,7 +279,7 @@ class FiltersViewModel @Inject constructor(
                         filter = filter,
                     )
                 reduce {
-                    it.copy(
+                    copy(
                         filter = newFilter,
                         buttonsStateModel = ButtonsStateModel(
                             newFilter.filter != ProgramsFilter.Filter.createDefault(),
@@ -319,7 +319,7 @@ class FiltersViewModel @Inject constructor(
                     )
                 }
                 reduce {
-                    it.copy(
+                    copy(
                         filter = filter,
                         buttonsStateModel = ButtonsStateModel(
                             filter.filter != ProgramsFilter.Filter.createDefault(),

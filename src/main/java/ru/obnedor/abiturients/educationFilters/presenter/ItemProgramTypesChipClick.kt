@@ -27,8 +27,8 @@ internal class ItemProgramTypesChipClick(
         // index 3, typeList[3].id and position 3.
         onEvent(
             FiltersContract.Event.ActionsEvent.OnProgramTypeClick(
-                typeId = typeList[index].id,
-                position = index
+                id = typeList[index].id,
+                index = index
             )
         )
     }

@@ -27,9 +27,9 @@ internal class ItemProgramTypesChipLambda(
                     typeList[index].name,
                     ChipSize.S,
                     ChipStyle.SECONDARY_INVERTED,
-                    SynergyTheme.typography.labelSmall
+                    SynergyTheme.typography.text2Medium
                 ),
-                chipState = if (state.chosenTypePosition == index) {
+                state = if (state.chosenTypePosition == index) {
                     ChipState.SELECTED
                 } else {
                     ChipState.NOT_SELECTED

@@ -1,13 +1,14 @@
 package ru.obnedor.abiturients.educationFilters.presenter
 
 /**
- * Going to the main screen keeps the current filters, since isShouldClear is false.
+ * Going to the main screen restores the filters from before the sub-screen, since isSaveFilter is
+ * false.
  */
 internal class NavBarMainClick(
     private val onEvent: (FiltersContract.Event) -> Unit
 ) : Function0<Unit> {
 
     override fun invoke() {
-        onEvent(FiltersContract.Event.ActionsEvent.OnMain(isShouldClear = false))
+        onEvent(FiltersContract.Event.ActionsEvent.OnMain(isSaveFilter = false))
     }
 }

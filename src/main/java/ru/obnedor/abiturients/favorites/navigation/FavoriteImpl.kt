@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import javax.inject.Inject
 import javax.inject.Singleton
-import ru.obnedor.abiturients.favorites.presenter.favoriteNavGraph
+import ru.obnedor.abiturients.favorites.presenter.FavoriteNavGraph
 
 @Singleton
 internal class FavoriteImpl @Inject constructor() : FavoriteApi {
@@ -16,16 +16,16 @@ internal class FavoriteImpl @Inject constructor() : FavoriteApi {
     private val baseRoute = FavoriteDestinations.Common.COMMON_ROOT_ROUT
 
     /**
-     * The controller parameter is not used here and may be null.
+     * The controller parameter is not used here.
      */
     override fun registerNavGraph(
         navGraphBuilder: NavGraphBuilder,
-        controller: NavHostController?,
+        controller: NavHostController,
     ) {
         // Registers a single composable at the root route and leaves in-feature navigation to
         // favoriteNavGraph.
         navGraphBuilder.composable(baseRoute) {
-            favoriteNavGraph()
+            FavoriteNavGraph()
         }
     }
 

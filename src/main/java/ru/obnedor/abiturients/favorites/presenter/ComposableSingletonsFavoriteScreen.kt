@@ -13,7 +13,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import ru.obnedor.abiturients.about.presenter.getThemeFloatAlt
 import ru.obnedor.abiturients.core.utils.Constants
 import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.libui.test.ShimmerScope
@@ -29,15 +28,15 @@ object `ComposableSingletons$FavoriteScreenKt` {
     val lambda_1: @Composable (FavoriteContract.State, (FavoriteContract.Event) -> Unit) -> Unit =
         { state, onEvent ->
             LaunchedEffect(Unit) { onEvent(FavoriteContract.Event.ActionsEvent.InitData) }
-            favoriteScreen(state, onEvent)
+            FavoriteScreen(state, onEvent)
         }
 
     val lambda_2: @Composable () -> Unit = {
-        topBarView()
+        TopBarView()
     }
 
     val lambda_3: @Composable (PaddingValues) -> Unit = { contentPadding ->
-        favoriteScreenContent(contentPadding)
+        FavoriteScreenContent(contentPadding)
     }
 
     /**
@@ -56,11 +55,11 @@ object `ComposableSingletons$FavoriteScreenKt` {
      * Constants.screenSize.divider; a divider of 2, for example, gives half the screen.
      */
     val lambda_5: @Composable ShimmerScope.() -> Unit = {
-        shimmerItem(
+        placeholder(
             Modifier
-                .width(Constants.screenSize.width / Constants.screenSize.divider)
-                .clip(SynergyTheme.shapes.cardShape)
-                .height(SynergyTheme.dimensions.itemHeight)
+                .width(SynergyTheme.dimensions.d160)
+                .clip(SynergyTheme.shapes.medium)
+                .height(SynergyTheme.dimensions.x12)
         )
     }
 
@@ -72,20 +71,20 @@ object `ComposableSingletons$FavoriteScreenKt` {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = getThemeFloatAlt(SynergyTheme))
+                .padding(bottom = SynergyTheme.dimensions.x4)
                 .border(
-                    width = SynergyTheme.dimensions.borderWidth,
-                    color = SynergyTheme.colors.borderColor,
-                    shape = SynergyTheme.shapes.cardShape
+                    width = SynergyTheme.dimensions.divider,
+                    color = SynergyTheme.colors.elementsDivider,
+                    shape = SynergyTheme.shapes.medium
                 )
-                .height(SynergyTheme.dimensions.itemHeight)
+                .height(SynergyTheme.dimensions.x12)
         ) {
             // Padding is applied after align, so the inset sits inside the bordered box around the
             // shimmer card.
             ShimmerLayout(
                 modifier = Modifier
                     .align(Alignment.Center)
-                    .padding(SynergyTheme.dimensions.innerPadding),
+                    .padding(SynergyTheme.dimensions.x3),
                 content = lambda_5
             )
         }

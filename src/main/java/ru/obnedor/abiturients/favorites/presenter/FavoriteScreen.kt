@@ -57,26 +57,24 @@ private val localStateEventEffectModel = compositionLocalOf<StateEventEffectMode
 
 @Composable
 internal fun FavoriteNavGraph() {
-    ScreenRoute(viewModel<FavoriteViewModel>()) { state, onEvent ->
-        FavoriteScreen(state, onEvent)
-    }
+    ScreenRoute(viewModel<FavoriteViewModel>(), `ComposableSingletons$FavoriteScreenKt`.lambda_1)
 }
 
 @Composable
-private fun TopBarView() {
+internal fun TopBarView() {
     val event = localStateEventEffectModel.current.event
     StandardNavBar(
         middlePart = StandardNavBarMiddlePart.Title(
-            text = stringResource(R.string.favorites_title)
+            title = stringResource(R.string.favorites_title)
         ),
-        backgroundColor = SynergyTheme.colors.surface,
+        backgroundColor = SynergyTheme.colors.bgPrimary,
         leftPart = StandardNavBarLeftPart.Icon(
-            dsNavBarIcon = NavBarIcon(
-                iconSource = IconSource.FromResource(
+            icon = NavBarIcon(
+                icon = IconSource.FromResource(
                     resourceId = R.drawable.features_left_nav_arrow,
                     contentDescription = null
                 ),
-                tint = SynergyTheme.colors.icon,
+                color = SynergyTheme.colors.iconPrimary,
                 onClick = { event(FavoriteContract.Event.ActionsEvent.GoToBack) }
             )
         )
@@ -84,7 +82,7 @@ private fun TopBarView() {
 }
 
 @Composable
-private fun FavoriteScreen(
+internal fun FavoriteScreen(
     state: FavoriteContract.State,
     onEvent: (FavoriteContract.Event) -> Unit
 ) {
@@ -95,27 +93,24 @@ private fun FavoriteScreen(
     }
     // Everything below reads state and the event sink from this local instead of taking
     // parameters, so composables in this file only work inside this provider.
-    CompositionLocalProvider(localStateEventEffectModel provides stateEventEffectModel) {
-        Scaffold(
-            topBar = { TopBarView() }
-        ) { contentPadding ->
-            FavoriteScreenContent(contentPadding)
-        }
-    }
+    CompositionLocalProvider(
+        localStateEventEffectModel provides stateEventEffectModel,
+        content = `ComposableSingletons$FavoriteScreenKt`.lambda_4,
+    )
 }
 
 @Composable
-private fun FavoriteScreenContent(contentPadding: PaddingValues) {
+internal fun FavoriteScreenContent(contentPadding: PaddingValues) {
     val state = localStateEventEffectModel.current.state
     val onEvent = localStateEventEffectModel.current.event
     val tabItems = listOf(
         DsSegmentTabElement(
             id = "0",
-            name = stringResource(R.string.favorites_tab_programms)
+            tab = stringResource(R.string.favorites_tab_programms)
         ),
         DsSegmentTabElement(
             id = "1",
-            name = stringResource(R.string.favorites_tab_courses)
+            tab = stringResource(R.string.favorites_tab_courses)
         )
     )
 
@@ -136,12 +131,13 @@ private fun FavoriteScreenContent(contentPadding: PaddingValues) {
                 .background(color = SynergyTheme.colors.background)
         ) {
             DsSegmentControl(
-                segmentTab = DsSegmentTab(
+                tabs = DsSegmentTab(
                     tabItems[0],
-                    tabItems[1]
+                    tabItems[1],
+                    null
                 ), checkedTab = rememberTabCheckedTabs,
-                modifier = Modifier.padding(vertical = SynergyTheme.dimensions.vertical),
-                segmentChanged = {
+                modifier = Modifier.padding(vertical = SynergyTheme.dimensions.x4),
+                onClickTab = {
                     rememberTabCheckedTabs = it
                     onEvent(FavoriteContract.Event.ActionsEvent.UpdateTabPosition(it.id.toIntOrNull() ?: 0))
                 }
@@ -168,32 +164,20 @@ private fun FavoritesShimmer() {
     Column(
         modifier = Modifier
             .background(color = SynergyTheme.colors.background)
-            .padding(horizontal = SynergyTheme.dimensions.horizontal),
-        verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spacing),
+            .padding(horizontal = SynergyTheme.dimensions.x4),
+        verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x4),
     ) {
         // The segment control is drawn only as a shimmer placeholder. It has no checked tab and no
         // change handler.
-        ShimmerLayout {
-            DsSegmentControl(
-                segmentTab = DsSegmentTab(
-                    DsSegmentTabElement(
-                        id = "0",
-                        name = stringResource(R.string.favorites_tab_programms)
-                    ),
-                    DsSegmentTabElement(
-                        id = "1",
-                        name = stringResource(R.string.favorites_tab_courses)
-                    )
-                ),
-                modifier = Modifier
-                    .padding(top = SynergyTheme.dimensions.vertical)
-            )
-        }
+        DsSegmentControl.Shimmer(
+            modifier = Modifier
+                .padding(top = SynergyTheme.dimensions.x4)
+        )
 
         // The placeholder card count comes from a shared constant, not from the number of stored
         // favorites.
-        repeat(Constants.digital.shimmerCount) {
-            DsCardProduct.shimmer()
+        repeat(Constants.digital.getIntFive()) {
+            DsCardProduct.Shimmer()
         }
     }
 }
@@ -202,13 +186,13 @@ private fun FavoritesShimmer() {
 private fun ContentPrograms() {
     val state = localStateEventEffectModel.current.state
     // With no programs, a centered message fills the area instead of an empty list.
-    if(state.favoritePrograms.programs.isEmpty()) {
+    if(state.favoritePrograms.data.isEmpty()) {
         TextNoFavorites(
             text = stringResource(R.string.favorites_no_programs)
         )
     } else {
         LazyColumn {
-            itemsIndexed(state.favoritePrograms.programs) { index, model ->
+            itemsIndexed(state.favoritePrograms.data) { index, model ->
                 CardProduct(model = model, index)
             }
         }
@@ -239,14 +223,14 @@ private fun TextNoFavorites(text: String) {
     ) {
         Text(
             modifier = Modifier.padding(
-                start = SynergyTheme.dimensions.padding,
-                end = SynergyTheme.dimensions.padding
+                start = SynergyTheme.dimensions.x4,
+                end = SynergyTheme.dimensions.x4
             ),
             text = text,
-            style = SynergyTheme.typography.body.copy(
-                fontSize = SynergyTheme.fontSize.small
+            style = SynergyTheme.typography.text1Regular.copy(
+                fontSize = SynergyTheme.fontSize.f12
             ),
-            color = SynergyTheme.colors.text,
+            color = SynergyTheme.colors.textPrimary,
             textAlign = TextAlign.Center
         )
     }
@@ -258,47 +242,49 @@ private fun CardProduct(model: ProgramModel, index: Int) {
     // The filled icon depends on favoritesProgramsId, not on the card being in the list. A program
     // still shown after being unmarked gets the default icon until the list refreshes.
     val isContainInFavorites = localStateEventEffectModel.current.state.favoritesProgramsId.contains(model.id)
-    DsCardProduct.cardProduct(
-        model = DsCardProductData(
+    DsCardProduct.Outlined(
+        data = DsCardProductData(
             modifier = Modifier
 
                 .fillMaxWidth()
                 .padding(
-                    start = SynergyTheme.dimensions.horizontal,
-                    end = SynergyTheme.dimensions.horizontal,
-                    top = SynergyTheme.dimensions.top
+                    start = SynergyTheme.dimensions.x4,
+                    end = SynergyTheme.dimensions.x4,
+                    top = SynergyTheme.dimensions.x4
                 ),
-            titleData = DsCardProductData.TitleData(model.name),
+            title = DsCardProductData.TitleData(model.name),
             chipsData = DsCardProductData.ChipsData(
                 listOfNotNull(
                     model.levelOfTraining.firstOrNull()?.name,
                     model.directionsOfTraining.firstOrNull()?.button
-                )
+                ),
+                null,
+                null
             ),
             sideElementData = DsCardProductData.SideElementData(
                 if (isContainInFavorites) {
                     IconSource.FromResource(
                         R.drawable.ic_favorite_active,
-                        tint = SynergyTheme.colors.accentActive,
+                        tint = SynergyTheme.colors.iconAccent,
                         contentDescription = null
                     )
                 } else {
                     IconSource.FromResource(
                         R.drawable.ic_favorite_default,
-                        tint = SynergyTheme.colors.accentDefault,
+                        tint = SynergyTheme.colors.iconSecondary,
                         contentDescription = null
                     )
                 }
             ),
-            cardBottomInfoData = DsCardInfoSideElementData(
-                iconElementData = IconSource.FromResource(
+            bgElementData = DsCardInfoSideElementData(
+                icon = IconSource.FromResource(
                     CardBackground.getResIdForIndex(index),
                     contentDescription = null
                 )
             )
         ),
-        onCardPressed = { onEvent(FavoriteContract.Event.ActionsEvent.GoToProgramDetail(model.id)) },
-        onSideElementPressed = {
+        clickListener = { onEvent(FavoriteContract.Event.ActionsEvent.GoToProgramDetail(model.id)) },
+        clickFavoriteListener = {
             onEvent(
                 FavoriteContract.Event.ActionsEvent.ChangeFavoriteProgram(
                     model.id,
@@ -328,42 +314,42 @@ private fun CardCourse(model: CoursesListModel.CoursesListResponseItem, index: I
         chipsList.add(it.name)
     }
 
-    DsCardProduct.cardProduct(
-        model = DsCardProductData(
+    DsCardProduct.Outlined(
+        data = DsCardProductData(
             modifier = Modifier
 
                 .fillMaxWidth()
                 .padding(
-                    start = SynergyTheme.dimensions.horizontal,
-                    end = SynergyTheme.dimensions.horizontal,
-                    top = SynergyTheme.dimensions.top
+                    start = SynergyTheme.dimensions.x4,
+                    end = SynergyTheme.dimensions.x4,
+                    top = SynergyTheme.dimensions.x4
                 ),
-            titleData = DsCardProductData.TitleData(model.name),
-            chipsData = DsCardProductData.ChipsData(chipsList.toList()),
+            title = DsCardProductData.TitleData(model.name),
+            chipsData = DsCardProductData.ChipsData(chipsList.toList(), null, null),
             sideElementData = DsCardProductData.SideElementData(
                 if (isContainInFavorites) {
                     IconSource.FromResource(
                         R.drawable.ic_favorite_active,
-                        tint = SynergyTheme.colors.accentActive,
+                        tint = SynergyTheme.colors.iconAccent,
                         contentDescription = null
                     )
                 } else {
                     IconSource.FromResource(
                         R.drawable.ic_favorite_default,
-                        tint = SynergyTheme.colors.accentDefault,
+                        tint = SynergyTheme.colors.iconSecondary,
                         contentDescription = null
                     )
                 }
             ),
-            cardBottomInfoData = DsCardInfoSideElementData(
-                iconElementData = IconSource.FromResource(
+            bgElementData = DsCardInfoSideElementData(
+                icon = IconSource.FromResource(
                     resourceId = CardBackground.getResIdForIndex(index),
                     contentDescription = null
                 )
             )
         ),
-        onCardPressed = { onEvent(FavoriteContract.Event.ActionsEvent.GoToCourseDetail(model.id)) },
-        onSideElementPressed = {
+        clickListener = { onEvent(FavoriteContract.Event.ActionsEvent.GoToCourseDetail(model.id)) },
+        clickFavoriteListener = {
             onEvent(
                 FavoriteContract.Event.ActionsEvent.ChangeFavoriteCourse(
                     model.id,

@@ -29,7 +29,7 @@ class FavoriteViewModel @Inject constructor(
         return FavoriteContract.State.initial
     }
 
-    override fun onEventSelected(event: FavoriteContract.Event) {
+    override fun handleEvents(event: FavoriteContract.Event) {
         when (event) {
             is FavoriteContract.Event.ActionsEvent -> handleActionsEvent(event)
         }
@@ -56,11 +56,11 @@ class FavoriteViewModel @Inject constructor(
                     // favorites beyond the first 100 are not loaded.
                     val request = ProgramsFilter(
                         nav = ProgramsFilter.Nav(
-                            page = 1,
-                            perPage = 100
+                            pageLimit = 100,
+                            page = 1
                         ),
                         filter = ProgramsFilter.Filter(
-                            levelOfTraining = state.favoritesProgramsId.toList()
+                            id = state.favoritesProgramsId.toList()
                         )
                     )
                     // Nothing is saved as favorite, so no request is needed
@@ -102,16 +102,14 @@ class FavoriteViewModel @Inject constructor(
                             favoritesCoursesId = favoritesUseCase.getFavoriteCourses()
                         )
                     }
-                    // eduLevel is fixed at 2 for every favorite course request.
                     val request = CoursesListFilter(
                         nav = CoursesListFilter.Nav(
                             page = 1,
-                            perPage = 100
+                            pageLimit = 100
                         ),
                         filter = CoursesListFilter.Filter(
-                            directionsOfTraining = state.favoritesCoursesId.toList()
-                        ),
-                        eduLevel = 2
+                            id = state.favoritesCoursesId.toList()
+                        )
                     )
                     // Nothing is saved as favorite, so no request is needed
                     if (state.favoritesCoursesId.isEmpty()) {
@@ -120,7 +118,7 @@ class FavoriteViewModel @Inject constructor(
                             copy(favoriteCourses = CoursesListModel())
                         }
                     } else {
-                        coursesUseCase.getCourses(request)
+                        coursesUseCase.onCourses(request)
                             .onSuccess {
                                 setState {
                                     copy(favoriteCourses = it)
@@ -139,7 +137,7 @@ class FavoriteViewModel @Inject constructor(
                 // The use case is asked to toggle, but the list below is always filtered to remove
                 // the id. This event is therefore only correct for an item that is already a
                 // favorite, which is the case for anything shown on this screen.
-                favoritesUseCase.toggleFavoriteProgram(programId = actionEvent.id)
+                favoritesUseCase.toggleFavoriteProgram(actionEvent.id)
 
                 // Removal is done locally on the loaded list instead of reloading, so the item
                 // disappears without a network round trip.
@@ -157,15 +155,15 @@ class FavoriteViewModel @Inject constructor(
                 // it.
                 viewModelScope.launch {
                     analyticsHelper.removeFromWishlist(
-                        itemId = actionEvent.id,
-                        itemTitle = actionEvent.name,
-                        itemCategory = "program",
+                        id = actionEvent.id,
+                        name = actionEvent.name,
+                        type = "program",
                     )
                 }
             }
 
             is FavoriteContract.Event.ActionsEvent.ChangeFavoriteCourse -> {
-                favoritesUseCase.toggleFavoriteCourse(courseId = actionEvent.id)
+                favoritesUseCase.toggleFavoriteCourse(actionEvent.id)
 
                 // As with programs, the course is dropped from the loaded list without a new
                 // request.
@@ -180,9 +178,9 @@ class FavoriteViewModel @Inject constructor(
 
                 viewModelScope.launch {
                     analyticsHelper.removeFromWishlist(
-                        itemId = actionEvent.id,
-                        itemTitle = actionEvent.name,
-                        itemCategory = "course",
+                        id = actionEvent.id,
+                        name = actionEvent.name,
+                        type = "course",
                     )
                 }
             }

@@ -7,7 +7,7 @@ import androidx.navigation.compose.composable
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import ru.obnedor.abiturients.programdetail.presenter.programDetailNavGraph
+import ru.obnedor.abiturients.programdetail.presenter.ProgramDetailNavGraph
 
 @Singleton
 class ProgramDetailImpl @Inject constructor() : ProgramDetailApi {
@@ -26,7 +26,7 @@ class ProgramDetailImpl @Inject constructor() : ProgramDetailApi {
                     entry.arguments?.getString(ProgramDetailDestinations.Common.ProgramDetail.ARGUMENT_TYPE)
                 // type may be null when the entry carries no argument bundle or no value for the
                 // key.
-                programDetailNavGraph(type)
+                ProgramDetailNavGraph(type)
             }
         }
 }

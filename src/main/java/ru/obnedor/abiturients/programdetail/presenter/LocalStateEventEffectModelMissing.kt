@@ -1,10 +1,12 @@
 package ru.obnedor.abiturients.programdetail.presenter
 
+import ru.obnedor.abiturients.programdetail.models.StateEventEffectModel
+
 /**
  * Any call throws IllegalStateException via error, so it never returns a value.
  */
-internal object LocalStateEventEffectModelMissing : () -> Any? {
-    override fun invoke(): Any? {
+internal object LocalStateEventEffectModelMissing : () -> StateEventEffectModel {
+    override fun invoke(): StateEventEffectModel {
         val failMessage = "StateEventEffectModel class not found!".toString()
         error(failMessage)
     }

@@ -8,8 +8,8 @@ import ru.obnedor.abiturients.domain.model.univer.main.InfoBannerModel
 internal class OnBannerAction(
     private val onEvent: (ProgramDetailContract.Event) -> Unit,
     private val data: InfoBannerModel.Data
-) : (String, Boolean) -> Unit {
-    override fun invoke(text: String, flag: Boolean) {
+) : (String?, Boolean) -> Unit {
+    override fun invoke(text: String?, flag: Boolean) {
         // Always sends the banner's link and action, whatever text or flag came in.
         onEvent(ProgramDetailContract.Event.ActionsEvent.GoToVideo(data.link, data.action))
     }

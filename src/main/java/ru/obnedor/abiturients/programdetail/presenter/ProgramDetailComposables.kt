@@ -21,23 +21,11 @@ import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
-/**
- * Both screen-level entries show the loading skeleton or the error view directly, with no state of
- * their own.
- */
-internal val programDetailScreenContent: @Composable () -> Unit = {
-    ProgramDetailShimmer()
-}
-
-internal val programDetailErrorContent: @Composable () -> Unit = {
-    ProgramDetailError()
-}
-
 // Two stacked skeleton blocks inside a padded column
 internal val onShimmersContent: @Composable () -> Unit = {
     Column(
         modifier = Modifier
-            .padding(SynergyTheme.dimensions.spacingM),
+            .padding(SynergyTheme.dimensions.x4),
     ) {
         ShimmerLayout {
             // The padding comes before the width and height, so it adds space around the block
@@ -45,11 +33,11 @@ internal val onShimmersContent: @Composable () -> Unit = {
             // block and not the padded margin.
             placeholder(
                 Modifier
-                    .padding(horizontal = SynergyTheme.dimensions.spacingM)
-                    .padding(top = SynergyTheme.dimensions.spacingM, bottom = SynergyTheme.dimensions.spacingS)
-                    .width(SynergyTheme.dimensions.blockShimmerWidth)
-                    .height(SynergyTheme.dimensions.blockShimmerHeight)
-                    .clip(SynergyTheme.shapes.shapeMedium),
+                    .padding(horizontal = SynergyTheme.dimensions.x4)
+                    .padding(top = SynergyTheme.dimensions.x4, bottom = SynergyTheme.dimensions.x2)
+                    .width(SynergyTheme.dimensions.d200)
+                    .height(SynergyTheme.dimensions.x5)
+                    .clip(SynergyTheme.shapes.medium),
             )
         }
         ShimmerLayout {
@@ -57,11 +45,11 @@ internal val onShimmersContent: @Composable () -> Unit = {
             // between the two blocks is spacingS and the outer edges get spacingM.
             placeholder(
                 Modifier
-                    .padding(horizontal = SynergyTheme.dimensions.spacingM)
-                    .padding(top = SynergyTheme.dimensions.spacingS, bottom = SynergyTheme.dimensions.spacingM)
-                    .width(SynergyTheme.dimensions.shortBlockShimmerWidth)
-                    .height(SynergyTheme.dimensions.blockShimmerHeight)
-                    .clip(SynergyTheme.shapes.shapeMedium),
+                    .padding(horizontal = SynergyTheme.dimensions.x4)
+                    .padding(top = SynergyTheme.dimensions.x2, bottom = SynergyTheme.dimensions.x4)
+                    .width(SynergyTheme.dimensions.d120)
+                    .height(SynergyTheme.dimensions.x5)
+                    .clip(SynergyTheme.shapes.medium),
             )
         }
     }
@@ -71,7 +59,7 @@ internal val onShimmersContent: @Composable () -> Unit = {
 internal val showShimmeredOnScreen: @Composable ShimmerScope.() -> Unit = {
     Row(
         modifier = Modifier
-            .fillMaxWidth().padding(horizontal = SynergyTheme.dimensions.spacingM),
+            .fillMaxWidth().padding(horizontal = SynergyTheme.dimensions.x4),
         verticalAlignment = Alignment.CenterVertically
 
     ) {
@@ -80,20 +68,20 @@ internal val showShimmeredOnScreen: @Composable ShimmerScope.() -> Unit = {
         // already assigned.
         placeholder(
             Modifier
-                .padding(horizontal = SynergyTheme.dimensions.spacingM)
+                .padding(horizontal = SynergyTheme.dimensions.x4)
                 .fillMaxWidth()
-                .height(SynergyTheme.dimensions.buttonShimmerHeight)
-                .clip(SynergyTheme.shapes.shapeSmall)
-                .weight(Constants.digital.weight, fill = true),
+                .height(SynergyTheme.dimensions.x12)
+                .clip(SynergyTheme.shapes.small)
+                .weight(Constants.digital.getFloatOne(), fill = true),
         )
 
         placeholder(
             Modifier
-                .padding(horizontal = SynergyTheme.dimensions.spacingM)
+                .padding(horizontal = SynergyTheme.dimensions.x4)
                 .fillMaxWidth()
-                .height(SynergyTheme.dimensions.buttonShimmerHeight)
-                .clip(SynergyTheme.shapes.shapeSmall)
-                .weight(Constants.digital.weight, fill = true),
+                .height(SynergyTheme.dimensions.x12)
+                .clip(SynergyTheme.shapes.small)
+                .weight(Constants.digital.getFloatOne(), fill = true),
         )
     }
 }
@@ -109,7 +97,7 @@ internal val programScreenContent: @Composable () -> Unit = {
         ShimmerLayout(
             modifier = Modifier
                 .weight(
-                    weight = Constants.digital.weight,
+                    weight = Constants.digital.getFloatOne(),
                     fill = true,
                 ),
         ) {
@@ -117,11 +105,11 @@ internal val programScreenContent: @Composable () -> Unit = {
             // weighted width minus spacingXS on each side.
             placeholder(
                 Modifier
-                    .padding(vertical = SynergyTheme.dimensions.spacingXS)
-                    .padding(horizontal = SynergyTheme.dimensions.spacingXS)
+                    .padding(vertical = SynergyTheme.dimensions.x1)
+                    .padding(horizontal = SynergyTheme.dimensions.x1)
                     .fillMaxWidth()
-                    .height(SynergyTheme.dimensions.textShimmerHeight)
-                    .clip(SynergyTheme.shapes.shapeMedium),
+                    .height(SynergyTheme.dimensions.x4)
+                    .clip(SynergyTheme.shapes.medium),
             )
         }
 
@@ -131,10 +119,10 @@ internal val programScreenContent: @Composable () -> Unit = {
             imageVector = Icons.Filled.KeyboardArrowDown,
             contentDescription = null,
             modifier = Modifier
-                .size(SynergyTheme.dimensions.iconSize)
-                .padding(top = SynergyTheme.dimensions.spacingXS)
-                .padding(end = SynergyTheme.dimensions.spacingXS),
-            tint = SynergyTheme.colors.iconTint,
+                .size(SynergyTheme.dimensions.x6)
+                .padding(top = SynergyTheme.dimensions.x1)
+                .padding(end = SynergyTheme.dimensions.x1),
+            tint = SynergyTheme.colors.iconSecondary,
         )
     }
 }
@@ -145,11 +133,11 @@ internal val programScreenContent: @Composable () -> Unit = {
 internal val shimmerItem: @Composable ShimmerScope.() -> Unit = {
     placeholder(
         Modifier
-            .padding(top = SynergyTheme.dimensions.spacingXXL, bottom = SynergyTheme.dimensions.spacingL)
-            .padding(horizontal = SynergyTheme.dimensions.spacingM)
-            .height(SynergyTheme.dimensions.titleShimmerHeight)
-            .width(SynergyTheme.dimensions.titleShimmerWidth)
-            .clip(SynergyTheme.shapes.shapeMedium),
+            .padding(top = SynergyTheme.dimensions.x10, bottom = SynergyTheme.dimensions.x6)
+            .padding(horizontal = SynergyTheme.dimensions.x4)
+            .height(SynergyTheme.dimensions.x6)
+            .width(SynergyTheme.dimensions.d200)
+            .clip(SynergyTheme.shapes.medium),
     )
 }
 
@@ -160,11 +148,11 @@ internal val shimmerItem: @Composable ShimmerScope.() -> Unit = {
 internal val shimmerTextLine: @Composable ShimmerScope.() -> Unit = {
     placeholder(
         Modifier
-            .padding(bottom = SynergyTheme.dimensions.spacingS)
-            .padding(horizontal = SynergyTheme.dimensions.spacingM)
-            .height(SynergyTheme.dimensions.textShimmerHeight)
+            .padding(bottom = SynergyTheme.dimensions.x2)
+            .padding(horizontal = SynergyTheme.dimensions.x4)
+            .height(SynergyTheme.dimensions.x4)
             .fillMaxWidth()
-            .clip(SynergyTheme.shapes.shapeMedium),
+            .clip(SynergyTheme.shapes.medium),
     )
 }
 
@@ -174,19 +162,11 @@ internal val shimmerTextLine: @Composable ShimmerScope.() -> Unit = {
 internal val shimmerSubtitleLine: @Composable ShimmerScope.() -> Unit = {
     placeholder(
         Modifier
-            .padding(bottom = SynergyTheme.dimensions.spacingXL)
-            .padding(horizontal = SynergyTheme.dimensions.spacingM)
-            .height(SynergyTheme.dimensions.textShimmerHeight)
-            .width(SynergyTheme.dimensions.subtitleShimmerWidth)
-            .clip(SynergyTheme.shapes.shapeMedium),
+            .padding(bottom = SynergyTheme.dimensions.x8)
+            .padding(horizontal = SynergyTheme.dimensions.x4)
+            .height(SynergyTheme.dimensions.x4)
+            .width(SynergyTheme.dimensions.d160)
+            .clip(SynergyTheme.shapes.medium),
     )
 }
 
-/**
- * Surface supplies a background and content colour so the skeleton renders as it does on screen.
- */
-internal val programDetailPreviewContent: @Composable () -> Unit = {
-    Surface {
-        ProgramDetailShimmer()
-    }
-}

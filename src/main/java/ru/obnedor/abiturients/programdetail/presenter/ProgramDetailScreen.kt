@@ -11,13 +11,16 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -29,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.viewmodel.compose.viewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.core.ext.isNotNullOrEmpty
-import ru.obnedor.abiturients.core.utils.Constants
+import ru.obnedor.abiturients.programdetail.models.Constants
 import ru.obnedor.abiturients.domain.model.univer.detail.AccordionModel
 import ru.obnedor.abiturients.domain.model.univer.detail.ButtonsModel
 import ru.obnedor.abiturients.domain.model.univer.detail.DescriptionModel
@@ -39,6 +42,7 @@ import ru.obnedor.abiturients.domain.model.univer.main.InfoBannerModel
 import ru.obnedor.abiturients.programdetail.R
 import ru.obnedor.abiturients.programdetail.models.StateEventEffectModel
 import ru.obnedor.mobile.compose.component.accordion.Accordion
+import ru.obnedor.mobile.compose.component.accordion.standard.model.AccordionDescription
 import ru.obnedor.mobile.compose.component.banner_v2.Banner
 import ru.obnedor.mobile.compose.component.banner_v2.model.BannerData
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
@@ -55,12 +59,9 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 const val initialMode = 0
 /**
  * Static local: replacing the provided value recomposes everything under the provider, not just
- * the readers. Any reader outside a provider gets the default model from
- * localStateEventEffectModelDefault().
+ * the readers. Any reader outside a provider fails through LocalStateEventEffectModelMissing.
  */
-private val localStateEventEffectModel = staticCompositionLocalOf {
-    localStateEventEffectModelDefault()
-}
+private val localStateEventEffectModel = staticCompositionLocalOf(LocalStateEventEffectModelMissing)
 
 @Composable
 fun OnShimmers(
@@ -72,7 +73,7 @@ fun OnShimmers(
     val eventModel = remember(state) {
         StateEventEffectModel(
             state = state,
-            onEvent = onEvent
+            event = onEvent
         )
     }
     // Shimmer content calls OnHeader, which reads the local; without this provider it would fall
@@ -92,7 +93,7 @@ fun ProgramDetailScreen(
     val eventModel = remember(state) {
         StateEventEffectModel(
             state = state,
-            onEvent = onEvent
+            event = onEvent
         )
     }
     CompositionLocalProvider(localStateEventEffectModel provides eventModel) {
@@ -118,6 +119,24 @@ fun ProgramScreenContent() {
     }
 }
 
+/**
+ * One lazy item per page, in page order; each page type maps to its own composable row, and pages
+ * of an unknown type are skipped.
+ */
+private fun LazyListScope.onProgramScreenItem(state: ProgramDetailContract.State) {
+    for (page in state.model.items) {
+        when (page) {
+            is String -> item { OnTitle(page) }
+            is DescriptionModel -> item { OnDescription(page) }
+            is DetailInfoModel -> item { OnDetailInfo(page) }
+            is AccordionModel -> item { OnAccordion(page) }
+            is InfoBannerModel -> item { OnBanner(page) }
+            is InfoOutlinedModel -> item { OnInfoOutlined(page) }
+            is ButtonsModel -> item { OnButtons(page) }
+        }
+    }
+}
+
 @Composable
 fun OnShimmersContent() {
     // Header without the favorite icon, so it cannot be toggled before data loads. It is placed
@@ -128,87 +147,87 @@ fun OnShimmersContent() {
         Modifier
             .fillMaxSize()
             .padding(
-                top = SynergyTheme.dimensions.contentTop
+                top = SynergyTheme.dimensions.x4
             ),
         verticalArrangement = Arrangement.Top,
     ) {
         ShimmerLayout(
-            item = { shimmerTitleDefault() }
+            content = shimmerItem
         )
-        repeat(Constants.shimmer.itemCount) {
+        repeat(Constants.SHIMMER_ITEMS_COUNT) {
             ShimmerLayout(
-                item = { shimmerLineDefault() }
+                content = shimmerTextLine
             )
         }
         ShimmerLayout(
-            item = { shimmerDescriptionDefault() }
+            content = shimmerSubtitleLine
         )
         Column(
             Modifier
-                .background(SynergyTheme.colors.backgroundSecondary)
-                .padding(vertical = (SynergyTheme.dimensions.paddingInner))
+                .background(SynergyTheme.colors.bgSecondary)
+                .padding(vertical = (SynergyTheme.dimensions.x3))
                 .fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
         ) {
-            repeat(Constants.shimmer.itemCount) {
+            repeat(Constants.SHIMMER_ITEMS_COUNT) {
                 Card(
                     Modifier
-                        .padding(horizontal = (SynergyTheme.dimensions.paddingHorizontal))
-                        .padding(vertical = (SynergyTheme.dimensions.labelSpacing))
+                        .padding(horizontal = (SynergyTheme.dimensions.x4))
+                        .padding(vertical = (SynergyTheme.dimensions.x1))
                         .fillMaxWidth(),
-                    RoundedCornerShape(SynergyTheme.dimensions.paddingHorizontal),
-                    SynergyTheme.colors.border,
+                    RoundedCornerShape(SynergyTheme.dimensions.x4),
+                    SynergyTheme.colors.bgPrimary,
                 ) {
-                    shimmerCardDefault()
+                    programScreenContent()
                 }
             }
         }
-        Spacer(Modifier.height((SynergyTheme.dimensions.shimmerSpacing)))
+        Spacer(Modifier.height((SynergyTheme.dimensions.x4)))
         Column(
             Modifier
-                .padding(SynergyTheme.dimensions.shimmerSpacing),
+                .padding(SynergyTheme.dimensions.x4),
             verticalArrangement = Arrangement.Top,
         ) {
-            repeat(Constants.shimmer.cardCount) {
+            repeat(Constants.SHIMMER_ITEMS_COUNT) {
                 Card(
                     Modifier
-                        .padding(top = (SynergyTheme.dimensions.labelSpacing))
+                        .padding(top = (SynergyTheme.dimensions.x1))
                         .fillMaxWidth(),
-                    RoundedCornerShape(SynergyTheme.dimensions.paddingInner),
+                    RoundedCornerShape(SynergyTheme.dimensions.x3),
                     border = BorderStroke(
-                        width = (SynergyTheme.dimensions.borderWidth),
-                        color = colorResource(com.synergy.uistyle.R.color.elementsBorderCard),
+                        width = (SynergyTheme.dimensions.divider),
+                        color = colorResource(ru.obnedor.mobile.compose.R.color.elementsBorderCard),
                     ),
                 ) {
-                    shimmerBorderCardDefault()
+                    onShimmersContent()
                 }
             }
         }
         ShimmerLayout(
-            item = { shimmerFooterDefault() }
+            content = showShimmeredOnScreen
         )
-        Spacer(Modifier.height((SynergyTheme.dimensions.paddingVertical)))
+        Spacer(Modifier.height((SynergyTheme.dimensions.x4)))
     }
 }
 
 @Composable
 fun OnDescription(model: DescriptionModel) {
-    val text = model.text
+    val text = model.content
     // Empty or null text draws nothing, including its padding, so the section takes no space.
     if (text.isNotNullOrEmpty()) {
         Text(
             text,
             Modifier
                 .padding(
-                    start = (SynergyTheme.dimensions.paddingHorizontal),
-                    top = (SynergyTheme.dimensions.descriptionTop),
-                    end = (SynergyTheme.dimensions.paddingHorizontal),
-                    bottom = (SynergyTheme.dimensions.paddingVertical)
+                    start = (SynergyTheme.dimensions.x4),
+                    top = (SynergyTheme.dimensions.x2),
+                    end = (SynergyTheme.dimensions.x4),
+                    bottom = (SynergyTheme.dimensions.x4)
                 ),
             SynergyTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
-            style = SynergyTheme.typography.body.copy(
-                lineHeight = SynergyTheme.fontSize.lineHeight,
+            style = SynergyTheme.typography.text1Regular.copy(
+                lineHeight = SynergyTheme.fontSize.f22,
             ),
         )
     }
@@ -219,69 +238,72 @@ fun OnInfoOutlined(model: InfoOutlinedModel) {
     Column(
         Modifier
             .padding(
-                start = (SynergyTheme.dimensions.paddingHorizontal),
-                top = (SynergyTheme.dimensions.sectionTop),
-                end = (SynergyTheme.dimensions.paddingHorizontal),
-                bottom = (SynergyTheme.dimensions.paddingBottom)
+                start = (SynergyTheme.dimensions.x4),
+                top = (SynergyTheme.dimensions.x6),
+                end = (SynergyTheme.dimensions.x4),
+                bottom = (SynergyTheme.dimensions.x4)
             ),
         verticalArrangement = Arrangement.Top,
     ) {
         Text(
             model.title,
             color = SynergyTheme.colors.textPrimary,
-            style = SynergyTheme.typography.sectionTitle.copy(
-                lineHeight = SynergyTheme.fontSize.lineHeight,
+            style = SynergyTheme.typography.title3Semibold.copy(
+                lineHeight = SynergyTheme.fontSize.f24,
             ),
         )
         Column(
             Modifier
                 .fillMaxWidth()
-                .padding(top = (SynergyTheme.dimensions.blockTop))
+                .padding(top = (SynergyTheme.dimensions.x3))
                 .border(
-                    width = (SynergyTheme.dimensions.borderWidth),
-                    color = SynergyTheme.colors.border,
-                    shape = SynergyTheme.shapes.borderShape,
+                    width = (SynergyTheme.dimensions.divider),
+                    color = SynergyTheme.colors.elementsDivider,
+                    shape = SynergyTheme.shapes.medium,
                 )
-                .padding(horizontal = (SynergyTheme.dimensions.paddingInner)),
+                .padding(horizontal = (SynergyTheme.dimensions.x3)),
             verticalArrangement = Arrangement.Top,
         ) {
             // Plain local counter, reset on every recomposition; it only tracks position within
             // this single pass over the items.
             var counter = 0
-            val size = model.items.size
-            model.items.forEach {
+            val size = model.values.size
+            model.values.forEach {
                 Row(
                     Modifier
                         .fillMaxWidth()
-                        .padding(vertical = (SynergyTheme.dimensions.paddingHorizontal)),
+                        .padding(vertical = (SynergyTheme.dimensions.x4)),
                     horizontalArrangement = Arrangement.Start,
                 ) {
                     ImageFromSource(
-                        source = IconSource.FromUrl(
-                            it.iconUrl,
-                            defImageId = R.drawable.ic_detail_info_default,
-                            errorImageId = R.drawable.ic_detail_info_default
+                        iconSource = IconSource.FromUrl(
+                            it.icon,
+                            contentDescription = null,
+                            placeholderRes = R.drawable.ic_detail_info_default,
+                            errorRes = R.drawable.ic_detail_info_default,
+                            size = SynergyTheme.dimensions.x6
                         ),
-                        colorFilter = ColorFilter.tint(SynergyTheme.colors.iconDefault)
+                        Modifier.size(SynergyTheme.dimensions.x6),
+                        colorFilter = ColorFilter.tint(SynergyTheme.colors.iconSecondary)
                     )
                     Column(
                         Modifier
                             .weight(1f)
-                            .padding(start = (SynergyTheme.dimensions.paddingInner)),
+                            .padding(start = (SynergyTheme.dimensions.x3)),
                         verticalArrangement = Arrangement.Top,
                     ) {
                         Text(
                             it.title,
                             Modifier
-                                .padding(bottom = (SynergyTheme.dimensions.labelSpacing)),
+                                .padding(bottom = (SynergyTheme.dimensions.x1)),
                             color = SynergyTheme.colors.textPrimary,
-                            style = SynergyTheme.typography.bodyMedium.copy(
-                                lineHeight = SynergyTheme.fontSize.lineHeight,
+                            style = SynergyTheme.typography.text1Medium.copy(
+                                lineHeight = SynergyTheme.fontSize.f22,
                             ),
                         )
                         Text(
-                            it.description,
-                            style = SynergyTheme.typography.caption,
+                            it.comment,
+                            style = SynergyTheme.typography.text3Regular,
                             color = SynergyTheme.colors.textSecondary,
                         )
                     }
@@ -301,38 +323,38 @@ fun OnInfoOutlined(model: InfoOutlinedModel) {
 fun OnDetailInfo(model: DetailInfoModel) {
     Column(
         Modifier
-            .background(SynergyTheme.colors.backgroundSecondary)
+            .background(SynergyTheme.colors.bgSecondary)
             .padding(
-                horizontal = (SynergyTheme.dimensions.paddingHorizontal),
-                vertical = (SynergyTheme.dimensions.paddingVertical)
+                horizontal = (SynergyTheme.dimensions.x4),
+                vertical = (SynergyTheme.dimensions.x4)
             ),
-        verticalArrangement = Arrangement.spacedBy((SynergyTheme.dimensions.itemSpacing)),
+        verticalArrangement = Arrangement.spacedBy((SynergyTheme.dimensions.x2)),
     ) {
-        model.items.forEach {
+        model.values.forEach {
             // Entries with an empty value are skipped whole, label included; spacedBy then spaces
             // only the cards that are drawn.
-            if (it.value.isNotEmpty())
+            if (it.comment.isNotEmpty())
                 Column(
                     Modifier
                         .fillMaxWidth()
-                        .background(SynergyTheme.colors.backgroundPrimary, SynergyTheme.shapes.cardShape)
+                        .background(SynergyTheme.colors.bgPrimary, SynergyTheme.shapes.medium)
                         .padding(
-                            horizontal = (SynergyTheme.dimensions.cardPaddingHorizontal),
-                            vertical = (SynergyTheme.dimensions.paddingInner)
+                            horizontal = (SynergyTheme.dimensions.x4),
+                            vertical = (SynergyTheme.dimensions.x3)
                         ),
                     verticalArrangement = Arrangement.Top,
                 ) {
                     Text(
-                        it.label,
+                        it.title,
                         Modifier
-                            .padding(bottom = (SynergyTheme.dimensions.labelSpacing)),
-                        style = SynergyTheme.typography.caption,
+                            .padding(bottom = (SynergyTheme.dimensions.x1)),
+                        style = SynergyTheme.typography.text3Regular,
                         color = SynergyTheme.colors.textSecondary,
                     )
                     Text(
-                        it.value,
-                        style = SynergyTheme.typography.bodyMedium.copy(
-                            lineHeight = SynergyTheme.fontSize.lineHeight,
+                        it.comment,
+                        style = SynergyTheme.typography.text1Medium.copy(
+                            lineHeight = SynergyTheme.fontSize.f22,
                         ),
                         color = SynergyTheme.colors.textPrimary,
                     )
@@ -343,28 +365,28 @@ fun OnDetailInfo(model: DetailInfoModel) {
 
 @Composable
 fun OnButtons(model: ButtonsModel) {
-    val onEvent = localStateEventEffectModel.current.onEvent
+    val onEvent = localStateEventEffectModel.current.event
     val context = LocalContext.current
     Row(
         Modifier
             .padding(
-                start = (SynergyTheme.dimensions.paddingHorizontal),
-                top = (SynergyTheme.dimensions.paddingVertical),
-                end = (SynergyTheme.dimensions.paddingHorizontal),
-                bottom = (SynergyTheme.dimensions.paddingHorizontal)
+                start = (SynergyTheme.dimensions.x4),
+                top = (SynergyTheme.dimensions.x4),
+                end = (SynergyTheme.dimensions.x4),
+                bottom = (SynergyTheme.dimensions.x4)
             ),
-        horizontalArrangement = Arrangement.spacedBy((SynergyTheme.dimensions.paddingHorizontal)),
+        horizontalArrangement = Arrangement.spacedBy((SynergyTheme.dimensions.x4)),
     ) {
         // The lambda parameter shadows the outer ButtonsModel; inside, model is the single button
         // item.
-        model.items.forEach { model ->
-            DsButton(
-                { onButtonsClick(model, onEvent, context) },
+        model.values.forEach { model ->
+            DsButton.PaddedButton(
+                OnButtonsAction(model, onEvent, context),
                 Modifier.weight(1f),
-                colors = if (model.type == "entrance") SynergyTheme.buttonColors.primary
+                colors = if (model.action == "entrance") SynergyTheme.buttonColors.primary
                 else SynergyTheme.buttonColors.secondary,
-                text = model.text,
-                fillWidth = true
+                text = model.title,
+                isFillMaxWidth = true
             )
         }
     }
@@ -375,52 +397,54 @@ fun OnAccordion(model: AccordionModel) {
     Column(
         Modifier
             .padding(
-                start = (SynergyTheme.dimensions.paddingHorizontal),
-                top = (SynergyTheme.dimensions.sectionTop),
-                end = (SynergyTheme.dimensions.paddingHorizontal),
-                bottom = (SynergyTheme.dimensions.paddingBottom)
+                start = (SynergyTheme.dimensions.x4),
+                top = (SynergyTheme.dimensions.x6),
+                end = (SynergyTheme.dimensions.x4),
+                bottom = (SynergyTheme.dimensions.x4)
             ),
-        verticalArrangement = Arrangement.spacedBy((SynergyTheme.dimensions.itemSpacing)),
+        verticalArrangement = Arrangement.spacedBy((SynergyTheme.dimensions.x2)),
     ) {
         Text(
             model.title,
             Modifier
-                .padding(bottom = (SynergyTheme.dimensions.titleSpacing)),
+                .padding(bottom = (SynergyTheme.dimensions.x2)),
             color = SynergyTheme.colors.textPrimary,
-            style = SynergyTheme.typography.sectionTitle.copy(
-                lineHeight = SynergyTheme.fontSize.lineHeight,
+            style = SynergyTheme.typography.title3Semibold.copy(
+                lineHeight = SynergyTheme.fontSize.f24,
             ),
         )
-        model.items.forEach { data ->
-            Accordion(
+        model.values.forEach { data ->
+            // Plain text blocks make the description; bullets are drawn below it as a list.
+            Accordion.Standard(
                 data.title,
+                data.content.filter { it.type == AccordionModel.Data.Content.TYPE_SIMPLE_TEXT }
+                    .map { AccordionDescription.Text(it.text) },
                 Modifier
                     .background(
-                        SynergyTheme.colors.backgroundSecondary,
-                        SynergyTheme.shapes.cardShape,
-                    )
-            ) {
-                onAccordionContent(data)
-            }
+                        SynergyTheme.colors.bgSecondary,
+                        SynergyTheme.shapes.medium,
+                    ),
+                customComposable = { OnAccordionContent(data).invoke() },
+            )
         }
     }
 }
 
 @Composable
 fun OnTitle(text: String) {
-    val onEvent = localStateEventEffectModel.current.onEvent
+    val onEvent = localStateEventEffectModel.current.event
     if (text.isNotNullOrEmpty()) {
         Text(
             text,
             Modifier
                 .padding(
-                    start = (SynergyTheme.dimensions.paddingHorizontal),
-                    top = (SynergyTheme.dimensions.paddingHorizontal),
-                    end = (SynergyTheme.dimensions.paddingHorizontal)
+                    start = (SynergyTheme.dimensions.x4),
+                    top = (SynergyTheme.dimensions.x4),
+                    end = (SynergyTheme.dimensions.x4)
                 ),
             color = SynergyTheme.colors.textPrimary,
             textAlign = TextAlign.Start,
-            style = SynergyTheme.typography.headline,
+            style = SynergyTheme.typography.title1Semibold,
         )
         // Reached during composition, not from a click: the view event fires on every composition
         // or recomposition of this title while the text is non-empty, so handlers must tolerate
@@ -431,33 +455,33 @@ fun OnTitle(text: String) {
 
 @Composable
 fun OnBanner(model: InfoBannerModel) {
-    val onEvent = localStateEventEffectModel.current.onEvent
+    val onEvent = localStateEventEffectModel.current.event
     // One banner per item, each with its own top padding; an empty list draws nothing.
-    model.items.forEach { data ->
+    model.values.forEach { data ->
         Banner(
-            Modifier
+            modifier = Modifier
                 .padding(
-                    start = (SynergyTheme.dimensions.paddingHorizontal),
-                    top = (SynergyTheme.dimensions.paddingVertical),
-                    end = (SynergyTheme.dimensions.paddingHorizontal)
+                    start = (SynergyTheme.dimensions.x4),
+                    top = (SynergyTheme.dimensions.x4),
+                    end = (SynergyTheme.dimensions.x4)
                 ),
-            BannerData(
+            bannerData = BannerData(
                 title = data.title,
-                description = data.description,
-                backgroundResource = BannerData.BannerScheme(BannerData.BannerScheme.Scheme.CONTRAST),
-                icon = IconSource.FromUrl(
-                    data.imageUrl,
-                    defImageId = ru.obnedor.mobile.compose.R.drawable.image_logo_banner_main,
-                    size = SynergyTheme.dimensions.bannerImageSize
+                text = data.comment,
+                bannerScheme = BannerData.BannerScheme(BannerData.BannerScheme.Scheme.CONTRAST),
+                bannerImage = IconSource.FromUrl(
+                    data.icon,
+                    contentDescription = null,
+                    size = SynergyTheme.dimensions.d80
                 ),
-                titleStyle = BannerData.BannerContentStyle(
-                    titleColor = SynergyTheme.colors.textContrast,
-                    subtitleColor = SynergyTheme.colors.textContrast
+                bannerContentStyle = BannerData.BannerContentStyle(
+                    colorTitle = SynergyTheme.colors.textStaticWhite,
+                    colorText = SynergyTheme.colors.textStaticWhite
                 ),
-                link = BannerData.BannerLink(
-                    android = "no data", ios = "no data"
+                bannerLink = BannerData.BannerLink(
+                    title = "no data", href = "no data"
                 ),
-                onClick = { onBannerClick(onEvent, data) }
+                onClick = OnBannerAction(onEvent, data)
             )
         )
     }
@@ -467,29 +491,30 @@ fun OnBanner(model: InfoBannerModel) {
 fun OnHeader(visible: Boolean = true) {
     val stateEventModel = localStateEventEffectModel.current
     val state = stateEventModel.state
-    val onEvent = stateEventModel.onEvent
+    val onEvent = stateEventModel.event
     StandardNavBar(
-        left = StandardNavBarLeftPart.Icon(
+        leftPart = StandardNavBarLeftPart.Icon(
             icon = NavBarIcon(
-                source = IconSource.FromResource(
-                    res = ru.obnedor.abiturients.programdetail.R.drawable.ic_arrow_left,
+                icon = IconSource.FromResource(
+                    ru.obnedor.abiturients.programdetail.R.drawable.ic_arrow_left,
+                    contentDescription = null,
                 ),
-                tint = SynergyTheme.colors.iconNavigation,
-                onClick = { onHeaderBackClick(onEvent) },
+                color = SynergyTheme.colors.iconPrimary,
+                onClick = OnHeaderGoToPrograms(onEvent),
             )
         ),
-        middle = StandardNavBarMiddlePart.Title(
+        middlePart = StandardNavBarMiddlePart.Title(
             title = stringResource(ru.obnedor.abiturients.programdetail.R.string.program_detail_title)
         ),
-        right = if (!visible) null
+        rightPart = if (!visible) null
         else StandardNavBarRightPart.Icons(
-            items = NavBarIcon(
-                source = IconSource.FromResource(
-                    res = if (state.isFavorite) ru.obnedor.abiturients.programdetail.R.drawable.ic_favorite_active
+            rightIcon = NavBarIcon(
+                icon = IconSource.FromResource(
+                    if (state.isFavorite) ru.obnedor.abiturients.programdetail.R.drawable.ic_favorite_active
                     else ru.obnedor.abiturients.programdetail.R.drawable.ic_favorite_default,
-                    tint = if (state.isFavorite) SynergyTheme.colors.iconActive else SynergyTheme.colors.iconDefault
+                    contentDescription = null,
                 ),
-                onClick = { onHeaderFavoriteClick(onEvent) }
+                onClick = OnHeaderFavorite(onEvent)
             )
         )
     )
@@ -499,7 +524,13 @@ fun OnHeader(visible: Boolean = true) {
 fun ProgramDetailNavGraph(id: String? = null) {
     // ViewModel from the nearest ViewModelStoreOwner; id is passed on to the content and may be
     // null.
-    ScreenRoute(viewModel<ProgramDetailViewModel>()) {
-        programDetailNavGraphContent(id)
+    ScreenRoute(viewModel<ProgramDetailViewModel>()) { state, onEvent ->
+        LaunchedEffect(Unit, block = ProgramDetailNavGraphInit(id, onEvent))
+        // Shimmers while loading, then the program's pages.
+        if (state.isLoad) {
+            OnShimmers(state, onEvent)
+        } else {
+            ProgramDetailScreen(state, onEvent)
+        }
     }
 }

@@ -23,9 +23,9 @@ class ProgramDetailViewModel @Inject constructor(
     private val analyticsHelper: IAnalyticsHelper,
 ) : FeatureViewModel<ProgramDetailContract.Event, ProgramDetailContract.State, ProgramDetailContract.Effect>() {
     override fun createInitialState(): ProgramDetailContract.State = ProgramDetailContract.State(
-        isShowShimmers = true,
+        isLoad = true,
         model = PagesModel.empty(),
-        false,
+        isOpenVideo = false,
         isFavorite = false,
         id = "",
         title = "",
@@ -35,8 +35,8 @@ class ProgramDetailViewModel @Inject constructor(
         when (event) {
             is ProgramDetailContract.Event.ServiceEvent -> {
                 when (event) {
-                    ProgramDetailContract.Event.ServiceEvent.OnHideShimmers -> reduce { copy(isShowShimmers = false) }
-                    ProgramDetailContract.Event.ServiceEvent.OnShowShimmers -> reduce { copy(isShowShimmers = true) }
+                    ProgramDetailContract.Event.ServiceEvent.OnHideShimmers -> reduce { copy(isLoad = false) }
+                    ProgramDetailContract.Event.ServiceEvent.OnShowShimmers -> reduce { copy(isLoad = true) }
                     is ProgramDetailContract.Event.ServiceEvent.InitData -> {
                         val id = event.programId
                         // Shimmers are shown again on each InitData, even though the initial state
@@ -70,7 +70,7 @@ class ProgramDetailViewModel @Inject constructor(
                     is ProgramDetailContract.Event.ServiceEvent.OnViewContent -> {
                         // Uses the id from state, which is still empty if content is viewed before
                         // the load succeeds.
-                        viewModelScope.launch { analyticsHelper.viewContent(currentState.id, event.name, "program") }
+                        viewModelScope.launch { analyticsHelper.viewContent(state.id, event.name, "program") }
                         // The title kept here is what GoToApplicationForm passes on.
                         reduce { copy(title = event.name) }
                     }
@@ -91,7 +91,7 @@ class ProgramDetailViewModel @Inject constructor(
                     ProgramDetailContract.Event.ActionsEvent.GoToApplicationForm -> {
                         navigationCommon.emitCommand(
                             NavigationCommonAction.GoToApplicationForm(
-                                currentState.title,
+                                state.title,
                             ),
                         )
                     }
@@ -101,30 +101,30 @@ class ProgramDetailViewModel @Inject constructor(
                     }
 
                     ProgramDetailContract.Event.ActionsEvent.OnFavorite -> {
-                        favoritesUseCase.toggleFavoriteProgram(currentState.id)
+                        favoritesUseCase.toggleFavoriteProgram(state.id)
                         // Flips the flag locally rather than reading the stored favorites back, so
                         // it stays in step with the toggle only while both start out equal.
-                        reduce { copy(isFavorite = !currentState.isFavorite) }
+                        reduce { copy(isFavorite = !state.isFavorite) }
                         viewModelScope.launch {
 
                             // The analytics product name is the first String among the model
                             // items, or an empty string when the model has none.
-                            val nameDir = currentState.model.items.filterIsInstance<String>().firstOrNull() ?: ""
+                            val nameDir = state.model.items.filterIsInstance<String>().firstOrNull() ?: ""
 
                             // Reads the state after the reduce above, so the flag is already
                             // flipped: true means the program was just added to the wishlist and
                             // false means it was removed.
-                            if (currentState.isFavorite) {
+                            if (state.isFavorite) {
                                 analyticsHelper.addToWishlist(
-                                    id = currentState.id,
-                                    nameProduct = nameDir,
-                                    typeProduct = "program",
+                                    id = state.id,
+                                    name = nameDir,
+                                    type = "program",
                                 )
                             } else {
                                 analyticsHelper.removeFromWishlist(
-                                    id = currentState.id,
-                                    nameProduct = nameDir,
-                                    typeProduct = "program",
+                                    id = state.id,
+                                    name = nameDir,
+                                    type = "program",
                                 )
                             }
                         }
