@@ -5,7 +5,7 @@ import androidx.work.WorkerParameters
 import ru.obnedor.abiturients.data.services.storyCashWorker.StoriesDownloadWorker
 import ru.obnedor.abiturients.data.services.storyCashWorker.StoriesDownloadWorker_AssistedFactory
 
-internal class SwitchingProviderAssistedFactory(private val switchingProvider: DaggerApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider) :
+internal class SwitchingProviderAssistedFactory(private val switchingProvider: DaggerApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider<*>) :
     StoriesDownloadWorker_AssistedFactory {
     /**
      * Builds the worker with the repository taken from the singleton component that owns
@@ -14,9 +14,7 @@ internal class SwitchingProviderAssistedFactory(private val switchingProvider: D
     override fun create(context: Context, workerParams: WorkerParameters): StoriesDownloadWorker {
         return StoriesDownloadWorker(
             context, workerParams,
-            DaggerApp_HiltComponents_SingletonC.SingletonCImpl.createRepository(
-                DaggerApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider)
-            )
+            switchingProvider.singletonCImpl.createSynUniRepository()
         )
     }
 }

@@ -6,7 +6,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -63,7 +62,6 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
     // Wraps the default factory so Hilt view models resolve through the activity's component.
-    DefaultViewModelFactories.ActivityEntryPoint entryPoint = EntryPoints.a(DefaultViewModelFactories.ActivityEntryPoint.class, this);
-    return entryPoint.a().a(superFactory);
+    return DefaultViewModelFactories.getActivityFactory(this, superFactory);
   }
 }

@@ -13,7 +13,7 @@ internal class MainActivityResultListener(
      */
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode != Activity.RESULT_OK) {
-            activity.getAutoUpdateChecker().checkForUpdate()
+            activity.autoUpdateChecker.checkForUpdate()
         }
     }
 }
