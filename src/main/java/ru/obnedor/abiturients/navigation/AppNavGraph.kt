@@ -3,14 +3,14 @@ package ru.obnedor.abiturients.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import ru.obnedor.abiturients.presenter.LocalDependencyProvider
+import ru.obnedor.abiturients.presenter.LocalNavigationProvider
 
 @Composable
 fun AppNavGraph(
     navController: NavHostController,
     startDestination: String,
 ) {
-    val dependencies = LocalDependencyProvider.current
+    val dependencies = LocalNavigationProvider.current
     NavHost(
         navController = navController,
         startDestination = startDestination

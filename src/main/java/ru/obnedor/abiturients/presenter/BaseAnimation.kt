@@ -7,8 +7,8 @@ import ru.obnedor.abiturients.core.R
 /**Анимация переключения между экранами*/
 
 internal val BaseAnimation: AnimBuilder.() -> Unit = {
-    e(R.anim.fade_in)
-    f(R.anim.fade_out)
-    g(R.anim.fade_in)
-    h(R.anim.fade_out)
+    enter = R.anim.fade_in
+    exit = R.anim.fade_out
+    popEnter = R.anim.fade_in
+    popExit = R.anim.fade_out
 }

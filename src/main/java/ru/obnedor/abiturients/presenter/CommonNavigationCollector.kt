@@ -34,31 +34,31 @@ internal class CommonNavigationCollector(
                 // Removes value.count entries from the back stack, then opens the profile route in
                 // their place.
                 navigationManager.popAndReplace(
-                    count = value.count, replace = provider.profileApi.route()
+                    count = value.count, direction = provider.profileApi.baseRoute
                 )
             }
             // Filter, course filter and quiz routes come from their feature APIs, so their format
             // stays with each feature.
             NavigationCommonAction.GoToEducationFilters -> {
                 navigationManager.navigateForward(
-                    route = provider.filtersApi.route()
+                    direction = provider.filtersApi.baseRoute
                 )
             }
             NavigationCommonAction.GoToCoursesFilters -> {
                 navigationManager.navigateForward(
-                    route = provider.coursesFiltersApi.route()
+                    direction = provider.coursesFiltersApi.baseRoute
                 )
             }
             NavigationCommonAction.GoToQuiz -> {
                 navigationManager.navigateForward(
-                    route = provider.welcomeApi.quizRoute()
+                    direction = provider.welcomeApi.quizRoute
                 )
             }
             // Documents and home use literal routes, so they must match the names registered in
             // the navigation graph.
             NavigationCommonAction.GoToSendDocuments -> {
                 navigationManager.navigateForward(
-                    route = "documents"
+                    direction = "documents"
                 )
             }
             NavigationCommonAction.GoToHome -> {

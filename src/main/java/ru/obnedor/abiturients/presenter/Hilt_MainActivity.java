@@ -46,6 +46,11 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
 
   @Override
   public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; volatile field keeps the lazily built manager visible across
     // threads.
     if (this.componentManager == null) {
@@ -55,7 +60,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
         }
       }
     }
-    return this.componentManager.generatedComponent();
+    return this.componentManager;
   }
 
   @Override

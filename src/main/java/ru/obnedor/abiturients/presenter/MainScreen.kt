@@ -2,9 +2,8 @@ package ru.obnedor.abiturients.presenter
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.statusBars
@@ -28,7 +27,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
-import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.rememberNavController
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
@@ -44,12 +42,12 @@ import ru.obnedor.abiturients.networkstatus.checknet.ConnectivityObserver
 import ru.obnedor.abiturients.presenter.models.DependencyModel
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
 import ru.obnedor.mobile.compose.component.bottom_bar.model.BottomBarItem
-import ru.obnedor.mobile.compose.component.bottom_sheet.VerticalOffset
+import ru.obnedor.mobile.compose.component.bottom_sheet.LocalDsBottomSheetVerticalOffset
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
-val localNavigationProvider = staticCompositionLocalOf<DependencyProvider> { error("No DependencyProvider provided") }
+val LocalNavigationProvider = staticCompositionLocalOf<DependencyProvider>(MainScreenKtLocalNavigationProvider1)
 
-val localDependencyProvider = staticCompositionLocalOf<DependencyModel> { error("No DependencyModel provided") }
+internal val LocalDependencyProvider = staticCompositionLocalOf<DependencyModel>(MainScreenKtLocalDependencyProvider1)
 
 @Composable
 fun DarkSystemBars() {
@@ -103,18 +101,14 @@ fun TransparentSystemBars() {
 
 @Composable
 fun MainScreen(navController: NavHostController, bottomBarItems: State<List<BottomBarItem>>) {
-    val selectedBottomBarItem by LocalStorage.selectedBottomBarItem.collectAsStateLifecycleAware()
+    val selectedBottomBarItem = LocalStorage.bottomBarSelectedItem.collectAsStateLifecycleAware()
     // Remembered once without keys; it still updates because derivedStateOf reads both the
-    // collected flow state and the list State. If no item matches the stored route, the selection
-    // is null.
+    // collected flow state and the list State. If no item matches the stored route, the last item
+    // is selected.
     val selectedItem = remember {
-        derivedStateOf {
-            bottomBarItems.value.firstOrNull {
-                it.navRoute == selectedBottomBarItem
-            }
-        }
+        derivedStateOf(SelectedBottomItemFinder(bottomBarItems, selectedBottomBarItem))
     }
-    val isBottomBarVisible by LocalStorage.bottomBarVisible.collectAsStateLifecycleAware()
+    val isBottomBarVisible by LocalStorage.isBottomBarVisible.collectAsStateLifecycleAware()
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -124,19 +118,12 @@ fun MainScreen(navController: NavHostController, bottomBarItems: State<List<Bott
         // so content gets no bottom padding.
         MainScreenContent(
             bottomBar = if (isBottomBarVisible) {
-                {
-                    MainBottomBar(
-                        items = bottomBarItems.value,
-                        selectedItem = selectedItem.value,
-                        navController = navController
-                    )
-                }
+                BottomBarContent(bottomBarItems, selectedItem, navController)
             } else {
                 null
-            }
-        ) {
-            MainNavHost(navController = navController)
-        }
+            },
+            content = NavGraphContent(navController),
+        )
     }
 }
 
@@ -146,7 +133,7 @@ fun MainScreenContent(
     backgroundColor: Color = SynergyTheme.colors.background,
     topBar: (@Composable () -> Unit)? = null,
     bottomBar: (@Composable () -> Unit)? = null,
-    content: @Composable (PaddingValues) -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
 ) {
     val isSplashScreen by LocalStorage.isSplashScreen.collectAsStateLifecycleAware()
 
@@ -160,11 +147,7 @@ fun MainScreenContent(
         topBar = topBar ?: {},
         bottomBar = bottomBar ?: {},
         backgroundColor = backgroundColor,
-        content = { paddingValues ->
-            Box(modifier = modifier.padding(paddingValues)) {
-                content(paddingValues)
-            }
-        }
+        content = MainScreenContentLayout(modifier, content),
     )
 }
 
@@ -174,7 +157,7 @@ fun ModalBottomSheetLayoutContent(
     controller: NavHostController,
 ) {
     val bottomSheetRadius = SynergyTheme.dimensions.bottomSheetRadius
-    // Starts at the sheet corner radius and is handed to sheet content through VerticalOffset; the
+    // Starts at the sheet corner radius and is handed to sheet content through LocalDsBottomSheetVerticalOffset; the
     // State itself is provided so readers see later updates.
     val bottomSheetHeaderHeight = remember { mutableStateOf(bottomSheetRadius) }
     val currentContext = LocalContext.current
@@ -186,28 +169,28 @@ fun ModalBottomSheetLayoutContent(
                 BottomBarItem(
                     MainBottomBarRoutes.HOME.route,
                     icon = IconSource.FromResource(
-                        R.drawable.core_ic_menu_main
+                        R.drawable.core_ic_menu_main, null
                     ),
                     currentContext.getString(ru.obnedor.abiturients.R.string.bottom_bar_main),
                 ),
                 BottomBarItem(
                     MainBottomBarRoutes.EDUCATION.route,
                     icon = IconSource.FromResource(
-                        R.drawable.core_ic_menu_education
+                        R.drawable.core_ic_menu_education, null
                     ),
                     currentContext.getString(ru.obnedor.abiturients.R.string.bottom_bar_education),
                 ),
                 BottomBarItem(
                     MainBottomBarRoutes.COURSES.route,
                     icon = IconSource.FromResource(
-                        R.drawable.core_ic_menu_courses
+                        R.drawable.core_ic_menu_courses, null
                     ),
                     currentContext.getString(ru.obnedor.abiturients.R.string.bottom_bar_courses),
                 ),
                 BottomBarItem(
                     MainBottomBarRoutes.PROFILE.route,
                     icon = IconSource.FromResource(
-                        R.drawable.core_ic_menu_profile
+                        R.drawable.core_ic_menu_profile, null
                     ),
                     currentContext.getString(ru.obnedor.abiturients.R.string.bottom_bar_profile),
                 )
@@ -216,17 +199,13 @@ fun ModalBottomSheetLayoutContent(
     }
 
     CompositionLocalProvider(
-        VerticalOffset provides bottomSheetHeaderHeight
+        LocalDsBottomSheetVerticalOffset provides bottomSheetHeaderHeight
     ) {
         ModalBottomSheetLayout(
             bottomSheetNavigator = navigator,
             sheetShape = RoundedCornerShape(topStart = bottomSheetRadius, topEnd = bottomSheetRadius),
         ) {
-            MainNavHost(
-                controller = controller,
-                bottomSheetContent = {},
-                bottomBarItems = bottomBarItems,
-            )
+            ModalBottomSheetSurface(controller, bottomBarItems)()
         }
     }
 }
@@ -236,16 +215,18 @@ fun ModalBottomSheetLayoutScreen(
     navigator: BottomSheetNavigator,
     controller: NavHostController,
 ) {
-    val networkStatus by localDependencyProvider.current.connectivityObserver.observe()
+    val networkStatus by LocalDependencyProvider.current.connectivityObserver.observe()
         .collectAsState(initial = ConnectivityObserver.Status.UNAVAILABLE)
 
-    // The PIN check comes first, so a required PIN is shown even while the network is lost.
-    if (localDependencyProvider.current.security.settings.isPinRequired) {
-        AppNavGraph(controller, localNavigationProvider.current.security.route)
+    // The security check comes first, so a compromised device sees the security screen even while
+    // the network is lost. It runs once per checker, not on every recomposition.
+    val securityChecker = LocalDependencyProvider.current.securityChecker
+    if (remember(securityChecker) { securityChecker.check() }.isCompromised) {
+        AppNavGraph(controller, LocalNavigationProvider.current.securityApi.baseRoute)
     } else if (networkStatus != ConnectivityObserver.Status.LOST) {
         ModalBottomSheetLayoutContent(navigator, controller)
     } else {
-        AppNavGraph(controller, localNavigationProvider.current.network.route)
+        AppNavGraph(controller, LocalNavigationProvider.current.networkStatusApi.baseRoute)
     }
 }
 
@@ -279,49 +260,31 @@ fun OnModalBottomSheetLayOut() {
 
 @Composable
 fun OnObserverCommonNavigation() {
-    val navigationCommon = localDependencyProvider.current.navigationCommon
-    val navigationManager = localDependencyProvider.current.navigationManager
-    val model = localNavigationProvider.current
+    val navigationCommon = LocalDependencyProvider.current.navigationCommon
+    val navigationManager = LocalDependencyProvider.current.navigationManager
+    val model = LocalNavigationProvider.current
 
     // The constant key keeps a single collector for the life of this composition. Every common
-    // command is forwarded to the navigation manager, which OnObserverNavigation turns into
+    // command is turned into a navigation manager command, which OnObserverNavigation turns into
     // navigation.
-    LaunchedEffect("navigationCommon") {
-        navigationCommon.commands.collect {
-            navigationManager.emitCommand(
-                it,
-            )
-        }
+    LaunchedEffect(LocalStorage.NAVIGATION_COMMON) {
+        observeCommonNavigation(navigationCommon, navigationManager, model)
     }
 }
 
 @Composable
 fun OnObserverNavigation(navController: NavHostController) {
+    // The bottom bar shows on these destinations.
     val anotherRoutes = remember {
-        MainBottomBarRoutes.mainValues().map { it.route }
+        MainBottomBarRoutes.entries.map { it.route }
     }
-    // Every other destination is only deduplicated when it is already on top.
-    val baseAnimation: NavOptionsBuilder.() -> Unit = { launchSingleTop = true }
-    val navigationManager = localDependencyProvider.current.navigationManager
-    val model = localNavigationProvider.current
+    val navigationManager = LocalDependencyProvider.current.navigationManager
+    val model = LocalNavigationProvider.current
 
     // Collection starts on first composition and stops when it leaves; commands emitted before
-    // that are handled only as far as the flow type allows.
-    LaunchedEffect("navigationManager") {
-        navigationManager.commands.collect {
-            // Bottom bar destinations keep a single copy on top of the start destination
-            if (it.route in anotherRoutes) {
-                navController.navigate(it.route) {
-                    // Clears everything above the start destination, so switching tabs never
-                    // stacks tab screens on each other and Back from any tab returns to the start
-                    // destination.
-                    popUpTo(navController.graph.startDestinationId)
-                    launchSingleTop = true
-                }
-            } else {
-                navController.navigate(it.route, baseAnimation)
-            }
-        }
+    // that are dropped, as observeNavigation clears them first.
+    LaunchedEffect(LocalStorage.NAVIGATION_MANAGER) {
+        observeNavigation(navigationManager, navController, anotherRoutes, BaseAnimation, model)
     }
 }
 
@@ -339,7 +302,7 @@ fun ScreenErrorAlert() {
             // Clearing before emitting means the next recomposition sees no error, so the same
             // error is sent only once. A missing description becomes an empty string.
             LocalStorage.clearScreenError()
-            localDependencyProvider.current.navigationManager.emitCommand(
+            LocalDependencyProvider.current.navigationManager.navigateForward(
                 screenError.data.let { error ->
                     ErrorMessageDestinations.Common.ErrorDetail.buildRoute(
                         error.messageText, error.description.orEmpty()

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 internal class MainScreenContentLayout(
     private val modifier: Modifier,
     private val content: @Composable ColumnScope.() -> Unit,
-) : @Composable (values: PaddingValues) -> Unit {
+) : @Composable (PaddingValues) -> Unit {
 
     /**
      * The outer padding, for example the space taken by the top and bottom bars, is added on top
@@ -31,7 +31,7 @@ internal class MainScreenContentLayout(
         // expects.
         Column(
             modifier = modifier.padding(values),
-            verticalArrangement = Arrangement.h(),
+            verticalArrangement = Arrangement.Top,
         ) { content() }
     }
 }

@@ -13,18 +13,17 @@ import ru.obnedor.abiturients.navigation.DependencyProvider
  */
 internal class NavGraphContent(
     private val navController: NavHostController
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * The scope receiver is not used; it is accepted only to fit the ColumnScope content slot of
      * MainScreenContentLayout.
      */
     @Composable
     override operator fun invoke(scope: ColumnScope) {
-        // Precondition: localNavigationProvider must hold a DependencyProvider; any other value
-        // makes this cast throw ClassCastException.
+        // The graph starts at the splash screen, which decides where the app goes next.
         AppNavGraph(
             navController = navController,
-            dependencies = (localNavigationProvider.current as DependencyProvider).featureApi.dependencies
+            startDestination = LocalNavigationProvider.current.splashApi.baseRoute
         )
     }
 }

@@ -9,10 +9,10 @@ import ru.obnedor.abiturients.core.utils.Constants
  */
 internal class NavigateOptions : (NavOptionsBuilder) -> Unit {
     /**
-     * Everything above Constants.digital is popped before the new destination is pushed; the
-     * digital route itself stays.
+     * Id 0 (Constants.digital's zero) is the id of the NavHost's root graph, which has no route:
+     * every destination above it is popped before the new one is pushed; the graph itself stays.
      */
     override fun invoke(options: NavOptionsBuilder) {
-        options.popUpTo(Constants.digital.route)
+        options.popUpTo(Constants.digital.getIntZero())
     }
 }

@@ -23,7 +23,7 @@ internal class NavigationCommandCollector(
         // of later commands.
         runCatching {
             navController.processNavigationCommand(
-                command = value,
+                navigationCommand = value,
                 baseAnimation = baseAnimation
             )
         }.onFailure {
@@ -31,9 +31,9 @@ internal class NavigationCommandCollector(
             // fallback call sits outside runCatching, so its own failure is not caught here.
             provider.errorMessageApi.showError()
             navController.processNavigationCommand(
-                command = NavigationCommand(
-                    view = NavigationAction.FORWARD,
-                    route = "develop"
+                navigationCommand = NavigationCommand(
+                    action = NavigationAction.FORWARD,
+                    destination = "develop"
                 ),
                 baseAnimation = baseAnimation
             )

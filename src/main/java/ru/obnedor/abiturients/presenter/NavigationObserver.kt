@@ -20,9 +20,9 @@ suspend fun CoroutineScope.observeNavigation(
     // Cleared before collecting, so commands left from an earlier collector are not replayed onto
     // this controller.
     navigationManager.clearCommands()
-    navController.o(
+    navController.addOnDestinationChangedListener(
         listener = DestinationChangeListener(
-            destinationRoutes = mainScreens
+            allowedRoutes = mainScreens
         )
     )
     // Collection starts last, after the stale commands are cleared, and suspends until the scope

@@ -14,12 +14,12 @@ fun TransparentSystemBarsAction(
     isLightTheme: Boolean,
 ): () -> Unit = {
 
-    systemUiController.d(
+    systemUiController.setStatusBarColor(
         color = Color.Transparent,
         darkIcons = useDarkIcons
     )
 
-    systemUiController.a(
+    systemUiController.setNavigationBarColor(
         color = Color.Transparent,
         darkIcons = if (isSplashScreen.value && isLightTheme) true else useDarkIcons
     )

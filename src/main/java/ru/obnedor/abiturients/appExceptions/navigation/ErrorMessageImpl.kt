@@ -39,9 +39,9 @@ class ErrorMessageImpl : ErrorMessageApi {
     }
 
     /**
-     * Intentionally empty; the singleton holds no state to free.
+     * Intentionally empty: the "develop" screen that follows is what the user sees.
      */
-    override fun release() {
+    override fun showError() {
 
     }
 }
