@@ -1,0 +1,111 @@
+package ru.obnedor.abiturients
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.TimeUnit
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import org.robolectric.shadows.ShadowLooper
+import ru.obnedor.abiturients.data.api.ApiUrl
+import ru.obnedor.abiturients.standin.StandInServer
+
+/**
+ * The app from where a user starts it, for tests of jobs: the stand-in backend behind the base-URL
+ * setting, the launcher activity (MainActivity) started as a tap on the app's icon starts it, with
+ * the real Hilt component, and the splash let run to its end.
+ *
+ * `@get:Rule val app = AppRule()` in a Robolectric test; then `app.compose` (onNodeWithText,
+ * performClick, ...), `app.waitUntil { }` / `app.waitForText("...")` after each step (the clock only
+ * moves there), `app.server` (users(), forms(), ...), `app.activity`, `app.relaunch()` for a later run
+ * of the app (its preferences kept). Each test starts with fresh preferences (Robolectric's) and
+ * with the app-wide [LocalStorage] as a new process has it.
+ */
+class AppRule : TestRule {
+
+    val compose: ComposeTestRule = createEmptyComposeRule()
+
+    val server: StandInServer get() = SERVER
+
+    lateinit var scenario: ActivityScenario<Activity>
+        private set
+
+    val activity: Activity
+        get() {
+            var current: Activity? = null
+            scenario.onActivity { current = it }
+            return current!!
+        }
+
+    override fun apply(base: Statement, description: Description): Statement =
+        compose.apply(object : Statement() {
+            override fun evaluate() {
+                server
+                // Infinite animations (shimmers) never let Compose idle: time moves in waitUntil only.
+                compose.mainClock.autoAdvance = false
+                launch()
+                try {
+                    base.evaluate()
+                } finally {
+                    scenario.close()
+                }
+            }
+        }, description)
+
+    /** Starts the app's launcher activity and waits until the splash has handed over. */
+    fun launch() {
+        LocalStorage.setSplashScreen(true)
+        LocalStorage.setBottomBarVisible(true)
+        LocalStorage.selectBottomBarItem(MAIN_TAB)
+        LocalStorage.disableDarkScreen()
+        LocalStorage.clearScreenError()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: error("no launcher activity in the manifest")
+        scenario = ActivityScenario.launch(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        waitUntil { !LocalStorage.isSplashScreen.value }
+    }
+
+    /** Closes the app and starts it again, as a later run does. */
+    fun relaunch() {
+        scenario.close()
+        launch()
+    }
+
+    /**
+     * Moves the app's clocks (Compose's and the main looper's) a frame at a time, letting the
+     * stand-in answer in between, until [condition] holds.
+     */
+    fun waitUntil(timeoutMillis: Long = TIMEOUT_MILLIS, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            compose.waitForIdle()
+            if (condition()) return
+            check(System.currentTimeMillis() < deadline) { "the app did not get there in $timeoutMillis ms" }
+            compose.mainClock.advanceTimeBy(FRAME_MILLIS)
+            ShadowLooper.idleMainLooper(FRAME_MILLIS, TimeUnit.MILLISECONDS)
+            Thread.sleep(2)
+        }
+    }
+
+    fun waitForText(text: String, substring: Boolean = false) = waitUntil {
+        compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    companion object {
+        private const val MAIN_TAB = "home"
+        private const val FRAME_MILLIS = 16L
+        private const val TIMEOUT_MILLIS = 30_000L
+
+        /** One stand-in for the whole test run, started on first use. */
+        private val SERVER: StandInServer by lazy {
+            StandInServer().start().also { System.setProperty(ApiUrl.PROPERTY, it.baseUrl) }
+        }
+    }
+}
