@@ -80,7 +80,7 @@ private fun OnShowScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             ImageFromSource(
-                source = IconSource.FromResource(R.drawable.app_exception_ic_settings, null),
+                iconSource = IconSource.FromResource(R.drawable.app_exception_ic_settings, null),
                 modifier = Modifier.size(Constants.dimensions.imageWidth, Constants.dimensions.imageHeight)
             )
 
@@ -111,7 +111,7 @@ private fun OnShowScreen(
         }
 
         // This button sits in the outer full-width column, not in the fixed-width content column,
-        // so isFullWidth spans the screen width minus its own padding.
+        // so isFillMaxWidth spans the screen width minus its own padding.
         DsButton.SideElementButton(
             onClick = {
                 onEvent(ErrorMessageContract.Event.ActionsEvent.GoToBack)
@@ -124,7 +124,7 @@ private fun OnShowScreen(
             ),
             colors = SynergyTheme.buttonColors.primary,
             text = stringResource(R.string.app_exception_error_back),
-            isFullWidth = true
+            isFillMaxWidth = true
         )
     }
 }

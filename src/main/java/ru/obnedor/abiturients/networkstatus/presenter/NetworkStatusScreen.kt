@@ -51,7 +51,7 @@ fun OnShowScreen() {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             ImageFromSource(
-                source = IconSource.FromResource(R.drawable.image_no_connect),
+                iconSource = IconSource.FromResource(R.drawable.image_no_connect, null),
                 modifier = Modifier.size(SynergyTheme.dimensions.imageSize)
             )
             Text(
@@ -81,7 +81,7 @@ fun OnShowScreen() {
                         title = stringResource(R.string.network_status_title_dialog),
                         cancelText = stringResource(android.R.string.ok),
                         color = AdditionalAlertBtnColors.GHOST,
-                        image = IconSource.FromResource(ru.obnedor.abiturients.core.R.drawable.core_ic_check_circle),
+                        image = IconSource.FromResource(ru.obnedor.abiturients.core.R.drawable.core_ic_check_circle, null),
                         description = stringResource(R.string.network_status_desc_dialog)
                     ),
                     onConfirm = onCloseDialog,
@@ -101,7 +101,7 @@ fun OnShowScreen() {
                 ),
                 colors = SynergyTheme.buttonColors.primary,
                 text = stringResource(R.string.network_status_update_app),
-                fillMaxWidth = true
+                isFillMaxWidth = true
             )
         }
     }

@@ -76,8 +76,8 @@ fun OnShowScreen() {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         ImageFromSource(
-            source = IconSource.FromResource(
-                resId = R.drawable.security_ic_main,
+            iconSource = IconSource.FromResource(
+                resourceId = R.drawable.security_ic_main,
                 null,
             ),
             modifier = Modifier.size(
@@ -107,7 +107,7 @@ fun OnShowScreen() {
                 top = SynergyTheme.dimensions.buttonTopPadding,
                 end = SynergyTheme.dimensions.buttonHorizontalPadding,
             ),
-            buttonType = SynergyTheme.buttonColors.primary,
+            colors = SynergyTheme.buttonColors.primary,
             onClick = { ((context as? Activity)?.finish()) },
         )
     }

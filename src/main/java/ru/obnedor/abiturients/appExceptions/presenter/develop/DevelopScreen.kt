@@ -40,7 +40,7 @@ internal fun CreateTopBar(
     // leave the screen the same way.
     BaseTopBar(
         title = title,
-        onBackPressed = { onEvent(DevelopContract.Event.ActionsEvent.GoToBack) },
+        onBackClick = { onEvent(DevelopContract.Event.ActionsEvent.GoToBack) },
     )
 }
 
@@ -108,8 +108,8 @@ internal fun OnShowScreen(
                     bottom = SynergyTheme.dimensions.spacingXs,
                 ),
             colors = SynergyTheme.buttonColors.primary,
-            name = stringResource(id = ru.obnedor.abiturients.appExceptions.R.string.app_exception_develop_back),
-            isFullWidth = true,
+            text = stringResource(id = ru.obnedor.abiturients.appExceptions.R.string.app_exception_develop_back),
+            isFillMaxWidth = true,
         )
     }
 }
