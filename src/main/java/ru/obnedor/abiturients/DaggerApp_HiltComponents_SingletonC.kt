@@ -1466,8 +1466,6 @@ class DaggerApp_HiltComponents_SingletonC private constructor() {
             return builder.buildOrThrow()
         }
 
-        private val viewModelCImpl = this
-
         /**
          * A single Provider type that stands in for many, chosen by `id`. Every view model here is
          * reached through the same class, with one switch on the integer. The `id` fixed at
@@ -1861,6 +1859,7 @@ class DaggerApp_HiltComponents_SingletonC private constructor() {
      * This is the single component instance returned by build(). It keeps each module it was given
      * and holds one Provider per binding, all reached through this object.
      */
+    @Suppress("UNCHECKED_CAST")
     class SingletonCImpl(
         admissionModule: AdmissionModule,
         analyticsUseCaseModule: AnalyticsUseCaseModule,
@@ -2314,17 +2313,17 @@ class DaggerApp_HiltComponents_SingletonC private constructor() {
             // one shared instance. Code holding the raw field therefore does not share state with
             // code holding the wrapper.
             networkCheckerProvider = SwitchingProvider(this, 59)
-            bindConnectivityObserverProvider = DoubleCheck.provider(networkCheckerProvider)
+            bindConnectivityObserverProvider = DoubleCheck.provider(networkCheckerProvider) as Provider<ConnectivityObserver>
             // Same split as the network checker: the raw provider creates fresh instances, and the
             // wrapped one is shared.
             appAutoUpdateCheckerProvider = SwitchingProvider(this, 60)
-            iAppAutoUpdateCheckerProvider = DoubleCheck.provider(appAutoUpdateCheckerProvider)
+            iAppAutoUpdateCheckerProvider = DoubleCheck.provider(appAutoUpdateCheckerProvider) as Provider<IAppAutoUpdateChecker>
             provideFirebaseAnalyticsProvider = DoubleCheck.provider(SwitchingProvider(this, 61))
             provideAnalyticsUseCaseProvider = DoubleCheck.provider(SwitchingProvider(this, 62))
             provideLocalStorageProvider = DoubleCheck.provider(SwitchingProvider(this, 63))
             // Same split again: only appSecurityCheckerProvider2 is memoized.
             appSecurityCheckerProvider = SwitchingProvider(this, 64)
-            appSecurityCheckerProvider2 = DoubleCheck.provider(appSecurityCheckerProvider)
+            appSecurityCheckerProvider2 = DoubleCheck.provider(appSecurityCheckerProvider) as Provider<IAppSecurityChecker>
             provideMainUseCaseProvider = DoubleCheck.provider(SwitchingProvider(this, 65))
             videoDataProvider = DoubleCheck.provider(SwitchingProvider(this, 66))
             // Index 68 is wired before index 67. This is harmless, since nothing is resolved until
@@ -2353,7 +2352,7 @@ class DaggerApp_HiltComponents_SingletonC private constructor() {
             // Same raw-plus-wrapped split. Only bindQuizDataProvider returns a single shared
             // instance.
             quizDataProvider = SwitchingProvider(this, 88)
-            bindQuizDataProvider = DoubleCheck.provider(quizDataProvider)
+            bindQuizDataProvider = DoubleCheck.provider(quizDataProvider) as Provider<IQuizDataProvider>
             provideStoriesDownloadRepositoryProvider = DoubleCheck.provider(SwitchingProvider(this, 89))
             provideSuccessApplicationUseCaseProvider = DoubleCheck.provider(SwitchingProvider(this, 90))
             webDataProvider = DoubleCheck.provider(SwitchingProvider(this, 91))
