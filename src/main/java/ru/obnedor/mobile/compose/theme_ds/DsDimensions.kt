@@ -308,6 +308,7 @@ class DsDimensions {
     fun L(): Dp = x6
     fun iconSpacing(): Dp = iconSpacing
     fun horizontalPadding(): Dp = horizontalPadding
+    fun strokeWidth(): Dp = strokeWidth
     fun actionEndPadding(): Dp = x4
 
     /** Further names the components read these values under (R8-renamed getters among them). */

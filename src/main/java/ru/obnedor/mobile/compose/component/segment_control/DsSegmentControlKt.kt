@@ -34,7 +34,7 @@ fun DsSegmentControl(
         // passed on unchanged.
         DsSegmentBase(tabs.listSegment.indexOf(checkedTab)) {
             // The tab set draws itself, receiving the click callback and the enabled flag.
-            tabs.Content(onClickTab, isEnabled)
+            tabs.Composable(onClickTab, isEnabled)
         }
     }
 }

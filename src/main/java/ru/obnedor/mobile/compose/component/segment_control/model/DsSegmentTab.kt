@@ -59,7 +59,7 @@ data class DsSegmentTab(
         // compositions shifts the remembered state by position.
         listSegment.forEach { element ->
             Row(
-                modifier = boxTabsModifier()
+                modifier = boxTabsModifier
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,
@@ -67,7 +67,7 @@ data class DsSegmentTab(
                         onClick = remember(onClick, element) { { onClick(element) } }
                     )
                     .padding(
-                        horizontal = SynergyTheme.spaces.S(),
+                        horizontal = SynergyTheme.dimensions.x2,
                         vertical = SynergyTheme.dimensions.F()
                     ),
                 verticalAlignment = Alignment.CenterVertically,
@@ -97,7 +97,7 @@ data class DsSegmentTab(
                 // The spacer is drawn only together with the icon, so a tab without an icon gets
                 // no gap.
                 element.icon?.let { icon ->
-                    Spacer(modifier = spacerIconModifier())
+                    Spacer(modifier = spacerIconModifier)
                     Icon(
                         modifier = Modifier.size(SynergyTheme.dimensions.J()),
                         painter = icon.toPainter(),
