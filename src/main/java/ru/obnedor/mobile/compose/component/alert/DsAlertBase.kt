@@ -66,8 +66,8 @@ fun DsAlertBase(
         ) {
             // Spacing is itemSpacing both between buttons in a row and between wrapped rows.
             DsAlertDialogFlowRow(
-                horizontalSpacing = SynergyTheme.dimensions.itemSpacing,
-                verticalSpacing = SynergyTheme.dimensions.itemSpacing
+                mainAxisSpacing = SynergyTheme.dimensions.itemSpacing,
+                crossAxisSpacing = SynergyTheme.dimensions.itemSpacing
             ) {
                 // A button is shown only when its text is non-null; a null action leaves it
                 // visible but inert. Buttons keep first, second, third order and wrap onto new

@@ -117,7 +117,7 @@ public fun DsRulesCheckbox(
                             // A caller-supplied description replaces the spoken text entirely.
                             // Without one, the plain text of the annotated string is used, so link
                             // styling and targets are not announced.
-                            contentDescription = contentDescription ?: text.text
+                            this.contentDescription = contentDescription ?: text.text
                         }
                         .padding(
                             start = SynergyTheme.dimensions.textPadding,

@@ -41,7 +41,7 @@ object DsSnackBar {
         // rather than to the content, so host sizing follows viewScale while ContentSnackBar
         // receives no scale.
         SnackbarHostComponent(
-            snackBarHostState = snackBarHostState,
+            snackbarHostState = snackBarHostState,
             modifier = modifier,
             position = position,
             viewScale = viewScale
@@ -95,7 +95,7 @@ object DsSnackBar {
         // step below the function name; keep the three bodies in step when adding a parameter,
         // since each repeats the full list.
         SnackbarHostComponent(
-            snackBarHostState = snackBarHostState,
+            snackbarHostState = snackBarHostState,
             modifier = modifier,
             position = position,
             viewScale = viewScale
@@ -146,7 +146,7 @@ object DsSnackBar {
         // Scale defaults to M here, so the name S does not match ViewScale.S; callers wanting
         // ViewScale.S must pass it explicitly.
         SnackbarHostComponent(
-            snackBarHostState = snackBarHostState,
+            snackbarHostState = snackBarHostState,
             modifier = modifier,
             position = position,
             viewScale = viewScale
