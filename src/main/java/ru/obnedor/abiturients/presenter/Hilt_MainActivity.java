@@ -6,7 +6,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -47,6 +46,11 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
 
   @Override
   public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; volatile field keeps the lazily built manager visible across
     // threads.
     if (this.componentManager == null) {
@@ -56,14 +60,13 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
         }
       }
     }
-    return this.componentManager.generatedComponent();
+    return this.componentManager;
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
     // Wraps the default factory so Hilt view models resolve through the activity's component.
-    DefaultViewModelFactories.ActivityEntryPoint entryPoint = EntryPoints.a(DefaultViewModelFactories.ActivityEntryPoint.class, this);
-    return entryPoint.a().a(superFactory);
+    return DefaultViewModelFactories.getActivityFactory(this, superFactory);
   }
 }

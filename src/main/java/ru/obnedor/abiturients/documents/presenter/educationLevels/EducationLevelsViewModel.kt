@@ -29,7 +29,7 @@ internal class EducationLevelsViewModel (
         // The shimmer is shown again even though the initial state already has isLoad true, so a
         // reload also shows it.
         sendEvent(EducationLevelsContract.Event.ServiceEvent.OnShowShimmer)
-        filtersUseCase.getFilters()
+        filtersUseCase.onFilters()
             .onSuccess { filters ->
                 setState { copy(filtersDictionaryModel = filters) }
                 // The shimmer is hidden on both success and failure, so the screen never stays
@@ -54,13 +54,13 @@ internal class EducationLevelsViewModel (
             is EducationLevelsContract.Event.ActionsEvent.GoToNext -> {
                 // The level is stored before navigating so the upload screen can read it from the
                 // form data provider.
-                formDataProvider.setEducationLevel(event.level)
+                formDataProvider.educationLevel = event.level
 
                 // Replace drops this screen from the back stack, so going back from upload skips
                 // level selection.
-                navigationManager.replace(DocumentsDestinations.Common.UploadDocs.buildRoute(
+                navigationManager.replaceCurrent(DocumentsDestinations.Common.UploadDocs.buildRoute(
                     event.docs,
-                    currentState.header
+                    state.header
                 ))
             }
             EducationLevelsContract.Event.ActionsEvent.GoToBack -> navigationManager.goBack()

@@ -2,9 +2,9 @@ package ru.obnedor.abiturients.documents.presenter.upload
 
 import android.net.Uri
 
-private class TakeGalleryResultHandler(
+internal class TakeGalleryResultHandler(
     val onEvent: (UploadContract.Event) -> Unit,
-) : (uri: Uri?) -> Unit {
+) : (Uri?) -> Unit {
 
     /**
      * Close the gallery whether or not a picture was chosen; a null uri means the picker was

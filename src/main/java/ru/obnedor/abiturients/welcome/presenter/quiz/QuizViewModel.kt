@@ -29,7 +29,7 @@ class QuizViewModel @Inject constructor(
         viewModelScope.launch {
             // A null value means nothing is cached yet; getQuiz loads the data and stores it in
             // the provider, which is expected to emit it again into this same collector.
-            provider.getFlow().collect {
+            provider.flow.collect {
                 if (it != null) {
                     val quizMap = LinkedHashMap<String, MutableList<QuizModel>>()
                     it.quiz.forEach { quiz ->
@@ -91,9 +91,11 @@ class QuizViewModel @Inject constructor(
             QuizContract.Event.ActionsEvent.ShowShimmer -> reduce { copy(isLoad = true) }
             QuizContract.Event.ActionsEvent.CloseShimmer -> reduce { copy(isLoad = false) }
             is QuizContract.Event.ActionsEvent.SelectAnswer -> {
+                // A new answer may advance again; only a "next" tap during its delay cancels it.
+                isCancelSelectAnswerEvent = false
                 viewModelScope.launch {
                     val answer = action.answer
-                    val nextQuestionId = answer.nextQuestionId
+                    val nextQuestionId = answer.nextquestionid
                     reduce {
                         copy(
                             activeQuiz = nextQuestionId?.getQuizGroup() ?: state.activeQuiz,
@@ -109,14 +111,11 @@ class QuizViewModel @Inject constructor(
                     delay(DELAY_SCROLL_TO_NEXT)
                     // isCancelSelectAnswerEvent is set to true by NextQuestion during the delay
                     // above; when it is set, this coroutine skips advancing, so a tap on "next"
-                    // plus an answer tap move forward only once. The flag is reset only inside
-                    // this branch, so once NextQuestion has run it stays true and later
-                    // SelectAnswer events stop here after the delay.
+                    // plus an answer tap move forward only once.
                     if (!isCancelSelectAnswerEvent) {
-                        sendCommentToProvider(answer.nextQuestionId, action.introduction)
+                        sendCommentToProvider(answer.nextquestionid, action.introduction)
                         addNextModelToStack()
                         useCase.saveQuizAnswers(state.answers)
-                        isCancelSelectAnswerEvent = false
                     }
                 }
             }
@@ -124,7 +123,7 @@ class QuizViewModel @Inject constructor(
             is QuizContract.Event.ActionsEvent.NextQuestion -> {
                 isCancelSelectAnswerEvent = true
                 val answer = state.answers[state.currentQuestionId]
-                val nextQuestionId = answer?.nextQuestionId
+                val nextQuestionId = answer?.nextquestionid
                 reduce {
                     copy(
                         activeQuiz = nextQuestionId?.getQuizGroup() ?: state.activeQuiz,
@@ -158,6 +157,7 @@ class QuizViewModel @Inject constructor(
 
     override fun createInitialState(): QuizContract.State {
         return QuizContract.State(
+            quizSaveData = emptyMap(),
             quizAllVariants = emptyMap(),
             activeQuiz = emptyList(),
             quizStack = listOf(),
@@ -166,6 +166,7 @@ class QuizViewModel @Inject constructor(
             isLoad = false,
             questionsMaxIndex = Constants.digital.minQuestions(),
             isShowAlert = false,
+            typeScreen = "",
         )
     }
 
@@ -182,7 +183,7 @@ class QuizViewModel @Inject constructor(
     }
 
     private fun updateQuizProgress() {
-        useCase.setQuizProgress(
+        useCase.setQuizRemains(
             state.questionsMaxIndex - if (useCase.getQuizRemains() > Constants.digital.minQuestions()) {
                 state.quizStack.size
             } else Constants.digital.minQuestions(),
