@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import ru.obnedor.abiturients.about.presenter.getThemeFloat
 import ru.obnedor.abiturients.welcome.models.Constants
 import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
@@ -24,11 +23,11 @@ object ComposableSingletonsQuizScreenKt8 {
             modifier = Modifier
                 .padding(
                     top = SynergyTheme.getThemeFloat(),
-                    bottom = SynergyTheme.dimensions.bottomSpacing
+                    bottom = SynergyTheme.dimensions.x4
                 )
-                .width(Constants.dimensions.shortLineWidth)
-                .height(Constants.dimensions.lineHeight)
-                .clip(SynergyTheme.shapes.placeholderShape)
+                .width(Constants.dimensions.d220)
+                .height(Constants.dimensions.d20)
+                .clip(SynergyTheme.shapes.small)
         )
     }
 }
