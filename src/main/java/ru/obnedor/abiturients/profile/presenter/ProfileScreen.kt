@@ -22,6 +22,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -205,7 +206,7 @@ private fun ProfileContent(contentPadding: PaddingValues) {
                     size = SynergyTheme.dimensions.x8,
                     contentScale = ContentScale.Fit
                 ),
-                backgroundColor = ru.obnedor.mobile.compose.R.color.backgroundPrimary,
+                backgroundColor = SynergyTheme.colors.bgPrimary.toArgb(),
                 onClick = null
             )
         )
