@@ -28,7 +28,6 @@ internal class BottomBarContent(
         DsBottomBar(
             items = bottomBarItems.value,
             selectedItem = selectedBottomItem.value,
-            dividerColor = SynergyTheme.colors.delimetrDesktopLight,
             backgroundColor = SynergyTheme.colors.bottomBarBackground
         ) { item ->
             BottomBarItemSelected(selectedBottomItem, navController).invoke(item)

@@ -156,7 +156,7 @@ fun ModalBottomSheetLayoutContent(
     navigator: BottomSheetNavigator,
     controller: NavHostController,
 ) {
-    val bottomSheetRadius = SynergyTheme.dimensions.bottomSheetRadius
+    val bottomSheetRadius = SynergyTheme.dimensions.bottomSheetCornerRadius
     // Starts at the sheet corner radius and is handed to sheet content through LocalDsBottomSheetVerticalOffset; the
     // State itself is provided so readers see later updates.
     val bottomSheetHeaderHeight = remember { mutableStateOf(bottomSheetRadius) }

@@ -90,10 +90,10 @@ private fun OnShowScreen(
                 text = title ?: stringResource(R.string.app_exception_error_title),
                 modifier = Modifier.padding(
                     start = SynergyTheme.dimensions.textHorizontalPadding,
-                    top = SynergyTheme.dimensions.titleTopPadding,
+                    top = SynergyTheme.dimensions.spacingXl,
                     end = SynergyTheme.dimensions.textHorizontalPadding
                 ),
-                style = SynergyTheme.typography.headline,
+                style = SynergyTheme.typography.largeTitle,
                 textAlign = TextAlign.Center
             )
 
@@ -117,10 +117,10 @@ private fun OnShowScreen(
                 onEvent(ErrorMessageContract.Event.ActionsEvent.GoToBack)
             },
             modifier = Modifier.padding(
-                start = SynergyTheme.dimensions.buttonPadding,
+                start = SynergyTheme.dimensions.horizontalPadding,
                 top = Constants.dimensions.buttonTopPadding,
-                end = SynergyTheme.dimensions.buttonPadding,
-                bottom = SynergyTheme.dimensions.buttonPadding
+                end = SynergyTheme.dimensions.horizontalPadding,
+                bottom = SynergyTheme.dimensions.horizontalPadding
             ),
             colors = SynergyTheme.buttonColors.primary,
             text = stringResource(R.string.app_exception_error_back),

@@ -63,7 +63,7 @@ fun OnShowScreen() {
                 ),
                 color = SynergyTheme.colors.textPrimary,
                 textAlign = TextAlign.Center,
-                style = SynergyTheme.typography.headline
+                style = SynergyTheme.typography.largeTitle
             )
             // The flag lives in remember, so it survives recomposition but resets to false when
             // the screen leaves composition; the dialog is never open on first show.
@@ -95,9 +95,9 @@ fun OnShowScreen() {
             DsButton.SideElementButton(
                 onClick = { isClicked = true },
                 modifier = Modifier.padding(
-                    start = SynergyTheme.dimensions.buttonPadding,
-                    top = SynergyTheme.dimensions.buttonPaddingVertical,
-                    end = SynergyTheme.dimensions.buttonPadding
+                    start = SynergyTheme.dimensions.horizontalPadding,
+                    top = SynergyTheme.dimensions.spacingXl,
+                    end = SynergyTheme.dimensions.horizontalPadding
                 ),
                 colors = SynergyTheme.buttonColors.primary,
                 text = stringResource(R.string.network_status_update_app),

@@ -90,22 +90,22 @@ fun OnShowScreen() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = SynergyTheme.dimensions.contentHorizontalPadding,
-                    top = SynergyTheme.dimensions.titleTopPadding,
-                    end = SynergyTheme.dimensions.contentHorizontalPadding,
+                    start = SynergyTheme.dimensions.horizontalPadding,
+                    top = SynergyTheme.dimensions.spacingXl,
+                    end = SynergyTheme.dimensions.horizontalPadding,
                 ),
             color = SynergyTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
-            style = SynergyTheme.typography.title,
+            style = SynergyTheme.typography.titleStyle,
         )
 
         DsButton.SideElementButton(
             text = stringResource(id = R.string.security_button_title),
             enabled = true,
             modifier = Modifier.padding(
-                start = SynergyTheme.dimensions.buttonHorizontalPadding,
-                top = SynergyTheme.dimensions.buttonTopPadding,
-                end = SynergyTheme.dimensions.buttonHorizontalPadding,
+                start = SynergyTheme.dimensions.horizontalPadding,
+                top = SynergyTheme.dimensions.spacingXl,
+                end = SynergyTheme.dimensions.horizontalPadding,
             ),
             colors = SynergyTheme.buttonColors.primary,
             onClick = { ((context as? Activity)?.finish()) },

@@ -79,7 +79,7 @@ internal fun OnShowScreen(
                 end = SynergyTheme.dimensions.spacingS,
                 top = SynergyTheme.dimensions.spacingXl,
             ),
-            style = SynergyTheme.typography.headlineSmall,
+            style = SynergyTheme.typography.titleStyle,
             textAlign = TextAlign.Center,
         )
 
@@ -91,7 +91,7 @@ internal fun OnShowScreen(
                 top = SynergyTheme.dimensions.spacingL
             ),
             color = SynergyTheme.colors.textSecondary,
-            style = SynergyTheme.typography.bodyMedium,
+            style = SynergyTheme.typography.body,
             textAlign = TextAlign.Center,
         )
         // Start and end padding use spacingXs rather than the spacingS of the texts, so the
