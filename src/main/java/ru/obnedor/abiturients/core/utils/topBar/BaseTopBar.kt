@@ -26,16 +26,16 @@ fun BaseTopBar(
     // clickable on the left.
     val leftPart = onBackClick?.let {
         val leftIcon = NavBarIcon(
-            source = IconSource.FromResource(
-                resId = R.drawable.ic_24dp_navigation_left_chevron,
-                tint = SynergyTheme.colors.icon,
+            icon = IconSource.FromResource(
+                resourceId = R.drawable.ic_24dp_navigation_left_chevron,
+                tint = SynergyTheme.colors.iconPrimary,
             ),
             onClick = it,
         )
         StandardNavBarLeftPart.Icon(leftIcon)
     }
     val middlePart = StandardNavBarMiddlePart.Title(
-        text = title,
+        title = title,
     )
     StandardNavBar(
         backgroundColor = backgroundColor,
