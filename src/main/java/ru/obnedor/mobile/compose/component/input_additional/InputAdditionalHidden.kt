@@ -13,7 +13,6 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
-import com.synergy.uistyle.R as UiStyleR
 import ru.obnedor.mobile.compose.R
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
 import ru.obnedor.mobile.compose.component.input_additional.transform.InputTransform
@@ -68,7 +67,7 @@ fun InputFieldHidden(
     val trailingButton = IconSource.FromResource(
         resourceId = trailingButtonDrawableRes,
         contentDescription = trailingButtonContentDescription,
-        tint = colorResource(UiStyleR.color.textTertiary),
+        tint = colorResource(R.color.textTertiary),
     )
 
     inputField(
