@@ -25,9 +25,10 @@ import ru.obnedor.abiturients.standin.StandInServer
  * performClick, ...), `app.waitUntil { }` / `app.waitForText("...")` after each step (the clock only
  * moves there), `app.server` (users(), forms(), ...), `app.activity`, `app.relaunch()` for a later run
  * of the app (its preferences kept). Each test starts with fresh preferences (Robolectric's) and
- * with the app-wide [LocalStorage] as a new process has it.
+ * with the app-wide [LocalStorage] as a new process has it. [beforeLaunch] runs before each launch,
+ * after the base-URL setting has been pointed at the stand-in.
  */
-class AppRule : TestRule {
+class AppRule(private val beforeLaunch: () -> Unit = {}) : TestRule {
 
     val compose: ComposeTestRule = createEmptyComposeRule()
 
@@ -46,7 +47,6 @@ class AppRule : TestRule {
     override fun apply(base: Statement, description: Description): Statement =
         compose.apply(object : Statement() {
             override fun evaluate() {
-                server
                 // Infinite animations (shimmers) never let Compose idle: time moves in waitUntil only.
                 compose.mainClock.autoAdvance = false
                 launch()
@@ -60,6 +60,8 @@ class AppRule : TestRule {
 
     /** Starts the app's launcher activity and waits until the splash has handed over. */
     fun launch() {
+        System.setProperty(ApiUrl.PROPERTY, server.baseUrl)
+        beforeLaunch()
         LocalStorage.setSplashScreen(true)
         LocalStorage.setBottomBarVisible(true)
         LocalStorage.selectBottomBarItem(MAIN_TAB)
@@ -104,8 +106,6 @@ class AppRule : TestRule {
         private const val TIMEOUT_MILLIS = 30_000L
 
         /** One stand-in for the whole test run, started on first use. */
-        private val SERVER: StandInServer by lazy {
-            StandInServer().start().also { System.setProperty(ApiUrl.PROPERTY, it.baseUrl) }
-        }
+        private val SERVER: StandInServer by lazy { StandInServer().start() }
     }
 }
