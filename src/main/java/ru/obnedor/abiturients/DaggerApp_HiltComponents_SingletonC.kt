@@ -1107,7 +1107,7 @@ class DaggerApp_HiltComponents_SingletonC private constructor() {
          * These static helpers fill fields that the view models read after construction; each one
          * takes the component so it can reach the singleton scope.
          */
-        public companion object {
+        internal companion object {
             @JvmStatic
             public final fun injectDirectionsViewModel(impl: ViewModelCImpl, model: DirectionsViewModel) {
                 // The same singleton-scoped source backs localStorage for every view model injected here,
