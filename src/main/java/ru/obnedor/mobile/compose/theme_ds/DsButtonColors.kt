@@ -51,4 +51,8 @@ data class DsButtonColors(
     }
 
     /** Further names the components read these values under (R8-renamed getters among them). */
+    fun accent(): ButtonColors = primary
+    val keyboard: ButtonColors get() = transparent
+    fun neutral(): ButtonColors = white
+    fun tertiary(): ButtonColors = ghost
 }

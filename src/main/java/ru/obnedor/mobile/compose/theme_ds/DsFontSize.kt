@@ -81,4 +81,6 @@ class DsFontSize {
     val base: TextUnit get() = f16
     val large: TextUnit get() = f20
     val small: TextUnit get() = f12
+    val snackbarSubMessageLineHeight: TextUnit get() = f16
+    fun subMessageLineHeight(): TextUnit = f16
 }

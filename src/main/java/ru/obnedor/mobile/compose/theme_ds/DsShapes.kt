@@ -25,15 +25,25 @@ data class DsShapes(
 
     /** Further names the components read these values under (R8-renamed getters among them). */
     fun b(): CornerBasedShape = extraSmall
+    val blockShape: CornerBasedShape get() = large
     val card: CornerBasedShape get() = medium
+    fun chipShape(): CornerBasedShape = RoundedCornerShape(50)
     val clipShape: CornerBasedShape get() = small
+    fun cloudShape(): CornerBasedShape = RoundedCornerShape(50)
+    val containerShape: CornerBasedShape get() = large
     val dialog: CornerBasedShape get() = large
+    val inputShape: CornerBasedShape get() = small
+    val round: CornerBasedShape get() = RoundedCornerShape(50)
+    val rounded100: CornerBasedShape get() = RoundedCornerShape(50)
     fun segmentIndicatorShape(): CornerBasedShape = small
     val tab: CornerBasedShape get() = small
+    val tabShape: CornerBasedShape get() = small
     val tag: CornerBasedShape get() = extraSmall
+    val textField: CornerBasedShape get() = small
 }
 
 /**
  * Falls back to default shapes when no provider exists, so reading shapes never throws.
  */
 val LocalDsShapes: ProvidableCompositionLocal<DsShapes> = staticCompositionLocalOf { DsShapes() }
+
