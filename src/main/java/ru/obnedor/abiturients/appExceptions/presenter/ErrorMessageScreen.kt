@@ -80,7 +80,7 @@ private fun OnShowScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             ImageFromSource(
-                source = IconSource.FromResource(R.drawable.app_exception_ic_settings, null),
+                iconSource = IconSource.FromResource(R.drawable.app_exception_ic_settings, null),
                 modifier = Modifier.size(Constants.dimensions.imageWidth, Constants.dimensions.imageHeight)
             )
 
@@ -90,10 +90,10 @@ private fun OnShowScreen(
                 text = title ?: stringResource(R.string.app_exception_error_title),
                 modifier = Modifier.padding(
                     start = SynergyTheme.dimensions.textHorizontalPadding,
-                    top = SynergyTheme.dimensions.titleTopPadding,
+                    top = SynergyTheme.dimensions.spacingXl,
                     end = SynergyTheme.dimensions.textHorizontalPadding
                 ),
-                style = SynergyTheme.typography.headline,
+                style = SynergyTheme.typography.largeTitle,
                 textAlign = TextAlign.Center
             )
 
@@ -111,20 +111,20 @@ private fun OnShowScreen(
         }
 
         // This button sits in the outer full-width column, not in the fixed-width content column,
-        // so isFullWidth spans the screen width minus its own padding.
+        // so isFillMaxWidth spans the screen width minus its own padding.
         DsButton.SideElementButton(
             onClick = {
                 onEvent(ErrorMessageContract.Event.ActionsEvent.GoToBack)
             },
             modifier = Modifier.padding(
-                start = SynergyTheme.dimensions.buttonPadding,
+                start = SynergyTheme.dimensions.horizontalPadding,
                 top = Constants.dimensions.buttonTopPadding,
-                end = SynergyTheme.dimensions.buttonPadding,
-                bottom = SynergyTheme.dimensions.buttonPadding
+                end = SynergyTheme.dimensions.horizontalPadding,
+                bottom = SynergyTheme.dimensions.horizontalPadding
             ),
             colors = SynergyTheme.buttonColors.primary,
             text = stringResource(R.string.app_exception_error_back),
-            isFullWidth = true
+            isFillMaxWidth = true
         )
     }
 }

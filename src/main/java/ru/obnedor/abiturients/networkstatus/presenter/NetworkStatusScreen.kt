@@ -51,7 +51,7 @@ fun OnShowScreen() {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             ImageFromSource(
-                source = IconSource.FromResource(R.drawable.image_no_connect),
+                iconSource = IconSource.FromResource(R.drawable.image_no_connect, null),
                 modifier = Modifier.size(SynergyTheme.dimensions.imageSize)
             )
             Text(
@@ -63,7 +63,7 @@ fun OnShowScreen() {
                 ),
                 color = SynergyTheme.colors.textPrimary,
                 textAlign = TextAlign.Center,
-                style = SynergyTheme.typography.headline
+                style = SynergyTheme.typography.largeTitle
             )
             // The flag lives in remember, so it survives recomposition but resets to false when
             // the screen leaves composition; the dialog is never open on first show.
@@ -81,7 +81,7 @@ fun OnShowScreen() {
                         title = stringResource(R.string.network_status_title_dialog),
                         cancelText = stringResource(android.R.string.ok),
                         color = AdditionalAlertBtnColors.GHOST,
-                        image = IconSource.FromResource(ru.obnedor.abiturients.core.R.drawable.core_ic_check_circle),
+                        image = IconSource.FromResource(ru.obnedor.abiturients.core.R.drawable.core_ic_check_circle, null),
                         description = stringResource(R.string.network_status_desc_dialog)
                     ),
                     onConfirm = onCloseDialog,
@@ -95,13 +95,13 @@ fun OnShowScreen() {
             DsButton.SideElementButton(
                 onClick = { isClicked = true },
                 modifier = Modifier.padding(
-                    start = SynergyTheme.dimensions.buttonPadding,
-                    top = SynergyTheme.dimensions.buttonPaddingVertical,
-                    end = SynergyTheme.dimensions.buttonPadding
+                    start = SynergyTheme.dimensions.horizontalPadding,
+                    top = SynergyTheme.dimensions.spacingXl,
+                    end = SynergyTheme.dimensions.horizontalPadding
                 ),
                 colors = SynergyTheme.buttonColors.primary,
                 text = stringResource(R.string.network_status_update_app),
-                fillMaxWidth = true
+                isFillMaxWidth = true
             )
         }
     }

@@ -40,7 +40,7 @@ internal fun CreateTopBar(
     // leave the screen the same way.
     BaseTopBar(
         title = title,
-        onBackPressed = { onEvent(DevelopContract.Event.ActionsEvent.GoToBack) },
+        onBackClick = { onEvent(DevelopContract.Event.ActionsEvent.GoToBack) },
     )
 }
 
@@ -79,7 +79,7 @@ internal fun OnShowScreen(
                 end = SynergyTheme.dimensions.spacingS,
                 top = SynergyTheme.dimensions.spacingXl,
             ),
-            style = SynergyTheme.typography.headlineSmall,
+            style = SynergyTheme.typography.titleStyle,
             textAlign = TextAlign.Center,
         )
 
@@ -91,7 +91,7 @@ internal fun OnShowScreen(
                 top = SynergyTheme.dimensions.spacingL
             ),
             color = SynergyTheme.colors.textSecondary,
-            style = SynergyTheme.typography.bodyMedium,
+            style = SynergyTheme.typography.body,
             textAlign = TextAlign.Center,
         )
         // Start and end padding use spacingXs rather than the spacingS of the texts, so the
@@ -108,8 +108,8 @@ internal fun OnShowScreen(
                     bottom = SynergyTheme.dimensions.spacingXs,
                 ),
             colors = SynergyTheme.buttonColors.primary,
-            name = stringResource(id = ru.obnedor.abiturients.appExceptions.R.string.app_exception_develop_back),
-            isFullWidth = true,
+            text = stringResource(id = ru.obnedor.abiturients.appExceptions.R.string.app_exception_develop_back),
+            isFillMaxWidth = true,
         )
     }
 }

@@ -4,10 +4,10 @@ import android.net.Uri
 
 import androidx.compose.runtime.MutableState
 
-private class TakePhotoResultHandler(
+internal class TakePhotoResultHandler(
     val latestTmpUri: MutableState<Uri?>,
     val onEvent: (UploadContract.Event) -> Unit,
-) : (isSuccess: Boolean) -> Unit {
+) : (Boolean) -> Unit {
 
     /**
      * Only on success is the stored temp uri passed on; the camera is closed in every case.
