@@ -237,4 +237,14 @@ data class DsColors(
     val trackColor: Color get() = bgPrimary
     fun u(): Color = textPrimary
     val whiteBackground: Color get() = bgPrimary
+
+    /** Colours the inputs read. */
+    val errorLabel: Color get() = textError
+    val cursor: Color get() = elementsAccent
+    val errorCursor: Color get() = elementsError
+    val placeholderError: Color get() = textError
+    val backgroundError: Color get() = bgError
+    val backgroundInput: Color get() = bgSecondary
+    fun contentError(): Color = textError
+    fun contentDisabled(): Color = textDisabled
 }

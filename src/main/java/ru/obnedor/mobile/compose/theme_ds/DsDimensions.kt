@@ -435,4 +435,9 @@ class DsDimensions {
     val verticalSpacing: Dp get() = x2
     val width: Dp get() = d100
     val x1_25: Dp get() = 5.dp
+
+    /** Sizes the inputs read. */
+    val textAreaMinHeight: Dp get() = x14
+    val textAreaMaxHeight: Dp get() = d200
+    val fieldVerticalPadding: Dp get() = x2
 }

@@ -31,6 +31,9 @@ data class DsShapes(
     fun segmentIndicatorShape(): CornerBasedShape = small
     val tab: CornerBasedShape get() = small
     val tag: CornerBasedShape get() = extraSmall
+
+    /** The shape of the inputs. */
+    val textField: CornerBasedShape get() = medium
 }
 
 /**

@@ -70,28 +70,28 @@ fun InputFieldHidden(
         tint = colorResource(R.color.textTertiary),
     )
 
-    inputField(
+    InputField(
         modifier = modifier,
         text = text,
-        placeholderText = placeholderText,
+        placeholder = placeholderText,
         label = label,
-        descriptionText = descriptionText,
+        description = descriptionText,
         isError = isError,
-        isEnabled = isEnabled,
-        trailingIcon = trailingButton,
-        descriptionTextAlign = descriptionTextAlign,
+        enabled = isEnabled,
+        icon = trailingButton,
+        align = descriptionTextAlign,
         visualTransformation = visualTransformation,
-        configureInputTransform = inputTransform,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
-        trailingAction = remember {
+        onEndIconClickListener = remember {
             {
                 // The lambda is remembered once, which works because it reads and writes the same
                 // remembered state holder rather than a captured Boolean.
                 isHidden.value = !isHidden.value
             }
         },
-        focusChangeAction = focusChangeAction,
-        textChangeAction = textChangeAction,
+        onFocusChange = focusChangeAction,
+        // Each edit passes the input transforms before it reaches the caller.
+        onValueChange = InputTextFieldTransform(textChangeAction, text, inputTransform),
     )
 }

@@ -7,10 +7,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.ContentAlpha
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.TextField
@@ -31,6 +33,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
+import ru.obnedor.mobile.compose.component.base.utils.toPainter
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 import ru.obnedor.mobile.compose.tools.modifiers.CommonModifiers
 
@@ -443,3 +446,18 @@ fun getInputTextFieldBackgroundColor(isError: Boolean, backgroundColor: Color?):
     } else {
         backgroundColor ?: SynergyTheme.colors.backgroundInput
     }
+
+/**
+ * Draws the icon of a field's trailing slot: the source's own tint, else the accent tint when
+ * enabled and the default icon tint otherwise; the source's size when it gives one.
+ */
+@Composable
+fun getToolbarIcon(iconSource: IconSource, isEnabled: Boolean) {
+    Icon(
+        painter = iconSource.toPainter(),
+        contentDescription = iconSource.contentDescription,
+        modifier = iconSource.size?.let { Modifier.size(it) } ?: Modifier,
+        tint = iconSource.tint
+            ?: if (isEnabled) SynergyTheme.colors.iconAccent else SynergyTheme.colors.iconPrimary
+    )
+}

@@ -1,6 +1,6 @@
 package ru.obnedor.mobile.compose.component.input_additional
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 
@@ -12,8 +12,9 @@ internal class InputTextFieldLabelContent(
         private val text: String,
         private val isFocus: MutableState<Boolean>,
         private val labelColor: Color?,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         InputTextFieldLabel(text, labelColor, isFocus)
     }
 }

@@ -1,14 +1,15 @@
 package ru.obnedor.mobile.compose.component.input_additional
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
- * Shows the placeholder text. The composer and the int argument are ignored.
+ * Shows the placeholder text.
  */
 internal class InputTextFieldPlaceholderContent(
         private val text: String,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
-        inputTextFieldPlaceholder(text)
+) {
+    @Composable
+    operator fun invoke() {
+        InputTextFieldPlaceholder(text)
     }
 }

@@ -1,7 +1,6 @@
 package ru.obnedor.mobile.compose.component.input_additional
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
 
 /**
@@ -12,13 +11,14 @@ internal class InputTextFieldTrailingContent(
         private val trailingIcon: IconSource?,
         private val trailingIconAdditionalContent: (@Composable () -> Unit)?,
         private val trailingIconClickAction: () -> Unit,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         trailingIcon?.let {
-            inputTextFieldTrailingIcon(
-                trailingIcon = trailingIcon,
-                additionalContent = trailingIconAdditionalContent,
-                clickAction = trailingIconClickAction,
+            InputTextFieldTrailingIcon(
+                icon = trailingIcon,
+                iconContent = trailingIconAdditionalContent ?: {},
+                onClick = trailingIconClickAction,
             )
         }
     }

@@ -17,8 +17,8 @@ internal class InputTextFieldTrailingIcon2(
     operator fun invoke() {
         InputTextFieldTrailingIcon(
             icon = icon,
-            trailingIconAdditionalContent = trailingIconAdditionalContent,
-            trailingIconClickAction = trailingIconClickAction
+            iconContent = trailingIconAdditionalContent,
+            onClick = trailingIconClickAction
         )
     }
 }

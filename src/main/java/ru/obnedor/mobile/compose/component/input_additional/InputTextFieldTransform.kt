@@ -18,8 +18,8 @@ internal class InputTextFieldTransform(
         textChangeAction.invoke(
             inputTransform.fold(it) { acc, t ->
                 t.transformInput(
-                    lastText = text,
-                    newText = acc
+                    oldValue = text,
+                    newValue = acc
                 )
             }
         )

@@ -1,6 +1,7 @@
 package ru.obnedor.mobile.compose.component.input_additional
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.input.TextFieldValue
 import ru.obnedor.mobile.compose.core.ViewScale
 import ru.obnedor.mobile.compose.theme_ds.DsTheme
 
@@ -12,7 +13,7 @@ internal class ShowTextFieldArea1 {
         DsTheme(
             viewScale = ViewScale.M
         ) {
-            TextFieldArea()
+            TextFieldArea(valueText = TextFieldValue(""), onValueChange = {})
         }
     }
 }

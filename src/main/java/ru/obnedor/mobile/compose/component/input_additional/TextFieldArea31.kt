@@ -15,9 +15,9 @@ internal class TextFieldArea31(
 
     @Composable
     operator fun invoke() {
-        inputTextFieldLabel(
-            label = label,
-            labelColor = labelColor
+        InputTextFieldLabel(
+            text = label,
+            color = labelColor
                 ?: if (isError) {
                     SynergyTheme.colors.contentError()
                 } else if (isEnabled.not()) {
@@ -25,7 +25,7 @@ internal class TextFieldArea31(
                 } else {
                     SynergyTheme.colors.contentPrimary()
                 },
-            isMiniLabel = isFocus
+            isFocused = isFocus
         )
     }
 }
