@@ -387,13 +387,9 @@ data class DsColors(
     fun u(): Color = textPrimary
     val whiteBackground: Color get() = bgPrimary
 
-    /** Colours the inputs read. */
-    val errorLabel: Color get() = textError
-    val cursor: Color get() = elementsAccent
-    val errorCursor: Color get() = elementsError
-    val placeholderError: Color get() = textError
-    val backgroundError: Color get() = bgError
-    val backgroundInput: Color get() = bgSecondary
-    fun contentError(): Color = textError
-    fun contentDisabled(): Color = textDisabled
+    /** Colours the selector reads in the getter form. */
+    fun textPrimary(): Color = textPrimary
+    fun textSecondary(): Color = textSecondary
+    fun textDisabled(): Color = textDisabled
+    fun background(): Color = bgPrimary
 }

@@ -347,17 +347,17 @@ class DsDimensions {
     val cardHeight: Dp get() = d120
     val cardPadding: Dp get() = x4
     val cardWidth: Dp get() = d240
-    fun cellHeightDefault(): Dp = x12
-    fun cellHeightSmall(): Dp = x10
+    fun cellHeightDefault(): Float = x14.value
+    fun cellHeightSmall(): Float = x12.value
     fun cellPadding(): Dp = x4
     val cellPaddingBottom: Dp get() = x4
     val cellPaddingEnd: Dp get() = x4
     val cellPaddingStart: Dp get() = x4
     val cellPaddingTop: Dp get() = x4
-    fun cellSizeNormal(): Dp = x6
+    fun cellSizeNormal(): Float = x12.value
     val cellSpacing: Dp get() = x4
-    fun cellWidthDefault(): Dp = x10
-    fun cellWidthSmall(): Dp = x10
+    fun cellWidthDefault(): Float = x12.value
+    fun cellWidthSmall(): Float = x10.value
     val chipHorizontalPadding: Dp get() = x4
     val chipIconContainerSize: Dp get() = x8
     val chipIconSize: Dp get() = x5
@@ -383,8 +383,8 @@ class DsDimensions {
     fun counterCornerRadius(): Dp = x3
     fun counterOffset(): Dp = x2
     val counterSize: Dp get() = x5
-    fun cursorHeight(): Dp = x1
-    fun cursorWidth(): Dp = x0_5
+    fun cursorHeight(): Float = x6.value
+    fun cursorWidth(): Float = x0_5.value
     val dashBottomPadding: Dp get() = x2
     val dashTopPadding: Dp get() = x2
     fun defaultStrokeWidth(): Dp = x0_5
@@ -440,11 +440,11 @@ class DsDimensions {
     val itemBottomPadding: Dp get() = x2
     val itemSpacing: Dp get() = x2
     fun itemSpacing(): Dp = x2
-    val keyboardHorizontalPadding: Dp get() = x4
-    val keyboardHorizontalPaddingSmall: Dp get() = x2
-    val keyboardTopPadding: Dp get() = x2
-    val keyboardVerticalPadding: Dp get() = x2
-    val keyboardVerticalPaddingSmall: Dp get() = x2
+    val keyboardHorizontalPadding: Float get() = x4.value
+    val keyboardHorizontalPaddingSmall: Float get() = x2.value
+    val keyboardTopPadding: Float get() = x4.value
+    val keyboardVerticalPadding: Float get() = x2.value
+    val keyboardVerticalPaddingSmall: Float get() = x1.value
     val large: Dp get() = x6
     val largeSpacing: Dp get() = x6
     val leadingIconWidth: Dp get() = x6
@@ -592,9 +592,4 @@ class DsDimensions {
     val x36x: Dp get() = x9
     val x40x: Dp get() = x10
     val x42x: Dp get() = 42.dp
-
-    /** Sizes the inputs read. */
-    val textAreaMinHeight: Dp get() = x14
-    val textAreaMaxHeight: Dp get() = d200
-    val fieldVerticalPadding: Dp get() = x2
 }

@@ -391,9 +391,4 @@ public data class DsTypography(
     val title: TextStyleThemeDefault get() = title4SemiboldDefault
     val valueLargeStyle: TextStyle get() = title2Semibold
     val valueSmallStyle: TextStyle get() = text3Regular
-
-    /** Styles the inputs read. */
-    val inputDescription: TextStyle get() = text3Regular
-    val inputHint: TextStyle get() = text1Regular
-    val inputLabel: TextStyle get() = text3Regular
 }

@@ -120,6 +120,12 @@ object SynergyTheme {
         @ReadOnlyComposable
         get() = LocalScreenSize.current
 
+
+    /** The side padding of screen-wide content. */
+    val screenPadding: Dp
+        @Composable
+        @ReadOnlyComposable
+        get() = dimensions.horizontalPadding
 }
 
 /**

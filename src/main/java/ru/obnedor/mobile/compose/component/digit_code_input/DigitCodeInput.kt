@@ -167,7 +167,7 @@ private fun DigitCodeInputCells(
                 contentType = contentType,
                 inputCellSize = inputCellSize,
                 isEnabled = isEnabled,
-                isSelected = isSelected,
+                isError = isSelected,
             )
             // Spacers go only between cells, so a row of n cells has n-1 gaps.
             if (i != digitCodeInputType.count - 1) {

@@ -84,7 +84,7 @@ internal fun DigitCodeInputCell(
             .height(cellHeight.dp)
             .background(
                 color = backgroundColor,
-                shape = RoundedCornerShape(SynergyTheme.dimensions.cornerRadius().dp)
+                shape = RoundedCornerShape(SynergyTheme.dimensions.cornerRadius)
             ),
     ) {
         AnimationComponent(contentType) { cellState ->
@@ -107,7 +107,7 @@ private fun DigitCodeInputCellCursor() {
             .background(
                 color = SynergyTheme.colors.cursor(),
                 shape = RoundedCornerShape(
-                    SynergyTheme.dimensions.cornerRadius().dp
+                    SynergyTheme.dimensions.cornerRadius
                 )
             ),
     )
@@ -119,8 +119,8 @@ private fun DigitCodeInputCellDot(
 ) {
     Box(
         modifier = Modifier
-            .width(SynergyTheme.dimensions.dotSize().dp)
-            .height(SynergyTheme.dimensions.dotSize().dp)
+            .width(SynergyTheme.dimensions.dotSize())
+            .height(SynergyTheme.dimensions.dotSize())
             .background(
                 color = color,
                 shape = CircleShape,

@@ -39,7 +39,7 @@ object ComposableSingletonsSearchFieldKt {
       horizontalAlignment = Alignment.Start
     ) {
       SearchField(
-        query = "Some text",
+        value = "Some text",
         onValueChange = {
         },
         modifier = Modifier.padding(SynergyTheme.dimensions.padding).fillMaxWidth()
@@ -48,7 +48,7 @@ object ComposableSingletonsSearchFieldKt {
       // The long repeated query is wider than the field, so this case shows how the field renders
       // text that overflows its width.
       SearchField(
-        query = "Some text Some text Some text Some text Some text Some text Some text ",
+        value = "Some text Some text Some text Some text Some text Some text Some text ",
         onValueChange = {
         },
         modifier = Modifier.padding(SynergyTheme.dimensions.padding).fillMaxWidth()

@@ -6,7 +6,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.media3.common.b
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 /**
@@ -18,7 +17,7 @@ internal fun BoxScope.SearchFieldPlaceholder(text: String) {
     Text(
         modifier = Modifier
             .align(Alignment.CenterStart)
-            .padding(start = SynergyTheme.b()),
+            .padding(start = SynergyTheme.dimensions.horizontalPadding),
         text = text,
         color = SynergyTheme.colors.textPlaceholder,
         style = SynergyTheme.typography.placeholder

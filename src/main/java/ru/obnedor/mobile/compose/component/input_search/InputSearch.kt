@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.sp
 import ru.obnedor.mobile.compose.R
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+import ru.obnedor.mobile.compose.theme_ds.toTextStyle
 import ru.obnedor.mobile.compose.tools.modifiers.CommonModifiers
 
 private const val INPUT_TEXT_FIELD_CORNER_RADIUS_DP = 12
@@ -364,7 +365,7 @@ fun DescriptionField(
         ),
         color = color,
         textAlign = textAlign,
-        style = SynergyTheme.typography.caption,
+        style = SynergyTheme.typography.caption.toTextStyle(),
     )
 }
 
@@ -393,7 +394,7 @@ fun InputTextFieldOutlinedIcon(
     onClick: () -> Unit,
 ) {
     IconButton(onClick = onClick) {
-        content()
+        InputTextFieldOutlinedIconContent(source, tint, content)()
     }
 }
 
@@ -405,6 +406,7 @@ fun InputTextFieldTrailingIcon(
     // tapped.
     val iconSource = IconSource.FromResource(R.drawable.ic_circle_close, null)
     IconButton(onClick) {
+        InputTextFieldTrailingIconContent(iconSource)()
     }
 }
 

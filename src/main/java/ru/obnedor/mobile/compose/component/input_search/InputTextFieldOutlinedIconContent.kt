@@ -9,7 +9,7 @@ import ru.obnedor.mobile.compose.component.base.utils.toPainter
 /**
  * Content of the outlined icon slot: the tinted icon followed by caller-supplied extra content.
  */
-private class InputTextFieldOutlinedIconContent(
+internal class InputTextFieldOutlinedIconContent(
     private val icon: IconSource,
     private val iconTint: Color,
     private val outlinedIconSearchContent: @Composable () -> Unit

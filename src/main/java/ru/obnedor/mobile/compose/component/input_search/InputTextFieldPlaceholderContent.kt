@@ -12,6 +12,6 @@ private class InputTextFieldPlaceholderContent(
 
     @Composable
     operator fun invoke() {
-        InputTextFieldPlaceholder(text = text, isError = isError)
+        InputTextFieldPlaceholder(text = text, focused = isError)
     }
 }

@@ -10,7 +10,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * Only resource icons are accepted; the tint is always theme colour b0, whatever the field's
  * state.
  */
-private class InputTextFieldTrailingIconContent(
+internal class InputTextFieldTrailingIconContent(
     private val icon: IconSource.FromResource
 ) {
 

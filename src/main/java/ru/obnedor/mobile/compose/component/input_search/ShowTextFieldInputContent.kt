@@ -9,6 +9,6 @@ private class ShowTextFieldInputContent {
     @Composable
     operator fun invoke() {
         // Applies the design theme at scale M with empty content, so nothing is drawn.
-        DsTheme(scale = ViewScale.M) {}
+        DsTheme(viewScale = ViewScale.M) {}
     }
 }

@@ -151,22 +151,22 @@ fun IconButton(
 val BUTTON_SIZE: Dp
     @Composable
     get() = DsScreenSize.correctForSmallScreen(
-        originalValue = 64f,
-        multiplierForSmallScreen = 56f
+        normalValue = 64f,
+        smallValue = 56f
     ).dp
 
 val BUTTON_HORIZONTAL_PADDING: Dp
     @Composable
     get() = DsScreenSize.correctForSmallScreen(
-        originalValue = SynergyTheme.dimensions.keyboardHorizontalPadding,
-        multiplierForSmallScreen = SynergyTheme.dimensions.keyboardHorizontalPaddingSmall,
+        normalValue = SynergyTheme.dimensions.keyboardHorizontalPadding,
+        smallValue = SynergyTheme.dimensions.keyboardHorizontalPaddingSmall,
     ).dp
 
 val BUTTON_VERTICAL_PADDING: Dp
     @Composable
     get() = DsScreenSize.correctForSmallScreen(
-        originalValue = SynergyTheme.dimensions.keyboardVerticalPadding,
-        multiplierForSmallScreen = SynergyTheme.dimensions.keyboardVerticalPaddingSmall,
+        normalValue = SynergyTheme.dimensions.keyboardVerticalPadding,
+        smallValue = SynergyTheme.dimensions.keyboardVerticalPaddingSmall,
     ).dp
 
 /**
@@ -176,15 +176,15 @@ val BUTTON_VERTICAL_PADDING: Dp
 private val KEYBOARD_TOP_PADDING: Dp
     @Composable
     get() = DsScreenSize.correctForSmallScreen(
-        originalValue = SynergyTheme.dimensions.keyboardTopPadding,
-        multiplierForSmallScreen = SynergyTheme.dimensions.keyboardVerticalPaddingSmall,
+        normalValue = SynergyTheme.dimensions.keyboardTopPadding,
+        smallValue = SynergyTheme.dimensions.keyboardVerticalPaddingSmall,
     ).dp
 
 private val KEYBOARD_BOTTOM_PADDING: Dp
     @Composable
     get() = DsScreenSize.correctForSmallScreen(
-        originalValue = SynergyTheme.dimensions.keyboardVerticalPadding,
-        multiplierForSmallScreen = SynergyTheme.dimensions.keyboardVerticalPaddingSmall,
+        normalValue = SynergyTheme.dimensions.keyboardVerticalPadding,
+        smallValue = SynergyTheme.dimensions.keyboardVerticalPaddingSmall,
     ).dp
 
 @Composable

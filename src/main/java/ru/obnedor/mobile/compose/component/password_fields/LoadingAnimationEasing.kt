@@ -3,10 +3,10 @@ package ru.obnedor.mobile.compose.component.password_fields
 import androidx.compose.animation.core.Easing
 
 /**
- * Ignores the active flag; both states get the same getLoadingEasing result.
+ * Ignores the active flag; both states get the same LOADING_EASING.
  */
 internal object LoadingAnimationEasing : (Boolean) -> Easing {
     override fun invoke(isActive: Boolean): Easing {
-        return getLoadingEasing()
+        return LOADING_EASING
     }
 }

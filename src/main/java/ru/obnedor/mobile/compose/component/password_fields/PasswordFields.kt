@@ -58,12 +58,12 @@ fun PasswordFields(
     ) {
         PasswordFieldsColumnContent(
             state = state,
-            stateMessage = stateMessage,
+            message = stateMessage,
             length = length,
             colors = colors,
-            successAction = successAction,
-            errorAction = errorAction,
-            fullInputAction = fullInputAction
+            onSuccessEnd = successAction,
+            onError = errorAction,
+            onInputEnd = fullInputAction
         )
     }
 }
@@ -88,8 +88,8 @@ internal val ERROR_DOT_ANIMATION_X_2 = DOT_RADIUS_DP
 internal val ERROR_DOT_ANIMATION_X_3 = 14.dp
 internal val ERROR_DOT_ANIMATION_X_4 = 10.dp
 
-private val LOADING_EASING = CubicBezierEasing(0f, 0f, 0.58f, 1f)
-private val SUCCESS_EASING = CubicBezierEasing(0f, 0f, 0.58f, 1f)
+internal val LOADING_EASING = CubicBezierEasing(0f, 0f, 0.58f, 1f)
+internal val SUCCESS_EASING = CubicBezierEasing(0f, 0f, 0.58f, 1f)
 
 private const val LOADING_IN_DURATION_MS = 500
 private const val LOADING_OUT_DURATION_MS = 300
@@ -214,7 +214,7 @@ private fun StateDots(
 private fun StateMessage(message: String, color: Color) {
     Text(
         text = message,
-        modifier = CommonModifiers.FillMaxWidth.padding(
+        modifier = CommonModifiers.fillMaxWidth.padding(
             start = SynergyTheme.screenPadding,
             top = SynergyTheme.dimensions.messageTopPadding,
             end = SynergyTheme.dimensions.messagePadding,
@@ -227,7 +227,7 @@ private fun StateMessage(message: String, color: Color) {
 }
 
 @Composable
-private fun InputDots(
+internal fun InputDots(
     length: Int,
     inputLength: Int,
     inputColor: Color,
@@ -238,8 +238,8 @@ private fun InputDots(
     for (index in 0 until inputLength) {
         InputDot(
             color = inputColor,
-            onAnimationStart = if (index == length - 1) onAnimationStart else {},
-            onAnimationEnd = if (index == length - 1) onInputEnd else {}
+            onAnimationStart = if (index == length - 1) onAnimationStart else InputDotsAnimationNoop,
+            onAnimationEnd = if (index == length - 1) onInputEnd else InputDotsNoopAction
         )
     }
     // Unfilled positions are drawn at the normal radius without animation; with inputLength equal
@@ -252,7 +252,7 @@ private fun InputDots(
 }
 
 @Composable
-private fun LoadingDots(length: Int, color: Color, onAnimationStart: (Boolean) -> Unit) {
+internal fun LoadingDots(length: Int, color: Color, onAnimationStart: (Boolean) -> Unit) {
     Dots(
         count = length,
         radiusPx = animateScale(
@@ -296,7 +296,7 @@ private fun SuccessDots(
 }
 
 @Composable
-private fun ErrorDots(
+internal fun ErrorDots(
     length: Int,
     color: Color,
     onAnimationStart: (Boolean) -> Unit,
@@ -322,14 +322,14 @@ private fun ErrorDots(
 }
 
 @Composable
-private fun Dots(count: Int, radiusPx: Float, color: Color, offset: Offset? = null) {
+internal fun Dots(count: Int, radiusPx: Float, color: Color, offset: Offset? = null) {
     for (index in 0 until count) {
         Dot(color = color, radiusPx = radiusPx, offset = offset)
     }
 }
 
 @Composable
-private fun InputDot(color: Color, onAnimationStart: (Boolean) -> Unit, onAnimationEnd: () -> Unit) {
+internal fun InputDot(color: Color, onAnimationStart: (Boolean) -> Unit, onAnimationEnd: () -> Unit) {
     Dot(
         color = color,
         radiusPx = animateScale(
@@ -429,7 +429,7 @@ private fun animateErrorDotOffset(
 }
 
 @Composable
-private fun Dot(color: Color, radiusPx: Float, offset: Offset? = null) {
+internal fun Dot(color: Color, radiusPx: Float, offset: Offset? = null) {
     Canvas(
         modifier = Modifier
             .padding(horizontal = SynergyTheme.dimensions.dotHorizontalPadding)
@@ -441,6 +441,21 @@ private fun Dot(color: Color, radiusPx: Float, offset: Offset? = null) {
     }
 }
 
-private fun getInputEasing(isScaled: Boolean) = if (isScaled) INPUT_OUT_EASING else INPUT_IN_EASING
+internal fun getInputEasing(isScaled: Boolean) = if (isScaled) INPUT_OUT_EASING else INPUT_IN_EASING
 
-private fun getDotRadius(isScaled: Boolean) = if (isScaled) SCALED_DOT_RADIUS_DP else DOT_RADIUS_DP
+internal fun getDotRadius(isScaled: Boolean) = if (isScaled) SCALED_DOT_RADIUS_DP else DOT_RADIUS_DP
+
+/**
+ * The dot and message colours of the design-system theme.
+ */
+val PasswordFieldsColors.Companion.default: PasswordFieldsColors
+    @Composable
+    get() = PasswordFieldsColors(
+        clearColor = SynergyTheme.colors.elementsDisabled,
+        inputColor = SynergyTheme.colors.elementsAccent,
+        successColor = SynergyTheme.colors.elementsSuccess,
+        errorColor = SynergyTheme.colors.elementsError,
+        loadingColor = SynergyTheme.colors.elementsAccent,
+        textColor = SynergyTheme.colors.textSecondary,
+        errorTextColor = SynergyTheme.colors.textError,
+    )

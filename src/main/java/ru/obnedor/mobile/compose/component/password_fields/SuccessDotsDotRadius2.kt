@@ -4,10 +4,10 @@ import androidx.compose.ui.unit.Dp
 
 private object SuccessDotsDotRadius2 : Function1<Boolean, Dp> {
     /**
-     * Maps the animation flag to a dot radius through getDotRadiusDp.
+     * Maps the animation flag to a dot radius through getDotRadius.
      */
     override fun invoke(animatedFlag: Boolean): Dp {
-        val dotRadius = getDotRadiusDp(animatedFlag)
+        val dotRadius = getDotRadius(animatedFlag)
         return dotRadius
     }
 }

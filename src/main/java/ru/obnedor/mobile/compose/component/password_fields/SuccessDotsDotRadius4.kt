@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Easing
 
 private object SuccessDotsDotRadius4 : Function1<Boolean, Easing> {
     /**
-     * The flag is ignored; the same easing from getSuccessEasing is returned for both values.
+     * The flag is ignored; the same easing, SUCCESS_EASING, is returned for both values.
      */
-    override fun invoke(arg: Boolean): Easing = getSuccessEasing()
+    override fun invoke(arg: Boolean): Easing = SUCCESS_EASING
 }

@@ -12,37 +12,37 @@ import ru.obnedor.mobile.compose.component.forms.selector.models.ProductIcon
  */
 internal object ComposableSingletonsSelectorContent {
     /**
-     * Shows the default selector with sample title, description and card icon; the remove action
-     * does nothing.
+     * Shows the default selector with sample title, description and card icon; the click does
+     * nothing.
      */
     @JvmField
     val lambda_1: @Composable () -> Unit = { // SelectorContent.kt
 
-        defaultContent(
+        DefaultContent(
             state = SelectorState.DEFAULT,
             title = "Тайтл",
-            description = "Дополнительный текст",
-            iconSource = IconSource.FromResource(R.drawable.ic_40dp_cards_card, null),
-            iconTintColor = Color.c(),
-            onRemoveClick = {},
+            additionalText = "Дополнительный текст",
+            icon = IconSource.FromResource(R.drawable.ic_40dp_cards_card, null),
+            iconTint = Color.Cyan,
+            onClick = {},
         )
 
     }
 
     /**
-     * Shows a product selector for a deposit with a masked number and a formatted sum; removal is
-     * a no-op.
+     * Shows a product selector for a deposit with a masked number and a formatted sum; the click
+     * is a no-op.
      */
     @JvmField
     val lambda_2: @Composable () -> Unit = { // SelectorContent.kt
 
-        productContent(
+        ProductContent(
             state = SelectorState.DEFAULT,
-            title = "Зарплатная карта",
-            productNumber = "2235",
-            productSum = "122 500 ₽",
-            productIcon = ProductIcon.Deposit,
-            onRemoveClick = {},
+            name = "Зарплатная карта",
+            number = "2235",
+            balance = "122 500 ₽",
+            icon = ProductIcon.Deposit,
+            onClick = {},
         )
 
     }

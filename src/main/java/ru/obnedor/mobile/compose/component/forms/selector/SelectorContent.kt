@@ -39,6 +39,7 @@ import ru.obnedor.mobile.compose.component.forms.selector.models.TextInitials
 import ru.obnedor.mobile.compose.component.forms.selector.models.ProductIcon
 import ru.obnedor.mobile.compose.theme_ds.DsTheme
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+import ru.obnedor.mobile.compose.theme_ds.toTextStyle
 
 @Composable
 internal fun BaseSelectorContentBlock(
@@ -66,7 +67,7 @@ internal fun BaseSelectorContentBlock(
                     else -> SynergyTheme.dimensions.bottomPadding()
                 }
             ),
-        horizontalArrangement = Arrangement.e(),
+        horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The icon slot runs in this Row's scope, which lets slot content use RowScope modifiers
@@ -76,7 +77,7 @@ internal fun BaseSelectorContentBlock(
         // wrap instead of pushing the arrow off the row.
         Column(
             modifier = Modifier.weight(1f, true),
-            verticalArrangement = Arrangement.h()
+            verticalArrangement = Arrangement.Top
         ) {
             title.invoke()
             additionalText.invoke()
@@ -145,7 +146,7 @@ internal fun ContactContent(
                 is ContactIcon.Name ->
                     Box(
                         modifier = Modifier
-                            .align(Alignment.i())
+                            .align(Alignment.CenterVertically)
                             .padding(
                                 top = SynergyTheme.dimensions.iconVerticalPadding(),
                                 end = SynergyTheme.dimensions.contentSpacing(),
@@ -157,12 +158,12 @@ internal fun ContactContent(
                                 shape = CircleShape
                             )
                             .clip(CircleShape),
-                        contentAlignment = Alignment.o()
+                        contentAlignment = Alignment.TopStart
                     ) {
                         // Initials are derived from the full name by getInitialsFromName and drawn
                         // inside a fixed 40 dp circle.
                         TextInitials(
-                            modifier = Modifier.align(Alignment.e()),
+                            modifier = Modifier.align(Alignment.Center),
                             initials = getInitialsFromName(icon.name)
                         )
                     }
@@ -200,7 +201,7 @@ internal fun DefaultContent(
             Text(
                 text = additionalText,
                 color = if (state == SelectorState.DISABLED) SynergyTheme.colors.textDisabled() else SynergyTheme.colors.textPrimary(),
-                style = SynergyTheme.typography.caption()
+                style = SynergyTheme.typography.caption().toTextStyle()
             )
         }
     },
@@ -292,21 +293,21 @@ internal fun ProductContent(
 
 /**
  * Draws a selector icon at the theme's icon size, clipped to the source's shape with a background
- * fill. The background defaults to Color.f().
+ * fill. The background defaults to Color.Green.
  */
 @Composable
 internal fun SelectorIcon(
     iconSource: IconSource,
     state: SelectorState,
     iconTint: Color? = null,
-    background: Color = Color.f()
+    background: Color = Color.Green
 ) {
     // Vector resources are recoloured through the color filter rather than faded, so alpha stays 1
     // for them; any other source (raster, or a non-resource IconSource) is faded to 0.5 alpha when
     // disabled.
     val vectorIcon = (iconSource as? IconSource.FromResource)?.isVector() == true
     ImageFromSource(
-        source = iconSource,
+        iconSource = iconSource,
         modifier = Modifier
             .padding(
                 top = SynergyTheme.dimensions.iconVerticalPadding(),
@@ -431,7 +432,7 @@ private fun PreviewProductContent() {
                     balance = "99 999,99 RUB",
                     icon = ProductIcon.Custom(
                         IconSource.FromResource(
-                            id = R.drawable.ic_logo_sc,
+                            resourceId = R.drawable.ic_logo_sc,
                             contentDescription = "Logo SC"
                         )
                     )

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Parcelable so the field state survives saved-instance restoration.
  */
-internal sealed interface PasswordFieldsState : Parcelable {
+sealed interface PasswordFieldsState : Parcelable {
 
     @Parcelize
     object Error : PasswordFieldsState

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
 import ru.obnedor.mobile.compose.component.forms.selector.SelectorState
-import ru.obnedor.mobile.compose.component.forms.selector.contactContent
-import ru.obnedor.mobile.compose.component.forms.selector.defaultContent
-import ru.obnedor.mobile.compose.component.forms.selector.productContent
+import ru.obnedor.mobile.compose.component.forms.selector.ContactContent
+import ru.obnedor.mobile.compose.component.forms.selector.DefaultContent
+import ru.obnedor.mobile.compose.component.forms.selector.ProductContent
 
 /** Содержимое Селектора*/
 public sealed class SelectorContent {
@@ -29,8 +29,8 @@ public sealed class SelectorContent {
         @Composable
         override fun Content(state: SelectorState) {
             // All fields go through unchanged, nulls included; deciding what to show for a missing
-            // name, number or icon is left to contactContent.
-            contactContent(state, name, phoneNumber, icon, onClick)
+            // name, number or icon is left to ContactContent.
+            ContactContent(state, name, phoneNumber, icon, onClick)
         }
     }
 
@@ -50,8 +50,8 @@ public sealed class SelectorContent {
         @Composable
         override fun Content(state: SelectorState) {
             // The icon and its tint are passed separately, so a null tint leaves the colour to
-            // defaultContent.
-            defaultContent(state, title, additionalText, icon, iconTint, onClick)
+            // DefaultContent.
+            DefaultContent(state, title, additionalText, icon, iconTint, onClick)
         }
     }
 
@@ -72,8 +72,8 @@ public sealed class SelectorContent {
         @Composable
         override fun Content(state: SelectorState) {
             // The number is expected to be masked already and the balance to include the currency,
-            // so productContent shows them as given.
-            productContent(state, name, number, balance, icon, onClick)
+            // so ProductContent shows them as given.
+            ProductContent(state, name, number, balance, icon, onClick)
         }
     }
 
@@ -82,5 +82,5 @@ public sealed class SelectorContent {
      * state, so the selector can show any subtype without checking which one it holds.
      */
     @Composable
-    public abstract fun Composable(state: SelectorState)
+    public abstract fun Content(state: SelectorState)
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import kotlin.sequences.Sequence
 import ru.obnedor.mobile.compose.component.forms.selector.SelectorState
+import ru.obnedor.mobile.compose.component.forms.selector.models.ProductIcon
 import ru.obnedor.mobile.compose.component.forms.selector.models.SelectorContent
 
 /**
@@ -26,15 +27,21 @@ class PreviewProviderSelector : PreviewParameterProvider<PreviewProviderSelector
      */
     override val values: Sequence<Data> = sequenceOf(
         Data(
-            state = SelectorState.ACTIVE,
-            content = SelectorContent.CHECKBOX,
+            state = SelectorState.DEFAULT,
+            content = SelectorContent.Default(title = "Тайтл", onClick = null),
             modifier = Modifier,
             title = null,
             description = null,
         ),
         Data(
             state = SelectorState.ERROR,
-            content = SelectorContent.RADIO_BUTTON,
+            content = SelectorContent.Product(
+                name = "Зарплатная карта",
+                number = "2235",
+                balance = "122 500 ₽",
+                icon = ProductIcon.Deposit,
+                onClick = null,
+            ),
             modifier = Modifier,
             title = "Заголовок",
             description = "Параграф",
