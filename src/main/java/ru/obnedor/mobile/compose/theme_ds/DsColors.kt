@@ -386,4 +386,10 @@ data class DsColors(
     val trackColor: Color get() = bgPrimary
     fun u(): Color = textPrimary
     val whiteBackground: Color get() = bgPrimary
+
+    /** Colours the selector reads in the getter form. */
+    fun textPrimary(): Color = textPrimary
+    fun textSecondary(): Color = textSecondary
+    fun textDisabled(): Color = textDisabled
+    fun background(): Color = bgPrimary
 }
