@@ -333,7 +333,7 @@ internal fun OnDialogAlert() {
     // false, which closes the dialog. Only the top negative action sends GoToHome.
     if (state.isShowAlert) {
         AdditionalAlert.L(
-            data = AdditionalAlertData.L(
+            data = AdditionalAlertData.AlertContent(
                 title = stringResource(ru.obnedor.abiturients.qwiz.R.string.quiz_alert_title),
                 firstBtnText = stringResource(ru.obnedor.abiturients.qwiz.R.string.quiz_alert_button_first_title),
                 firstBtnColor = AdditionalAlertBtnColors.PRIMARY,
