@@ -23,7 +23,7 @@ import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
-object `ComposableSingletons$CoursesDetailScreenKt` {
+object ComposableSingletonsCoursesDetailScreenKt {
 
     @JvmField
     var lambda_1: @Composable () -> Unit = {

@@ -607,7 +607,7 @@ fun OnShimmersContent() {
             ),
     ) {
         ShimmerLayout(
-            content = `ComposableSingletons$CoursesDetailScreenKt`.lambda_4,
+            content = ComposableSingletonsCoursesDetailScreenKt.lambda_4,
         )
 
         // The number of placeholder rows comes from the shared shimmer config, so all the repeated
@@ -616,12 +616,12 @@ fun OnShimmersContent() {
             times = Constants.SHIMMER_ITEMS_COUNT,
         ) {
             ShimmerLayout(
-                content = `ComposableSingletons$CoursesDetailScreenKt`.lambda_5,
+                content = ComposableSingletonsCoursesDetailScreenKt.lambda_5,
             )
         }
 
         ShimmerLayout(
-            content = `ComposableSingletons$CoursesDetailScreenKt`.lambda_6,
+            content = ComposableSingletonsCoursesDetailScreenKt.lambda_6,
         )
 
         repeat(
@@ -640,7 +640,7 @@ fun OnShimmersContent() {
                     size = SynergyTheme.dimensions.horizontalPadding,
                 ),
                 backgroundColor = SynergyTheme.colors.bgShimmer,
-                content = `ComposableSingletons$CoursesDetailScreenKt`.lambda_9,
+                content = ComposableSingletonsCoursesDetailScreenKt.lambda_9,
             )
         }
 
@@ -677,7 +677,7 @@ fun OnShimmersContent() {
                         .padding(
                             top = SynergyTheme.dimensions.x1,
                         ),
-                    content = `ComposableSingletons$CoursesDetailScreenKt`.lambda_10,
+                    content = ComposableSingletonsCoursesDetailScreenKt.lambda_10,
                 )
             }
 
@@ -689,7 +689,7 @@ fun OnShimmersContent() {
         }
 
         ShimmerLayout(
-            content = `ComposableSingletons$CoursesDetailScreenKt`.lambda_11,
+            content = ComposableSingletonsCoursesDetailScreenKt.lambda_11,
         )
     }
 

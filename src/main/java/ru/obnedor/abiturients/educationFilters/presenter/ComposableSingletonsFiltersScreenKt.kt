@@ -17,7 +17,7 @@ import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
-object `ComposableSingletons$FiltersScreenKt` {
+object ComposableSingletonsFiltersScreenKt {
 
     // Filters screen entry: requests the initial data once, then shows either the loading or the loaded state
     @JvmField

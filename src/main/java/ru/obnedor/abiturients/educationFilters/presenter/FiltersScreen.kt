@@ -48,7 +48,7 @@ private val localStateEventEffectModel: ProvidableCompositionLocal<StateEventEff
 @Composable
 internal fun FiltersNavGraph() {
     val viewModel: FiltersViewModel = viewModel()
-    ScreenRoute(viewModel, `ComposableSingletons$FiltersScreenKt`.lambda_1)
+    ScreenRoute(viewModel, ComposableSingletonsFiltersScreenKt.lambda_1)
 }
 
 @Composable
@@ -81,7 +81,7 @@ internal fun FiltersShimmer(
         )
     }
     CompositionLocalProvider(localStateEventEffectModel provides stateEventEffectModel) {
-        `ComposableSingletons$FiltersScreenKt`.lambda_3()
+        ComposableSingletonsFiltersScreenKt.lambda_3()
     }
 }
 

@@ -22,7 +22,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * Holds composable lambdas as single shared instances, so each is created once and reused on every
  * recomposition instead of being rebuilt.
  */
-object `ComposableSingletons$FavoriteScreenKt` {
+object ComposableSingletonsFavoriteScreenKt {
 
     // Requests the initial data once, then draws the screen.
     val lambda_1: @Composable (FavoriteContract.State, (FavoriteContract.Event) -> Unit) -> Unit =

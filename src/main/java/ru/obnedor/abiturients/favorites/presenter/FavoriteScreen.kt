@@ -57,7 +57,7 @@ private val localStateEventEffectModel = compositionLocalOf<StateEventEffectMode
 
 @Composable
 internal fun FavoriteNavGraph() {
-    ScreenRoute(viewModel<FavoriteViewModel>(), `ComposableSingletons$FavoriteScreenKt`.lambda_1)
+    ScreenRoute(viewModel<FavoriteViewModel>(), ComposableSingletonsFavoriteScreenKt.lambda_1)
 }
 
 @Composable
@@ -95,7 +95,7 @@ internal fun FavoriteScreen(
     // parameters, so composables in this file only work inside this provider.
     CompositionLocalProvider(
         localStateEventEffectModel provides stateEventEffectModel,
-        content = `ComposableSingletons$FavoriteScreenKt`.lambda_4,
+        content = ComposableSingletonsFavoriteScreenKt.lambda_4,
     )
 }
 
