@@ -47,7 +47,7 @@ fun DsBottomSheet(
 ) {
     // Keyed on the header part, so a new header rebuilds the back callback; if onCloseClick is
     // null, back is still consumed and does nothing.
-    val handleOnBack = remember(contentHeaderPart) { { contentHeaderPart.onCloseClick?.invoke() } }
+    val handleOnBack = remember<() -> Unit>(contentHeaderPart) { { contentHeaderPart.onCloseClick?.invoke() } }
 
     BackHandler(enabled = true, onBack = handleOnBack)
 

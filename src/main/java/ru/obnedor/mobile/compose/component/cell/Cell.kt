@@ -241,8 +241,8 @@ fun Cell(
     Box(Modifier) {
         Row(
             modifier = clickModifier.then(paddingModifier).then(modifier),
-            horizontalArrangement = Arrangement.g(),
-            verticalAlignment = Alignment.l()
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
         ) {
             if (leftPart != null) {
                 CellLeftPartContent(leftPart)
@@ -262,7 +262,7 @@ fun RowScope.CellLeftPartContent(leftPart: CellLeftPart) {
     val alignment = when (leftPart) {
         is CellLeftPart.Image -> leftPart.alignment
         is CellLeftPart.Number -> leftPart.alignment
-        else -> Alignment.l()
+        else -> Alignment.Top
     }
     Box(
         modifier = Modifier.align(alignment)
@@ -278,7 +278,7 @@ fun RowScope.CellMiddlePartContent(middlePart: CellMiddlePart) {
     Box(
         modifier = Modifier
             .weight(1f, true)
-            .align(Alignment.i())
+            .align(Alignment.CenterVertically)
     ) {
         middlePart.Content()
     }
@@ -291,8 +291,8 @@ fun RowScope.CellRightPartContent(rightPart: CellRightPart) {
     val alignment = when (rightPart) {
         is CellRightPart.ActionIcon,
         is CellRightPart.ActionButtons
-        -> Alignment.i()
-        else -> Alignment.l()
+        -> Alignment.CenterVertically
+        else -> Alignment.Top
     }
     Box(
         modifier = Modifier.align(alignment)
@@ -302,16 +302,16 @@ fun RowScope.CellRightPartContent(rightPart: CellRightPart) {
 }
 
 @Composable
-fun PreviewCell(preview: PreviewProviderCell.Data) {
+internal fun PreviewCell(preview: PreviewProviderCell.Data) {
     DsTheme {
         Cell(
             middlePart = preview.middlePart.run {
                 CellMiddlePart(
                     text = text,
-                    linesCount = linesCount,
-                    valueShimmer = valueShimmer,
-                    listeners = listeners,
-                    weight = weight
+                    textLinesCount = textLinesCount,
+                    textShimmer = textShimmer,
+                    textListeners = textListeners,
+                    progress = progress
                 )
             },
             leftPart = preview.leftPart,

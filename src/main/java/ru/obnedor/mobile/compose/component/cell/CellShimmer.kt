@@ -13,7 +13,7 @@ private fun PreviewCellShimmer(
         with(preview) {
             // Each preview case from the provider supplies the modifier, icon and second-row
             // values, so one function renders every shimmer variant inside the theme.
-            Cell.CellShimmer(modifier, icon, secondRow)
+            Cell.Shimmer(modifier, icon, secondRow)
         }
     }
 }

@@ -1,4 +1,10 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package ru.obnedor.mobile.compose.component.swipe
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.animateTo
+import androidx.compose.animation.core.exponentialDecay
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -45,7 +51,7 @@ import ru.obnedor.mobile.compose.extensions.pxToDp
  *      - `selectedId` - динамическое состояние, определяющее какая ячейка на данный момент открыта (используется Id ячейки)
  *      - `UNDEFINED_SELECTED_ID` - константа, представляющая "неопределённое" состояние (ни одна ячейка не открыта)
  */
-internal object SwipeCell {
+object SwipeCell {
     /**
      * Ключ, обозначающий, что ни одна ячейка не открыта.
      */
@@ -115,7 +121,7 @@ fun SwipeCell(
     }
     // Remembered without keys, so this cell keeps the same selected-id holder for its whole
     // lifetime in the composition.
-    val selectedId = remember { SwipeCell.getSelectedId() }
+    val selectedId = remember { SwipeCell.selectedId }
     // confirmValueChange accepts every change by returning true. It records this cell as selected
     // when opening, then reports the new value to onSwipe.
     val draggableState = remember {
@@ -123,7 +129,8 @@ fun SwipeCell(
             initialValue = State.CLOSE,
             positionalThreshold = { distance -> distance * 0.5f },
             velocityThreshold = { 0.3f },
-            animationSpec = TweenSpec(durationMillis = 400),
+            snapAnimationSpec = TweenSpec(durationMillis = 400),
+            decayAnimationSpec = exponentialDecay(),
             confirmValueChange = { newValue ->
                 if (newValue != State.CLOSE) {
                     selectedId.value = id
@@ -155,9 +162,9 @@ fun SwipeCell(
         modifier = modifier
     ) {
         // Описание открытия/закрытия свайпа для TalkBack
-        val showDescription = rightActions?.getShowActionDescription()
+        val showDescription = rightActions?.showActionDescription
             ?: stringResource(id = R.string.swipe_cell_action_description_show)
-        val hideDescription = rightActions?.getHideActionDescription()
+        val hideDescription = rightActions?.hideActionDescription
             ?: stringResource(id = R.string.swipe_cell_action_description_hide)
 
         // When startDragImmediately is set during an animation, a new touch grabs the cell at once
@@ -260,7 +267,7 @@ fun SwipeCell(
     modifier: Modifier = Modifier,
     cellLeftPart: CellLeftPart? = null,
     cellRightPart: CellRightPart? = null,
-    cellBackground: CellBackground = CellBackground.defaultBackground(),
+    cellBackground: CellBackground = CellBackground(),
     cellOnClick: (() -> Unit)? = null,
     cellOnLongClick: (() -> Unit)? = null,
     id: String = UUID.randomUUID().toString(),
@@ -275,12 +282,12 @@ fun SwipeCell(
         onSwipe = onSwipe,
     ) {
         Cell(
-            cellLeftPart = cellLeftPart,
-            cellMiddlePart = cellMiddlePart,
-            cellRightPart = cellRightPart,
-            cellBackground = cellBackground,
-            cellOnClick = cellOnClick,
-            cellOnLongClick = cellOnLongClick,
+            leftPart = cellLeftPart,
+            middlePart = cellMiddlePart,
+            rightPart = cellRightPart,
+            background = cellBackground,
+            onClick = cellOnClick,
+            onLongClick = cellOnLongClick,
         )
     }
 

@@ -48,7 +48,7 @@ data class BottomSheetHeaderPart(
 
     @Composable
     override fun Content() {
-        Row(modifier = CommonModifiers.headerModifier) {
+        Row(modifier = CommonModifiers.fillMaxWidth) {
             // Weight 1f gives the text column all width left after the close icon, so the icon
             // keeps its own size at the end of the row. Merging descendants makes the title and
             // description one accessibility node.
@@ -101,7 +101,7 @@ data class BottomSheetHeaderPart(
                 // Clip comes before clickable so the press ripple stays inside iconClose.shape. A
                 // null tint falls back to the theme icon color.
                 Icon(
-                    painter = painterResource(iconClose.drawableRes),
+                    painter = painterResource(iconClose.resourceId),
                     contentDescription = stringResource(R.string.close_icon_content_description),
                     modifier = Modifier
                         .padding(

@@ -20,6 +20,7 @@ import ru.obnedor.mobile.compose.component.cell.CellModifiers
 import ru.obnedor.mobile.compose.core.ViewScale
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 import ru.obnedor.mobile.compose.theme_ds.fontSizeScale
+import ru.obnedor.mobile.compose.theme_ds.toTextStyle
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
@@ -140,13 +141,13 @@ sealed class CellLeftPart : ComposableElement() {
         Box(modifier = CellModifiers.leftPartModifier) {
             ImageFromSource(
                 modifier = modifier,
-                imageSource = icon,
+                iconSource = icon,
                 contentScale = icon.contentScale ?: ContentScale.Fit,
                 colorFilter = color?.let { ColorFilter.tint(it) }
             )
             // Drawn after the image inside the same Box, so the notification is layered above the
             // icon.
-            IconPartNotification(notification = notification, isCardIcon = isCardIcon)
+            notification?.let { IconPartNotification(notification = it, isCardIcon = isCardIcon) }
         }
     }
 }
@@ -167,7 +168,7 @@ internal fun IconPartCounter(notification: CellIconNotificationType.Counter, mod
             } ?: Modifier,
             color = SynergyTheme.colors.text1,
             textAlign = TextAlign.Center,
-            style = SynergyTheme.typography.caption().copy(
+            style = SynergyTheme.typography.caption().toTextStyle().copy(
                 platformStyle = PlatformTextStyle(includeFontPadding = false),
             ),
         )

@@ -199,36 +199,36 @@ data class CellMiddlePart internal constructor(
             // end region
 
             // region title & value
-            titleContent(
+            TitleContent(
                 title = text.title,
-                titleStyle = textStyle.title,
+                titleTextStyle = textStyle.title,
                 titleColor = textColor.title,
                 titleLinesCount = textLinesCount.titleLinesCount,
                 titleContentDescription = textContentDescription.title,
-                valueExtra = text.titleExtra,
-                valueExtraStyle = textStyle.titleExtra,
-                valueExtraColor = textColor.titleExtra,
-                valueExtraContentDescription = textContentDescription.titleExtra,
+                titleExtra = text.titleExtra,
+                titleExtraTextStyle = textStyle.titleExtra,
+                titleExtraColor = textColor.titleExtra,
+                titleExtraContentDescription = textContentDescription.titleExtra,
                 titleCounter = text.titleCounter,
-                titleCounterStyle = textStyle.titleCounter,
-                titleCounterTextColor = textColor.titleCounter,
+                titleCounterTextStyle = textStyle.titleCounter,
+                titleCounterColor = textColor.titleCounter,
                 titleCounterBackgroundColor = textBackgroundColor.titleCounter,
                 titleCounterBackgroundShape = textBackgroundShape.titleCounter,
                 titleCounterContentDescription = textContentDescription.titleCounter,
-                occupyTitleWidth = occupyTitleWidth,
+                occupyWidth = occupyTitleWidth,
             )
 
             // Value lines come from valueInfiniteLinesCount, not from a fixed count like the
             // title's. The style is read through current, so it resolves during composition.
-            valueContent(
-                value = text.value,
-                valueStyle = textStyle.value.current,
-                valueColor = textColor.value,
-                valueLinesCount = textLinesCount.valueInfiniteLinesCount,
-                valueShimmer = textShimmer.valueShimmer,
-                valueContentDescription = textContentDescription.value,
-                valueExtra = text.valueExtra,
-                getValueContentDescription = textContentDescription.valueExtra,
+            ValueContent(
+                text = text.value,
+                textStyle = textStyle.value.getTextStyle(),
+                color = textColor.value,
+                infiniteLinesCount = textLinesCount.valueInfiniteLinesCount,
+                shimmerHeight = textShimmer.valueShimmer,
+                contentDescription = textContentDescription.value,
+                extraText = text.valueExtra,
+                extraContentDescription = textContentDescription.valueExtra,
                 occupyValueWidth = occupyValueWidth,
             )
 
@@ -259,14 +259,14 @@ data class CellMiddlePart internal constructor(
                 // The whole additional block depends on the first additional text only. If
                 // additional is null, additional2 and additional3 are never shown, even when they
                 // are set.
-                additionalItemContent(
-                    additional1 = text.additional,
-                    additional1Style = textStyle.additional,
-                    additional1Color = textColor.additional,
-                    additional1LinesCount = textLinesCount.additionalInfiniteLinesCount,
+                AdditionalContent(
+                    additional = text.additional,
+                    textStyle = textStyle.additional,
+                    textColor = textColor.additional,
+                    infiniteLinesCount = textLinesCount.additionalInfiniteLinesCount,
                     additional2 = text.additional2,
                     additional3 = text.additional3,
-                    additional1ContentDescription = textContentDescription.additional,
+                    additionalContentDescription = textContentDescription.additional,
                     additional2ContentDescription = textContentDescription.additional2,
                     additional3ContentDescription = textContentDescription.additional3,
                 )
@@ -276,7 +276,7 @@ data class CellMiddlePart internal constructor(
             // region status
             text.status?.let { status ->
                 val statusStyle = textStyle.status
-                val statusColor = textColor.status.current
+                val statusColor = textColor.status.getColorValue()
 
                 // The status colour is read through current, so it resolves from the composition
                 // rather than being fixed when the model is built.
@@ -438,7 +438,7 @@ internal fun TitleContent(
             // Extra text takes precedence; the counter is shown only when there is no extra text.
             if (titleExtra != null) {
                 Text(
-                    modifier = CellModifiers.titleExtraModifier
+                    modifier = CellModifiers.middlePartTitleExtraModifier
                         .alignByBaseline()
                         .let { modifier ->
                             titleExtraContentDescription.fold(
@@ -470,7 +470,7 @@ internal fun TitleContent(
                                 onNone = { modifier }
                             )
                         }
-                        .then(CellModifiers.titleCounterModifier),
+                        .then(CellModifiers.middlePartTitleCounterModifier),
                     text = titleCounter.toString(),
                     style = titleCounterTextStyle,
                     color = titleCounterColor,
@@ -502,7 +502,7 @@ internal fun ValueContent(
             placeholderWithShape(
                 modifier = Modifier.size(
                     width = 136.dp,
-                    height = shimmerHeight.value
+                    height = shimmerHeight.value.dp
                 ),
                 shape = RoundedCornerShape(4.dp)
             )
@@ -578,7 +578,7 @@ internal fun ValueContent(
                 // The icon is drawn only next to extra text; without extra text it is never shown.
                 extraText.icon?.let {
                     ImageFromSource(
-                        source = it.icon,
+                        iconSource = it.icon,
                         contentScale = ContentScale.Inside,
                         modifier = CellModifiers.middlePartValueModifier
                             .padding(start = SynergyTheme.dimensions.spacing)
@@ -592,3 +592,6 @@ internal fun ValueContent(
         }
     }
 }
+
+/** Applies [onLet] to a present value and [onNone] to an absent one. */
+private inline fun <T : Any, R> T?.fold(onLet: (T) -> R, onNone: () -> R): R = if (this != null) onLet(this) else onNone()

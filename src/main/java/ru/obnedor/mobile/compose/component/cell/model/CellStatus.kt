@@ -18,5 +18,5 @@ interface CellStatus {
     fun getColor(): Color?
 
     @Composable
-    fun getColorValue(): Long
+    fun getColorValue(): Color
 }

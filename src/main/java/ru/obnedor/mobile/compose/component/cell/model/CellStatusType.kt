@@ -28,7 +28,7 @@ sealed class CellStatusType : CellStatus {
         @Composable
         override fun getIcon(): IconSource {
             return IconSource.FromResource(
-                resId = R.drawable.ic_status_ok_20,
+                resourceId = R.drawable.ic_status_ok_20,
                 contentDescription = contentDescription
             )
         }
@@ -46,7 +46,7 @@ sealed class CellStatusType : CellStatus {
         @Composable
         override fun getIcon(): IconSource {
             return IconSource.FromResource(
-                resId = R.drawable.ic_status_attention_20,
+                resourceId = R.drawable.ic_status_attention_20,
                 contentDescription = contentDescription
             )
         }
@@ -64,7 +64,7 @@ sealed class CellStatusType : CellStatus {
         @Composable
         override fun getIcon(): IconSource {
             return IconSource.FromResource(
-                resId = R.drawable.ic_status_info_20,
+                resourceId = R.drawable.ic_status_info_20,
                 contentDescription = contentDescription
             )
         }
@@ -85,7 +85,7 @@ sealed class CellStatusType : CellStatus {
         @Composable
         override fun getIcon(): IconSource {
             return IconSource.FromResource(
-                resId = R.drawable.ic_status_waiting_20,
+                resourceId = R.drawable.ic_status_waiting_20,
                 contentDescription = contentDescription
             )
         }
@@ -107,7 +107,7 @@ sealed class CellStatusType : CellStatus {
         @Composable
         override fun getIcon(): IconSource {
             return IconSource.FromResource(
-                resId = R.drawable.ic_status_attention_20,
+                resourceId = R.drawable.ic_status_attention_20,
                 contentDescription = contentDescription
             )
         }
@@ -125,7 +125,7 @@ sealed class CellStatusType : CellStatus {
         @Composable
         override fun getIcon(): IconSource {
             return IconSource.FromResource(
-                resId = R.drawable.ic_status_error_20,
+                resourceId = R.drawable.ic_status_error_20,
                 contentDescription = contentDescription
             )
         }

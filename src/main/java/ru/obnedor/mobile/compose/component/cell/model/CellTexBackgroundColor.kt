@@ -1,6 +1,8 @@
 package ru.obnedor.mobile.compose.component.cell.model
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 /**
  * Colors for the tag and title-counter backgrounds of a cell.
@@ -10,7 +12,13 @@ data class CellTexBackgroundColor(
     public val titleCounter: Color
 ) {
     /**
-     * Empty companion object that extensions can hang defaults on.
+     * The theme defaults, built in composition.
      */
-    public companion object
+    public companion object {
+        @Composable
+        public operator fun invoke(): CellTexBackgroundColor = CellTexBackgroundColor(
+            tag = SynergyTheme.colors.bgSecondary,
+            titleCounter = SynergyTheme.colors.bgSecondary,
+        )
+    }
 }

@@ -1,6 +1,8 @@
 package ru.obnedor.mobile.compose.component.cell.model
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Shape
+import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 /**
  * Shape of the title-counter background of a cell.
@@ -9,7 +11,12 @@ data class CellTexBackgroundShape(
     public val titleCounter: Shape
 ) {
     /**
-     * Empty companion object that extensions can hang defaults on.
+     * The theme defaults, built in composition.
      */
-    public companion object
+    public companion object {
+        @Composable
+        public operator fun invoke(): CellTexBackgroundShape = CellTexBackgroundShape(
+            titleCounter = SynergyTheme.shapes.superSmall,
+        )
+    }
 }

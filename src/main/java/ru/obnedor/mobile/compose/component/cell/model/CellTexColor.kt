@@ -1,6 +1,8 @@
 package ru.obnedor.mobile.compose.component.cell.model
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 /**
  * This is a value holder with hand-written equality over all nine slots. Two instances with the
@@ -59,5 +61,18 @@ public class CellTexColor(
     }
 
     public companion object {
+        /** The theme's colours for each slot; reads the theme, so only inside composition. */
+        @Composable
+        public operator fun invoke(): CellTexColor = CellTexColor(
+            tag = SynergyTheme.colors.textSecondary,
+            subtitle = SynergyTheme.colors.textSecondary,
+            title = SynergyTheme.colors.textPrimary,
+            titleExtra = SynergyTheme.colors.textSecondary,
+            titleCounter = SynergyTheme.colors.textPrimary,
+            value = SynergyTheme.colors.textPrimary,
+            additional = SynergyTheme.colors.textSecondary,
+            link = SynergyTheme.colors.textAccent,
+            status = CellStatusType.Info(),
+        )
     }
 }
