@@ -391,4 +391,14 @@ public data class DsTypography(
     val title: TextStyleThemeDefault get() = title4SemiboldDefault
     val valueLargeStyle: TextStyle get() = title2Semibold
     val valueSmallStyle: TextStyle get() = text3Regular
+
+    /** Header cell title styles by size, and the header action style. */
+    fun titleCustom(): TextStyleThemeDefault = title1SemiboldDefault
+    fun titleL(): TextStyleThemeDefault = title1SemiboldDefault
+    fun titleM(): TextStyleThemeDefault = title2SemiboldDefault
+    fun titleS(): TextStyleThemeDefault = title3SemiboldDefault
+    fun titleSCaps(): TextStyleThemeDefault = text1SemiboldCapsDefault
+    fun titleXS(): TextStyleThemeDefault = title4SemiboldDefault
+    fun titleXXS(): TextStyleThemeDefault = text1SemiboldDefault
+
 }

@@ -303,3 +303,9 @@ fun DsTheme(
         )
     }
 }
+
+/**
+ * The theme that previews draw in: DsTheme with its defaults.
+ */
+@Composable
+fun ProvideSynergyPreviewTheme(content: @Composable () -> Unit) = DsTheme(content = content)

@@ -12,6 +12,7 @@ import ru.obnedor.mobile.compose.component.alert.models.AdditionalAlertData
 import ru.obnedor.mobile.compose.component.alert.models.getColor
 import ru.obnedor.mobile.compose.component.impl.button.DsButton
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+import ru.obnedor.mobile.compose.theme_ds.toTextStyle
 import android.view.Gravity
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
@@ -50,7 +51,7 @@ import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
 object AdditionalAlert {
     @Composable
     fun L(
-        data: AdditionalAlertData.L,
+        data: AdditionalAlertData.AlertContent,
         onCloseAction: () -> Unit,
         firstBtnAction: () -> Unit,
         secondBtnAction: (() -> Unit)? = null,
@@ -58,15 +59,15 @@ object AdditionalAlert {
     ) {
         // onCloseAction is handed to both the outer frame and the inner close action, so
         // dismissing either way runs the same callback.
-        additionalAlertBase(onCloseAction) {
-            additionalAlertInside(
+        AdditionalAlertBase(onCloseAction) {
+            AdditionalAlertInside(
                 title = data.title,
                 titleStyle = data.titleStyle,
-                closeAction = onCloseAction,
-                isCancelable = data.isDialogCancelable,
-                leftIcon = data.iconSource,
+                onCloseAction = onCloseAction,
+                isDialogCancelable = data.isDialogCancelable,
+                iconSource = data.iconSource,
                 description = data.description,
-                descrStyle = data.descriptionStyle,
+                descriptionStyle = data.descriptionStyle,
                 onCancelAction = onCancelAction,
             ) {
                 val mainPadding = SynergyTheme.dimensions.basePadding()
@@ -88,17 +89,16 @@ object AdditionalAlert {
                 // The end padding uses additionalPadding while the second button uses mainPadding;
                 // both resolve to basePadding here, so the two buttons line up.
                 DsButton.SideElementButton(
-                    action = firstBtnAction,
+                    onClick = firstBtnAction,
                     modifier = Modifier.padding(
                         start = mainPadding,
                         top = insidePadding,
                         end = additionalPadding,
                         bottom = topBtnPadding
                     ),
-                    btnColors = data.firstBtnColor?.getColor() ?: SynergyTheme.buttonColors.primary(),
+                    colors = data.firstBtnColor?.getColor() ?: SynergyTheme.buttonColors.primary,
                     text = data.firstBtnText,
-                    side = data.firstBtnSideElement,
-                    isColoredText = true
+                    sideElement = data.firstBtnSideElement
 
                 )
                 // With no second text the second button is not drawn, and secondBtnAction is never
@@ -106,18 +106,17 @@ object AdditionalAlert {
                 // nothing.
                 data.secondBtnText?.let {
                     DsButton.SideElementButton(
-                        action = { secondBtnAction?.invoke() },
+                        onClick = { secondBtnAction?.invoke() },
                         modifier = Modifier.padding(
                             start = mainPadding,
                             top = topSpacer,
                             end = mainPadding,
                             bottom = bottomSpacer
                         ),
-                        btnColors = data.secondBtnColor?.getColor()
-                            ?: SynergyTheme.buttonColors.secondary(),
+                        colors = data.secondBtnColor?.getColor()
+                            ?: SynergyTheme.buttonColors.secondary,
                         text = it,
-                        side = data.secondBtnSideElement,
-                        isColoredText = true
+                        sideElement = data.secondBtnSideElement
 
                     )
                 }
@@ -132,21 +131,21 @@ object AdditionalAlert {
      */
     @Composable
     fun M(
-        data: AdditionalAlertData.M,
+        data: AdditionalAlertData.AlertContentBuilder,
         onCloseAction: () -> Unit,
         firstBtnAction: () -> Unit,
         secondBtnAction: () -> Unit,
         onCancelAction: (() -> Unit)? = null,
     ) {
-        additionalAlertBase(onCloseAction) {
-            additionalAlertInside(
+        AdditionalAlertBase(onCloseAction) {
+            AdditionalAlertInside(
                 title = data.title,
                 titleStyle = data.titleStyle,
-                closeAction = onCloseAction,
-                isCancelable = data.isDialogCancelable,
-                leftIcon = data.iconSource,
+                onCloseAction = onCloseAction,
+                isDialogCancelable = data.isDialogCancelable,
+                iconSource = data.iconSource,
                 description = data.description,
-                descrStyle = data.descriptionStyle,
+                descriptionStyle = data.descriptionStyle,
                 onCancelAction = onCancelAction,
             ) {
                 // Fixed horizontal inset for the two-button row; unlike the other paddings it does
@@ -168,41 +167,39 @@ object AdditionalAlert {
                         end = mainPadding,
                         bottom = additionalPadding
                     ),
-                    horizontalArrangement = Arrangement.g(),
-                    verticalAlignment = Alignment.l()
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
                 ) {
                     // fillMaxWidth(0.5f) is taken from the Row's width after the end padding is
                     // applied, so the first button gets half the row and the second fills whatever
                     // remains; removing it lets the first button claim the full width and squeezes
                     // the second to nothing.
-                    DsButton.RowSideElementButton(
-                        action = firstBtnAction,
+                    DsButton.SideElementButton(
+                        onClick = firstBtnAction,
                         modifier = Modifier
                             .padding(
                                 end = SynergyTheme.dimensions.buttonGap()
                             )
                             .fillMaxWidth(0.5f),
-                        btnColors = data.firstBtnColor?.getColor()
+                        colors = data.firstBtnColor?.getColor()
                             ?: SynergyTheme.buttonColors.neutral(),
                         text = data.firstBtnText,
-                        side = data.firstBtnSideElement,
-                        isColoredText = true
+                        sideElement = data.firstBtnSideElement
                     )
 
                     // Must stay after the first button: its fillMaxWidth() measures only the space
                     // left over, so swapping the order or the fractions changes both widths.
-                    DsButton.RowSideElementButton(
-                        action = secondBtnAction,
+                    DsButton.SideElementButton(
+                        onClick = secondBtnAction,
                         modifier = Modifier
                             .padding(
                                 start = bottomSpacing
                             )
                             .fillMaxWidth(),
-                        btnColors = data.secondBtnColor?.getColor()
-                            ?: SynergyTheme.buttonColors.primary(),
+                        colors = data.secondBtnColor?.getColor()
+                            ?: SynergyTheme.buttonColors.primary,
                         text = data.secondBtnText,
-                        side = data.secondBtnSideElement,
-                        isColoredText = true
+                        sideElement = data.secondBtnSideElement
                     )
                 }
 
@@ -313,7 +310,7 @@ fun AdditionalAlertInside(
             ImageFromSource(
                 iconSource = IconSource.FromResource(
                     R.drawable.ic_24dp_navigation_close_2,
-                    description = stringResource(R.string.close_icon_description)
+                    contentDescription = stringResource(R.string.close_icon_description)
                 ),
                 colorFilter = ColorFilter.tint(color = colors.iconSecondary),
                 modifier = Modifier
@@ -347,7 +344,7 @@ fun AdditionalAlertInside(
             Text(
                 modifier = Modifier.padding(start = dimensions.spacingS, end = dimensions.spacingS),
                 text = title,
-                style = titleStyle?.textFontStyle ?: typography.title,
+                style = titleStyle?.textFontStyle ?: typography.title.toTextStyle(),
                 color = titleStyle?.textColor ?: colors.textPrimary,
                 textAlign = titleStyle?.textAlign ?: TextAlign.Unspecified
             )

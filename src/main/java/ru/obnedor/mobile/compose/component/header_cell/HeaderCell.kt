@@ -44,7 +44,7 @@ import ru.obnedor.mobile.compose.R
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
 import ru.obnedor.mobile.compose.component.base.utils.toPainter
 import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
-import ru.obnedor.mobile.compose.theme_ds.toTextStyle
+import ru.obnedor.mobile.compose.theme_ds.fontSizeMaxScale
 
 /**
  * HeaderCell — Заголовок экрана.
@@ -68,10 +68,10 @@ public object HeaderCell {
     public fun customHeader(
         title: String,
         modifier: Modifier = Modifier,
-        titleTextColor: Long = getTitleTextColorDefault(),
-        titleStyle: TextStyleThemeDefault = SynergyTheme.getTypography().titleCustom(),
+        titleTextColor: Color = TITLE_TEXT_COLOR_DEFAULT,
+        titleStyle: TextStyleThemeDefault = SynergyTheme.typography.titleCustom(),
         subtitle: String? = null,
-        subtitleTextColor: Long = getSubtitleTextColorDefault(),
+        subtitleTextColor: Color = SUBTITLE_TEXT_COLOR_DEFAULT,
         isTextCentered: Boolean = false,
         actionType: ActionType? = null,
         maxViewScale: ViewScale? = null,
@@ -79,8 +79,8 @@ public object HeaderCell {
         // This is the only variant whose title style the caller can replace; the default,
         // titleCustom, is read from the theme each time the function is called without a
         // titleStyle argument.
-        headerCellBase(
-            titleType = TitleType.Text(title),
+        HeaderCellBase(
+            title = TitleType.Text(title),
             titleStyle = titleStyle,
             modifier = modifier,
             titleTextColor = titleTextColor,
@@ -108,18 +108,18 @@ public object HeaderCell {
     public fun largeHeader(
         title: String,
         modifier: Modifier = Modifier,
-        titleTextColor: Long = getTitleTextColorDefault(),
+        titleTextColor: Color = TITLE_TEXT_COLOR_DEFAULT,
         subtitle: String? = null,
-        subtitleTextColor: Long = getSubtitleTextColorDefault(),
+        subtitleTextColor: Color = SUBTITLE_TEXT_COLOR_DEFAULT,
         isTextCentered: Boolean = false,
         actionType: ActionType? = null,
         maxViewScale: ViewScale? = null,
     ) {
         // The titleL style is fixed here and cannot be overridden; a caller who needs a different
         // style should use customHeader instead.
-        headerCellBase(
-            titleType = TitleType.Text(title),
-            titleStyle = SynergyTheme.getTypography().titleL(),
+        HeaderCellBase(
+            title = TitleType.Text(title),
+            titleStyle = SynergyTheme.typography.titleL(),
             modifier = modifier,
             titleTextColor = titleTextColor,
             subtitle = subtitle,
@@ -146,18 +146,18 @@ public object HeaderCell {
     public fun mediumHeader(
         title: String,
         modifier: Modifier = Modifier,
-        titleTextColor: Long = getTitleTextColorDefault(),
+        titleTextColor: Color = TITLE_TEXT_COLOR_DEFAULT,
         subtitle: String? = null,
-        subtitleTextColor: Long = getSubtitleTextColorDefault(),
+        subtitleTextColor: Color = SUBTITLE_TEXT_COLOR_DEFAULT,
         isTextCentered: Boolean = false,
         actionType: ActionType? = null,
         maxViewScale: ViewScale? = null,
     ) {
         // The same as largeHeader except for the fixed titleM style; the wrapped title is always
         // TitleType.Text.
-        headerCellBase(
-            titleType = TitleType.Text(title),
-            titleStyle = SynergyTheme.getTypography().titleM(),
+        HeaderCellBase(
+            title = TitleType.Text(title),
+            titleStyle = SynergyTheme.typography.titleM(),
             modifier = modifier,
             titleTextColor = titleTextColor,
             subtitle = subtitle,
@@ -184,18 +184,18 @@ public object HeaderCell {
     public fun smallHeader(
         title: String,
         modifier: Modifier = Modifier,
-        titleTextColor: Long = getTitleTextColorDefault(),
+        titleTextColor: Color = TITLE_TEXT_COLOR_DEFAULT,
         subtitle: String? = null,
-        subtitleTextColor: Long = getSubtitleTextColorDefault(),
+        subtitleTextColor: Color = SUBTITLE_TEXT_COLOR_DEFAULT,
         isTextCentered: Boolean = false,
         actionType: ActionType? = null,
         maxViewScale: ViewScale? = null,
     ) {
         // The same as largeHeader except for the fixed titleS style; subtitle, action and scaling
         // are passed through unchanged.
-        headerCellBase(
-            titleType = TitleType.Text(title),
-            titleStyle = SynergyTheme.getTypography().titleS(),
+        HeaderCellBase(
+            title = TitleType.Text(title),
+            titleStyle = SynergyTheme.typography.titleS(),
             modifier = modifier,
             titleTextColor = titleTextColor,
             subtitle = subtitle,
@@ -220,21 +220,21 @@ public object HeaderCell {
     public fun smallCapsHeader(
         title: TitleType,
         modifier: Modifier = Modifier,
-        titleTextColor: Long = getTitleTextColorDefault(),
+        titleTextColor: Color = TITLE_TEXT_COLOR_DEFAULT,
         isTextCentered: Boolean = false,
         actionType: ActionType? = null,
         maxViewScale: ViewScale? = null,
     ) {
-        // This is the only variant that sets isTitleUnderlined to true and the only one that takes
+        // This is the only variant that sets isTitleUppercase to true and the only one that takes
         // a ready TitleType, not a String, so callers can pass a title kind other than
         // TitleType.Text. It passes no subtitle, so the subtitle and its colour stay at the base
         // defaults.
-        headerCellBase(
-            titleType = title,
-            titleStyle = SynergyTheme.getTypography().titleSCaps(),
+        HeaderCellBase(
+            title = title,
+            titleStyle = SynergyTheme.typography.titleSCaps(),
             modifier = modifier,
             titleTextColor = titleTextColor,
-            isTitleUnderlined = true,
+            isTitleUppercase = true,
             isTextCentered = isTextCentered,
             actionType = actionType,
             maxViewScale = maxViewScale,
@@ -296,18 +296,17 @@ public object HeaderCell {
     public fun extraSmallHeader(
         title: String,
         modifier: Modifier = Modifier,
-        titleTextColor: Long = getTitleTextColorDefault(),
+        titleTextColor: Color = TITLE_TEXT_COLOR_DEFAULT,
         isTextCentered: Boolean = false,
         maxViewScale: ViewScale? = null,
     ) {
-        // Unlike the L, M and S sizes, this variant passes actionSpacing from the theme dimensions
-        // and offers no actionType or subtitle, so the base receives its own defaults for those.
-        headerCellBase(
-            titleType = TitleType.Text(title),
-            titleStyle = SynergyTheme.getTypography().titleXS(),
+        // Unlike the L, M and S sizes, this variant offers no actionType or subtitle, so the base
+        // receives its own defaults for those.
+        HeaderCellBase(
+            title = TitleType.Text(title),
+            titleStyle = SynergyTheme.typography.titleXS(),
             modifier = modifier,
             titleTextColor = titleTextColor,
-            actionSpacing = SynergyTheme.getDimensions().headerActionSpacing(),
             isTextCentered = isTextCentered,
             maxViewScale = maxViewScale,
         )
@@ -326,18 +325,17 @@ public object HeaderCell {
     public fun extraExtraSmallHeader(
         title: String,
         modifier: Modifier = Modifier,
-        titleTextColor: Long = getTitleTextColorDefault(),
+        titleTextColor: Color = TITLE_TEXT_COLOR_DEFAULT,
         isTextCentered: Boolean = false,
         maxViewScale: ViewScale? = null,
     ) {
-        // This matches extraSmallHeader except that it uses the titleXXS style; it takes the same
-        // headerActionSpacing and likewise offers no actionType or subtitle.
-        headerCellBase(
-            titleType = TitleType.Text(title),
-            titleStyle = SynergyTheme.getTypography().titleXXS(),
+        // This matches extraSmallHeader except that it uses the titleXXS style; it likewise offers
+        // no actionType or subtitle.
+        HeaderCellBase(
+            title = TitleType.Text(title),
+            titleStyle = SynergyTheme.typography.titleXXS(),
             modifier = modifier,
             titleTextColor = titleTextColor,
-            actionSpacing = SynergyTheme.getDimensions().headerActionSpacing(),
             isTextCentered = isTextCentered,
             maxViewScale = maxViewScale,
         )
@@ -411,7 +409,7 @@ fun HeaderCellBase(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = SynergyTheme.dimensions.actionSpacing),
-                    style = SynergyTheme.typography.subtitle().toTextStyle(maxViewScale),
+                    style = SynergyTheme.typography.subtitle().fontSizeMaxScale(maxViewScale),
                 )
             }
         }
@@ -451,7 +449,7 @@ fun RowScope.TitleContent(
             textAlign = if (isTextCentered) TextAlign.Center else TextAlign.Start,
             overflow = TextOverflow.Ellipsis,
             maxLines = 4,
-            style = titleStyle.toTextStyle(maxViewScale),
+            style = titleStyle.fontSizeMaxScale(maxViewScale),
         )
         if (title is TitleType.DropDown) {
             DropDownImageContent(
@@ -477,7 +475,7 @@ fun RowScope.ActionContent(
             // Icons without an onClick are shown but not clickable. The unbounded ripple lets the
             // feedback extend past the icon bounds.
             ImageFromSource(
-                iconImageSource = actionType.icon,
+                iconSource = actionType.icon,
                 modifier = modifierActionType
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
@@ -491,7 +489,7 @@ fun RowScope.ActionContent(
 
         is ActionType.IconButton -> {
             ImageFromSource(
-                iconImageSource = actionType.icon,
+                iconSource = actionType.icon,
                 modifier = modifierActionType
                     .size(24.dp)
                     .background(
@@ -511,7 +509,7 @@ fun RowScope.ActionContent(
 
         is ActionType.IconProfile -> {
             ImageFromSource(
-                iconImageSource = actionType.icon,
+                iconSource = actionType.icon,
                 modifier = modifierActionType
                     .size(
                         size = actionType.icon.size ?: 40.dp
@@ -535,7 +533,7 @@ fun RowScope.ActionContent(
             Text(
                 text = actionType.text,
                 color = actionType.style?.color ?: SynergyTheme.colors.actionText(),
-                style = (actionType.style?.textStyle ?: SynergyTheme.typography.action()).toTextStyle(
+                style = (actionType.style?.textStyle ?: SynergyTheme.typography.action()).fontSizeMaxScale(
                     maxViewScale
                 ),
                 modifier = modifierActionType
@@ -566,7 +564,7 @@ fun RowScope.ActionContent(
                     Text(
                         text = actionType.text,
                         color = SynergyTheme.colors.actionText(),
-                        style = SynergyTheme.typography.action().toTextStyle(maxViewScale)
+                        style = SynergyTheme.typography.action().fontSizeMaxScale(maxViewScale)
                     )
                     DropDownImageContent(
                         isCollapsed = actionType.isCollapsed,
@@ -627,7 +625,7 @@ fun DropDownImageContent(
     }
     Image(
         painter = IconSource.FromResource(
-            icon = iconRes,
+            resourceId = iconRes,
             contentDescription = stringResource(
                 id = iconContentDescription
             )

@@ -48,12 +48,12 @@ fun ContentSnackBar(
     when {
         iconRightId != ID_NO_ICON || iconLeftId != ID_NO_ICON -> {
             ContentWithIcon(
-                title = message,
-                description = subMessage,
-                imageIcon = iconLeftId,
+                message = message,
+                subMessage = subMessage,
+                iconLeftId = iconLeftId,
                 tintIconLeft = tintIconLeft,
-                imageRight = iconRightId,
-                onRightIconClick = onIconRightClick,
+                iconRightId = iconRightId,
+                onIconRightClick = onIconRightClick,
                 tintIconRight = tintIconRight
             )
         }
@@ -62,13 +62,13 @@ fun ContentSnackBar(
         // first branch.
         chipTextFirst.isNotEmpty() && chipTextSecond.isNotEmpty() -> {
             ContentTwoChips(
-                title = message,
-                description = subMessage,
-                chipTextFirst = chipTextFirst,
-                chipTextSecond = chipTextSecond,
+                message = message,
+                subMessage = subMessage,
+                chipFirstText = chipTextFirst,
+                chipSecondText = chipTextSecond,
                 chipStyleFirst = chipStyleFirst,
                 chipStyleSecond = chipStyleSecond,
-                imageIcon = iconLeftId,
+                iconLeftId = iconLeftId,
                 onChipFirstClick = onChipFirstClick,
                 onChipSecondClick = onChipSecondClick
             )
@@ -78,13 +78,13 @@ fun ContentSnackBar(
         // receive it.
         chipTextFirst.isNotEmpty() && chipTextSecond.isEmpty() -> {
             ContentOneChipRight(
-                title = message,
-                description = subMessage,
-                chipTextFirst = chipTextFirst,
-                chipStyleFirst = chipStyleFirst,
-                imageIcon = iconLeftId,
+                message = message,
+                subMessage = subMessage,
+                chipText = chipTextFirst,
+                chipStyle = chipStyleFirst,
+                iconLeftId = iconLeftId,
                 tintIconLeft = tintIconLeft,
-                onChipFirstClick = onChipFirstClick
+                onChipClick = onChipFirstClick
             )
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -57,7 +57,7 @@ fun SnackbarHostComponent(
         // not drawn under the system bars.
         SnackbarHost(
             hostState = snackbarHostState,
-            modifier = Modifier.windowInsetsPadding(WindowInsets.c)
+            modifier = Modifier.windowInsetsPadding(WindowInsets.systemBars)
         ) { snackBarData ->
             val dismissState = rememberDismissState(confirmStateChange = { dismissVal ->
                 if (dismissVal == DismissValue.DismissedToEnd || dismissVal == DismissValue.DismissedToStart) {
@@ -74,7 +74,7 @@ fun SnackbarHostComponent(
                 state = dismissState,
                 background = {},
                 dismissContent = {
-                    DsTheme(scale = viewScale) {
+                    DsTheme(viewScale = viewScale) {
                         // This reuses the caller's modifier, which the outer Box already applies,
                         // so any size, padding or background passed in takes effect twice: once on
                         // the host area and once on each snackbar surface.

@@ -29,56 +29,56 @@ public sealed class BadgeStatus {
          */
         @Composable
         override fun clearStyle(): StatusBadgeStyle = StatusBadgeStyle(
-            shape = BadgeForm.ONLY_ROUND,
-            containerColor = SynergyTheme.colors.backgroundClear(),
+            form = BadgeForm.ONLY_ROUND,
+            background = SynergyTheme.colors.backgroundClear(),
             textColor = SynergyTheme.colors.textDefault(),
             textStyle = SynergyTheme.typography.badgeText(),
-            iconColor = SynergyTheme.colors.iconDefault(),
+            imageTint = SynergyTheme.colors.iconDefault(),
         )
         @Composable
         override fun fillStyle(): StatusBadgeStyle = StatusBadgeStyle(
-            shape = BadgeForm.ONLY_ROUND,
-            containerColor = SynergyTheme.colors.backgroundDefault(),
-            textColor = SynergyTheme.colors.textPrimary(),
+            form = BadgeForm.ONLY_ROUND,
+            background = SynergyTheme.colors.backgroundDefault(),
+            textColor = SynergyTheme.colors.textPrimary,
             textStyle = SynergyTheme.typography.badgeText(),
-            iconColor = SynergyTheme.colors.textPrimary(),
+            imageTint = SynergyTheme.colors.textPrimary,
         )
         @Composable
         override fun strokeStyle(): StatusBadgeStyle = StatusBadgeStyle(
-            shape = BadgeForm.ROUND_WITH_STROKE,
-            containerColor = SynergyTheme.colors.backgroundDefault(),
-            textColor = SynergyTheme.colors.textPrimary(),
+            form = BadgeForm.ROUND_WITH_STROKE,
+            background = SynergyTheme.colors.backgroundDefault(),
+            textColor = SynergyTheme.colors.textPrimary,
             textStyle = SynergyTheme.typography.badgeText(),
-            stroke = SynergyTheme.colors.strokeDefault(),
-            iconColor = SynergyTheme.colors.textPrimary(),
+            strokeColor = SynergyTheme.colors.strokeDefault(),
+            imageTint = SynergyTheme.colors.textPrimary,
         )
     }
 
     public data object CONTRAST : BadgeStatus() {
         @Composable
         override fun clearStyle(): StatusBadgeStyle = StatusBadgeStyle(
-            shape = BadgeForm.ONLY_ROUND,
-            containerColor = SynergyTheme.colors.backgroundClear(),
-            textColor = SynergyTheme.colors.textPrimary(),
+            form = BadgeForm.ONLY_ROUND,
+            background = SynergyTheme.colors.backgroundClear(),
+            textColor = SynergyTheme.colors.textPrimary,
             textStyle = SynergyTheme.typography.badgeText(),
-            iconColor = SynergyTheme.colors.textPrimary(),
+            imageTint = SynergyTheme.colors.textPrimary,
         )
         @Composable
         override fun fillStyle(): StatusBadgeStyle = StatusBadgeStyle(
-            shape = BadgeForm.ONLY_ROUND,
-            containerColor = SynergyTheme.colors.backgroundContrast(),
+            form = BadgeForm.ONLY_ROUND,
+            background = SynergyTheme.colors.backgroundContrast(),
             textColor = SynergyTheme.colors.contentContrast(),
             textStyle = SynergyTheme.typography.badgeText(),
-            iconColor = SynergyTheme.colors.contentContrast(),
+            imageTint = SynergyTheme.colors.contentContrast(),
         )
         @Composable
         override fun strokeStyle(): StatusBadgeStyle = StatusBadgeStyle(
-            shape = BadgeForm.ROUND_WITH_STROKE,
-            containerColor = SynergyTheme.colors.contentContrast(),
-            textColor = SynergyTheme.colors.textPrimary(),
+            form = BadgeForm.ROUND_WITH_STROKE,
+            background = SynergyTheme.colors.contentContrast(),
+            textColor = SynergyTheme.colors.textPrimary,
             textStyle = SynergyTheme.typography.badgeText(),
-            stroke = SynergyTheme.colors.strokeContrast(),
-            iconColor = SynergyTheme.colors.textPrimary(),
+            strokeColor = SynergyTheme.colors.strokeContrast(),
+            imageTint = SynergyTheme.colors.textPrimary,
         )
     }
 
@@ -92,115 +92,115 @@ public sealed class BadgeStatus {
     public data object RED : BadgeStatus() {
         @Composable
         override fun clearStyle(): StatusBadgeStyle = StatusBadgeStyle(
-            shape = BadgeForm.ONLY_ROUND,
-            containerColor = SynergyTheme.colors.backgroundClear(),
+            form = BadgeForm.ONLY_ROUND,
+            background = SynergyTheme.colors.backgroundClear(),
             textColor = SynergyTheme.colors.accentRed(),
             textStyle = SynergyTheme.typography.badgeText(),
-            stroke = SynergyTheme.colors.accentRed(),
-            iconColor = SynergyTheme.colors.accentRed(),
+            strokeColor = SynergyTheme.colors.accentRed(),
+            imageTint = SynergyTheme.colors.accentRed(),
         )
         @Composable
         override fun fillStyle(): StatusBadgeStyle = StatusBadgeStyle(
-            shape = BadgeForm.ONLY_ROUND,
-            containerColor = SynergyTheme.colors.backgroundRed(),
+            form = BadgeForm.ONLY_ROUND,
+            background = SynergyTheme.colors.backgroundRed(),
             textColor = SynergyTheme.colors.textOnAccent(),
             textStyle = SynergyTheme.typography.badgeText(),
-            iconColor = SynergyTheme.colors.textOnAccent(),
+            imageTint = SynergyTheme.colors.textOnAccent(),
         )
         @Composable
         override fun strokeStyle(): StatusBadgeStyle = StatusBadgeStyle(
-            shape = BadgeForm.ROUND_WITH_STROKE,
-            containerColor = SynergyTheme.colors.tintRed().copy(alpha = 0.2f),
+            form = BadgeForm.ROUND_WITH_STROKE,
+            background = SynergyTheme.colors.tintRed().copy(alpha = 0.2f),
             textColor = SynergyTheme.colors.accentRed(),
             textStyle = SynergyTheme.typography.badgeText(),
-            stroke = SynergyTheme.colors.accentRed(),
-            iconColor = SynergyTheme.colors.accentRed(),
+            strokeColor = SynergyTheme.colors.accentRed(),
+            imageTint = SynergyTheme.colors.accentRed(),
         )
     }
 
     public data object ORANGE : BadgeStatus() {
         @Composable
         override fun clearStyle(): StatusBadgeStyle = StatusBadgeStyle(
-            shape = BadgeForm.ONLY_ROUND,
-            containerColor = SynergyTheme.colors.backgroundClear(),
+            form = BadgeForm.ONLY_ROUND,
+            background = SynergyTheme.colors.backgroundClear(),
             textColor = SynergyTheme.colors.accentOrange(),
             textStyle = SynergyTheme.typography.badgeText(),
-            iconColor = SynergyTheme.colors.accentOrange(),
+            imageTint = SynergyTheme.colors.accentOrange(),
         )
         @Composable
         override fun fillStyle(): StatusBadgeStyle = StatusBadgeStyle(
-            shape = BadgeForm.ONLY_ROUND,
-            containerColor = SynergyTheme.colors.accentOrange(),
+            form = BadgeForm.ONLY_ROUND,
+            background = SynergyTheme.colors.accentOrange(),
             textColor = SynergyTheme.colors.accentWhite(),
             textStyle = SynergyTheme.typography.badgeText(),
-            iconColor = SynergyTheme.colors.accentWhite(),
+            imageTint = SynergyTheme.colors.accentWhite(),
         )
         @Composable
         override fun strokeStyle(): StatusBadgeStyle = StatusBadgeStyle(
-            shape = BadgeForm.ROUND_WITH_STROKE,
-            containerColor = SynergyTheme.colors.tintOrange().copy(alpha = 0.2f),
+            form = BadgeForm.ROUND_WITH_STROKE,
+            background = SynergyTheme.colors.tintOrange().copy(alpha = 0.2f),
             textColor = SynergyTheme.colors.accentOrange(),
             textStyle = SynergyTheme.typography.badgeText(),
-            stroke = SynergyTheme.colors.accentOrange(),
-            iconColor = SynergyTheme.colors.accentOrange(),
+            strokeColor = SynergyTheme.colors.accentOrange(),
+            imageTint = SynergyTheme.colors.accentOrange(),
         )
     }
 
     public data object GREEN : BadgeStatus() {
         @Composable
         override fun clearStyle(): StatusBadgeStyle = StatusBadgeStyle(
-            shape = BadgeForm.ONLY_ROUND,
-            containerColor = SynergyTheme.colors.backgroundClear(),
+            form = BadgeForm.ONLY_ROUND,
+            background = SynergyTheme.colors.backgroundClear(),
             textColor = SynergyTheme.colors.accentGreen(),
             textStyle = SynergyTheme.typography.badgeText(),
-            iconColor = SynergyTheme.colors.accentGreen(),
+            imageTint = SynergyTheme.colors.accentGreen(),
         )
         @Composable
         override fun fillStyle(): StatusBadgeStyle = StatusBadgeStyle(
-            shape = BadgeForm.ONLY_ROUND,
-            containerColor = SynergyTheme.colors.accentGreen(),
+            form = BadgeForm.ONLY_ROUND,
+            background = SynergyTheme.colors.accentGreen(),
             textColor = SynergyTheme.colors.textOnAccent(),
             textStyle = SynergyTheme.typography.badgeText(),
-            iconColor = SynergyTheme.colors.textOnAccent(),
+            imageTint = SynergyTheme.colors.textOnAccent(),
         )
         @Composable
         override fun strokeStyle(): StatusBadgeStyle = StatusBadgeStyle(
-            shape = BadgeForm.ROUND_WITH_STROKE,
-            containerColor = SynergyTheme.colors.tintGreen().copy(alpha = 0.2f),
+            form = BadgeForm.ROUND_WITH_STROKE,
+            background = SynergyTheme.colors.tintGreen().copy(alpha = 0.2f),
             textColor = SynergyTheme.colors.accentGreen(),
             textStyle = SynergyTheme.typography.badgeText(),
-            stroke = SynergyTheme.colors.accentGreen(),
-            iconColor = SynergyTheme.colors.accentGreen(),
+            strokeColor = SynergyTheme.colors.accentGreen(),
+            imageTint = SynergyTheme.colors.accentGreen(),
         )
     }
 
     public data object WHITE : BadgeStatus() {
         @Composable
         override fun clearStyle(): StatusBadgeStyle = StatusBadgeStyle(
-            shape = BadgeForm.ONLY_ROUND,
-            containerColor =  SynergyTheme.colors.backgroundClear(),
+            form = BadgeForm.ONLY_ROUND,
+            background =  SynergyTheme.colors.backgroundClear(),
             textColor = SynergyTheme.colors.accentWhite(),
             textStyle = SynergyTheme.typography.badgeText(),
-            iconColor = SynergyTheme.colors.accentWhite(),
+            imageTint = SynergyTheme.colors.accentWhite(),
         )
 
         @Composable
         override fun fillStyle(): StatusBadgeStyle = StatusBadgeStyle(
-            shape = BadgeForm.ONLY_ROUND,
-            containerColor = SynergyTheme.colors.accentWhite(),
+            form = BadgeForm.ONLY_ROUND,
+            background = SynergyTheme.colors.accentWhite(),
             textColor = SynergyTheme.colors.textOnWhite(),
             textStyle = SynergyTheme.typography.badgeText(),
-            iconColor = SynergyTheme.colors.textOnWhite(),
+            imageTint = SynergyTheme.colors.textOnWhite(),
         )
 
         @Composable
         override fun strokeStyle(): StatusBadgeStyle = StatusBadgeStyle(
-            shape = BadgeForm.ROUND_WITH_STROKE,
-            containerColor = SynergyTheme.colors.backgroundClear(),
+            form = BadgeForm.ROUND_WITH_STROKE,
+            background = SynergyTheme.colors.backgroundClear(),
             textColor = SynergyTheme.colors.accentWhite(),
             textStyle = SynergyTheme.typography.badgeText(),
-            stroke = SynergyTheme.colors.accentWhite(),
-            iconColor = SynergyTheme.colors.accentWhite(),
+            strokeColor = SynergyTheme.colors.accentWhite(),
+            imageTint = SynergyTheme.colors.accentWhite(),
         )
     }
 }

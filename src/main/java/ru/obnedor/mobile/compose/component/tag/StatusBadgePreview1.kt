@@ -22,8 +22,8 @@ internal fun StatusBadgePreview1() {
             horizontal = SynergyTheme.dimensions.horizontalPadding,
             vertical = SynergyTheme.dimensions.verticalPadding
         ),
-        text = "Главная",
-        style = BadgeStatus.DEFAULT.fillStyle,
-        icon = IconSource.FromResource(R.drawable.ic_check_success, null),
+        badgeText = "Главная",
+        style = BadgeStatus.DEFAULT.fillStyle(),
+        badgeIcon = IconSource.FromResource(R.drawable.ic_check_success, null),
     )
 }

@@ -21,8 +21,8 @@ internal fun StatusBadgePreview2() {
             horizontal = SynergyTheme.dimensions.horizontalPadding,
             vertical = SynergyTheme.dimensions.verticalPadding
         ),
-        text = "Главная",
-        style = BadgeStatus.DEFAULT.strokeStyle,
-        icon = IconSource.FromResource(R.drawable.ic_check_success, null),
+        badgeText = "Главная",
+        style = BadgeStatus.DEFAULT.strokeStyle(),
+        badgeIcon = IconSource.FromResource(R.drawable.ic_check_success, null),
     )
 }

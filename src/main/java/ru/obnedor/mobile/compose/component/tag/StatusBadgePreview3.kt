@@ -21,8 +21,8 @@ internal fun StatusBadgePreview3() {
             horizontal = SynergyTheme.dimensions.horizontalPadding,
             vertical = SynergyTheme.dimensions.verticalPadding
         ),
-        text = "Предупреждение",
-        style = BadgeStatus.ORANGE.fillStyle,
-        icon = IconSource.FromResource(R.drawable.ic_check_success, null),
+        badgeText = "Предупреждение",
+        style = BadgeStatus.ORANGE.fillStyle(),
+        badgeIcon = IconSource.FromResource(R.drawable.ic_check_success, null),
     )
 }

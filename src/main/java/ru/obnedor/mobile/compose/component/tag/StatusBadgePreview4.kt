@@ -13,7 +13,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  */
 @Composable
 internal fun StatusBadgePreview4() {
-    // The style is copied rather than edited, so BadgeStatus.ORANGE.strokeStyle stays unchanged
+    // The style is copied rather than edited, so BadgeStatus.ORANGE.strokeStyle() stays unchanged
     // for other callers. Only this preview gets the icon on the right and corners from
     // cornerRadius in place of the 8.dp default.
     StatusBadge(
@@ -22,11 +22,11 @@ internal fun StatusBadgePreview4() {
             horizontal = SynergyTheme.dimensions.horizontalPadding,
             vertical = SynergyTheme.dimensions.verticalPadding
         ),
-        text = "Предупреждение",
-        style = BadgeStatus.ORANGE.strokeStyle.copy(
+        badgeText = "Предупреждение",
+        style = BadgeStatus.ORANGE.strokeStyle().copy(
             iconAlign = BadgeIconAlign.RIGHT,
             cornerSize = SynergyTheme.dimensions.cornerRadius
         ),
-        icon = IconSource.FromResource(R.drawable.ic_check_success, null),
+        badgeIcon = IconSource.FromResource(R.drawable.ic_check_success, null),
     )
 }

@@ -86,10 +86,10 @@ fun PreviewHeaderCellSCaps(
 @Preview
 @Composable
 fun PreviewHeaderCellShimmer(
-    @PreviewParameter(PreviewProviderShimmer::class) preview: ShimmerType
+    @PreviewParameter(PreviewProviderHeaderCellShimmer::class) preview: ShimmerType
 ) {
     DsTheme {
-        HeaderCell.shimmerHeader(shimmerType = preview)
+        HeaderCell.shimmerHeader(type = preview)
     }
 }
 

@@ -52,7 +52,7 @@ fun HeaderCellNavBar(
     FadingAnimNavBar(
         modifier = modifier,
         backgroundColor = backgroundColor,
-        leftPart = {
+        navigationIcon = {
             val width = with(rightPartSize) { ru.obnedor.mobile.compose.extensions.pxToDp(this.width) }
             Box(
                 modifier = Modifier
@@ -69,7 +69,7 @@ fun HeaderCellNavBar(
                 contentAlignment = Alignment.Center
             ) { middlePart?.Content() }
         },
-        rightPart = {
+        actions = {
             Box(
                 modifier = NavBarModifiers.standardRightPartModifier
                     .size(56.dp)
@@ -77,7 +77,7 @@ fun HeaderCellNavBar(
                 contentAlignment = Alignment.CenterEnd
             ) { rightPart?.Content() }
         },
-        rightPartAnimate = rightPartAnimate,
+        actionsAnimate = rightPartAnimate,
         expandedPart = expandedPart,
         scrollBehavior = scrollBehavior
     )
@@ -95,8 +95,6 @@ private fun HeaderCellNavBarPreview() {
         middlePart = StandardNavBarMiddlePart.Title(
             title = "Title",
             subtitle = "Subtitle",
-            avatarVisibility =  true,
-            unreadCount = 10
         ),
     ) {
 

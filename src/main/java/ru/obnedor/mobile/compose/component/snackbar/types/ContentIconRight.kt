@@ -56,7 +56,7 @@ fun ContentWithIcon(
                         )
                         .align(alignment = Alignment.Top),
                     iconSource = IconSource.FromResource(
-                        resId = iconLeftId,
+                        resourceId = iconLeftId,
                         tint = tintIconLeft
                     )
                 )
@@ -110,7 +110,7 @@ fun ContentWithIcon(
                             interactionSource = interactionSource,
                             onClick = { onIconRightClick?.invoke() }),
                     iconSource = IconSource.FromResource(
-                        resId = iconRightId,
+                        resourceId = iconRightId,
                         tint = tintIconRight
                     )
                 )

@@ -92,7 +92,7 @@ fun ContentOneChipRight(
             // vary per call.
             Chip(
                 modifier = Modifier.padding(end = SynergyTheme.dimensions.snackbarPaddingHorizontal),
-                chipContent = ChipContent.SimpleText(
+                content = ChipContent.SimpleText(
                     text = chipText,
                     style = chipStyle,
                     size = ChipSize.M,

@@ -48,7 +48,7 @@ internal fun ContentTwoChips(
             // their start padding to match the text instead of the icon.
             if (iconLeftId != 0) {
                 ImageFromSource(
-                    source = IconSource.FromResource(iconLeftId),
+                    iconSource = IconSource.FromResource(iconLeftId),
                     modifier = Modifier
                         .padding(start = SynergyTheme.dimensions.iconPadding())
                         .align(Alignment.Top)
@@ -115,7 +115,7 @@ internal fun ContentTwoChips(
                 ),
                 modifier = Modifier.padding(start = startPadding),
                 state = ChipState.SELECTED,
-                onChipClick = remember(onChipFirstClick) {
+                onClick = remember(onChipFirstClick) {
                     { onChipFirstClick?.invoke() }
                 }
             )
@@ -128,7 +128,7 @@ internal fun ContentTwoChips(
                 ),
                 modifier = Modifier.padding(horizontal = marginHorizontal),
                 state = ChipState.NOT_SELECTED,
-                onChipClick = remember(onChipSecondClick) {
+                onClick = remember(onChipSecondClick) {
                     { onChipSecondClick?.invoke() }
                 }
             )

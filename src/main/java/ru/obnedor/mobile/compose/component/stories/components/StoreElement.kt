@@ -64,9 +64,9 @@ fun StoreElement(
                 // draw past the rounded background of the parent box. Uses the source's own
                 // content scale when it sets one, otherwise Crop.
                 ImageFromSource(
-                    source = image,
+                    iconSource = image,
                     modifier = CommonModifiers
-                        .fillMaxSize()
+                        .fillMaxSize
                         .clip(RoundedCornerShape(
                             SynergyTheme.dimensions.cornerRadius,
                             SynergyTheme.dimensions.cornerRadius,

@@ -5,6 +5,6 @@ import androidx.compose.ui.text.TextStyle
 /**
  * Holds content variants for stories; a null style on Text leaves styling to whoever renders it.
  */
-internal sealed class StoreContent {
+sealed class StoreContent {
     data class Text(val text: String, val style: TextStyle? = null)
 }

@@ -107,7 +107,7 @@ class MsbNavBarMainPart(
         ) {
             // fill = false lets the title shrink to its text, so the counter and icon sit right
             // after it; only when space runs out is the title narrowed.
-            title(title, color = titleColor, modifier = Modifier.weight(1F, fill = false))
+            Title(title, color = titleColor, modifier = Modifier.weight(1F, fill = false))
 
             Row(
                 verticalAlignment = Alignment.CenterVertically,
@@ -116,18 +116,18 @@ class MsbNavBarMainPart(
                 // No counter is drawn when formatCounter returns null, which can happen for a null
                 // count.
                 formatCounter(count)?.let {
-                    counter(
-                        counter = it,
-                        counterTextColor = counterTextColor,
-                        counterBackgroundColor = counterBackgroundColor,
-                        counterContentDescription = counterContentDescription,
+                    Counter(
+                        count = it,
+                        textColor = counterTextColor,
+                        backgroundColor = counterBackgroundColor,
+                        contentDescription = counterContentDescription,
                         modifier = Modifier.padding(start = SynergyTheme.dimensions.spaceExtraSmallPlus)
                     )
                 }
 
                 icon?.let {
                     ImageFromSource(
-                        source = it,
+                        iconSource = it,
                         modifier = Modifier
                             .padding(start = SynergyTheme.dimensions.spaceExtraSmallPlus)
                             .size(SynergyTheme.dimensions.spaceExtraLarge)

@@ -41,7 +41,7 @@ sealed class ProfileNavBarLeftPart : ComposableElement() {
             // Clip comes before size, so the circle is cut from the final avatar box; a null color
             // leaves the image untinted.
             ImageFromSource(
-                source = icon,
+                iconSource = icon,
                 modifier = Modifier
                     .clip(CircleShape)
                     .size(avatarSize),
@@ -80,7 +80,7 @@ sealed class ProfileNavBarLeftPart : ComposableElement() {
                         // The error icon is not clipped here, so its own shape shows inside the
                         // avatar box.
                         ImageFromSource(
-                            source = errorIcon,
+                            iconSource = errorIcon,
                             modifier = Modifier.size(avatarSize),
                             contentDescription = null
                         )
