@@ -10,3 +10,8 @@ const val ACCESSIBILITY_SHORT_PAUSE = "; "
  * Joins parts with the short pause, so "a" and "b" become "a; b".
  */
 fun joinWithPauses(vararg strings: String?) = strings.toList().joinToString(ACCESSIBILITY_SHORT_PAUSE)
+
+/**
+ * The same join under the name the quick actions call it.
+ */
+fun joinASWithPauses(vararg strings: String?) = joinWithPauses(*strings)

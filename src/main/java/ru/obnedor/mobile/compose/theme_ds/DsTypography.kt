@@ -392,3 +392,9 @@ public data class DsTypography(
     val valueLargeStyle: TextStyle get() = title2Semibold
     val valueSmallStyle: TextStyle get() = text3Regular
 }
+
+/**
+ * [fontSizeScale] under the name the quick actions call it: the style at the scale [scale] picks.
+ */
+@Composable
+fun TextStyleThemeDefault.scaled(scale: (ViewScale) -> ViewScale): TextStyle = fontSizeScale(scale)

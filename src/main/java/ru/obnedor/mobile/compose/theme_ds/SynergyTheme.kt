@@ -309,3 +309,9 @@ fun DsTheme(
         )
     }
 }
+
+/**
+ * The theme the design system's previews draw in: DsTheme at the M view scale.
+ */
+@Composable
+fun ProvideSynergyPreviewTheme(content: @Composable () -> Unit) = DsTheme(viewScale = ViewScale.M, content = content)

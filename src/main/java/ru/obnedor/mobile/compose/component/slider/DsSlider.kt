@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.SliderState
@@ -26,6 +27,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * value is passed through unchanged and onValueChange gets each new position; the caller must feed
  * that value back for the thumb to move.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DsSlider(
     modifier: Modifier = Modifier,

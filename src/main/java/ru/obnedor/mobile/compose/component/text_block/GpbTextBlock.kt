@@ -21,7 +21,7 @@ import ru.obnedor.mobile.compose.component.impl.button.DsLink
 import ru.obnedor.mobile.compose.component.impl.button.model.link.DsLinkContentGravity
 import ru.obnedor.mobile.compose.component.impl.button.model.link.DsLinkStyle
 import ru.obnedor.mobile.compose.component.text_block.model.DsTextBlockData
-import ru.obnedor.mobile.compose.component.text_block.utill.getTextModifier
+import ru.obnedor.mobile.compose.component.text_block.utill.textModifier
 import ru.obnedor.mobile.compose.theme_ds.DsTheme
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 import ru.obnedor.mobile.compose.tools.modifiers.CommonModifiers
@@ -33,7 +33,7 @@ private val imageBullet: IconSource
      * description is resolved again on each read.
      */
     @Composable get() = IconSource.FromResource(
-        drawId = R.drawable.ic_6dp_system_bullet,
+        resourceId = R.drawable.ic_6dp_system_bullet,
         contentDescription = stringResource(id = R.string.text_block_bullet_description),
     )
 
@@ -70,8 +70,8 @@ fun DsTextBlock(
             ) {
                 Text(
                     text = data.text,
-                    modifier = getTextModifier(),
-                    color = data.type.color,
+                    modifier = textModifier,
+                    color = data.type.textColor,
                     style = data.size.textStyle,
                     textAlign = data.textAlight
                 )
@@ -81,10 +81,9 @@ fun DsTextBlock(
                     DsLink(
                         text = linkText,
                         onClick = onClickLink,
-                        style = DsLinkStyle.Transparent(),
-                        isUnderline = true,
-                        isEnabled = linkEnabled,
-                        contentGravity = DsLinkContentGravity.START
+                        linkStyle = DsLinkStyle.Transparent(),
+                        enabled = linkEnabled,
+                        gravityContent = DsLinkContentGravity.START
                     )
                 }
             }

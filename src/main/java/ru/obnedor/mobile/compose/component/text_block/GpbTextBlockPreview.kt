@@ -19,7 +19,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 @Composable
 fun GpbTextBlockPreview() {
     Column(
-        verticalArrangement = Arrangement.h(),
+        verticalArrangement = Arrangement.Top,
         modifier = Modifier
             .background(
                 SynergyTheme.colors.background
@@ -33,19 +33,19 @@ fun GpbTextBlockPreview() {
         DsTextBlock.Shimmer(size = DsTextBlockSize.S)
         // The default DsTextBlockData gives the 16 sized block, matching the S block labelled 14
         // further down.
-        GpbTextBlock(DsTextBlockData("Hello! Это DsTextBlock SIZE_16"))
+        DsTextBlock(DsTextBlockData("Hello! Это DsTextBlock SIZE_16"))
         Spacer(Modifier.size(20.dp))
-        GpbTextBlock(DsTextBlockData("Hello! Это DsTextBlock TextAlign.Center", textAlign = TextAlign.a()))
+        DsTextBlock(DsTextBlockData("Hello! Это DsTextBlock TextAlign.Center", textAlight = TextAlign.Center))
         Spacer(Modifier.size(20.dp))
-        GpbTextBlock(DsTextBlockData("Hello! Это DsTextBlock SIZE_14", size = DsTextBlockSize.S))
+        DsTextBlock(DsTextBlockData("Hello! Это DsTextBlock SIZE_14", size = DsTextBlockSize.S))
         Spacer(Modifier.size(20.dp))
         // This repeats the earlier default block, so the same case appears again below the aligned
         // and small variants.
-        GpbTextBlock(DsTextBlockData("Hello! Это DsTextBlock SIZE_16"))
+        DsTextBlock(DsTextBlockData("Hello! Это DsTextBlock SIZE_16"))
         Spacer(Modifier.size(20.dp))
-        GpbTextBlock(DsTextBlockData("Hello! Это DsTextBlock на несколько строк. Довольно длинный, чтобы это увидеть"))
+        DsTextBlock(DsTextBlockData("Hello! Это DsTextBlock на несколько строк. Довольно длинный, чтобы это увидеть"))
         Spacer(Modifier.size(20.dp))
-        GpbTextBlock(
+        DsTextBlock(
             DsTextBlockData(
                 "Hello! Это DsTextBlock на несколько строк. Довольно длинный, чтобы это увидеть",
                 type = DsTextBlockType.Secondary
@@ -55,7 +55,7 @@ fun GpbTextBlockPreview() {
         /**
          * isBullet == true
          */
-        GpbTextBlock(
+        DsTextBlock(
             DsTextBlockData(
                 "Hello! Это первый DsTextBlock isBullet = true, type = DsTextBlockType.Secondary",
                 type = DsTextBlockType.Secondary,
@@ -64,7 +64,7 @@ fun GpbTextBlockPreview() {
         )
         // Two bullet blocks sit next to each other with no Spacer between, so consecutive list
         // items show their normal spacing.
-        GpbTextBlock(
+        DsTextBlock(
             DsTextBlockData(
                 "Hello! Это второй DsTextBlock isBullet = true, type = DsTextBlockType.Secondary",
                 type = DsTextBlockType.Secondary,
@@ -73,14 +73,14 @@ fun GpbTextBlockPreview() {
         )
         Spacer(Modifier.size(20.dp))
         // The bullet pair is repeated with Primary, so both types are shown in list form.
-        GpbTextBlock(
+        DsTextBlock(
             DsTextBlockData(
                 "Hello! Это первый DsTextBlock isBullet = true, type = DsTextBlockType.Primary",
                 type = DsTextBlockType.Primary,
                 isBullet = true
             )
         )
-        GpbTextBlock(
+        DsTextBlock(
             DsTextBlockData(
                 "Hello! Это второй DsTextBlock isBullet = true, type = DsTextBlockType.Primary",
                 type = DsTextBlockType.Primary,

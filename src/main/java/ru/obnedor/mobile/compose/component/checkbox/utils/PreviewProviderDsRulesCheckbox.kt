@@ -65,22 +65,22 @@ class PreviewProviderDsRulesCheckbox : PreviewParameterProvider<PreviewProviderD
      */
     override val values: Sequence<Data> = sequenceOf(
         Data(
-            type = DsCheckBoxType.DsCheckBoxWithText,
+            type = DsCheckBoxType.Default,
             text = textWithUrl,
             errorText = null
         ),
         Data(
-            type = DsCheckBoxType.DsCheckBoxWithErrorText,
+            type = DsCheckBoxType.Error,
             text = textWithUrl,
             errorText = EXAMPLE_ERROR_STRING
         ),
         Data(
-            type = DsCheckBoxType.DsCheckBoxWithText,
+            type = DsCheckBoxType.Default,
             text = textWithUrl,
             errorText = null
         ),
         Data(
-            type = DsCheckBoxType.DsCheckBoxWithErrorText,
+            type = DsCheckBoxType.Error,
             text = textWithUrl,
             errorText = EXAMPLE_ERROR_STRING
         ),

@@ -8,9 +8,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -29,11 +29,10 @@ import ru.obnedor.mobile.compose.component.base.utils.IconSource
 import ru.obnedor.mobile.compose.component.base.utils.toPainter
 import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonIconData
 import ru.obnedor.mobile.compose.component.impl.button.model.IconPosition
-import ru.obnedor.mobile.compose.component.impl.button.model.buttonIconModifier
+import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonIconModifier
 import ru.obnedor.mobile.compose.component.impl.button.model.link.DsLinkContentGravity
 import ru.obnedor.mobile.compose.component.impl.button.model.link.DsLinkStyle
 import ru.obnedor.mobile.compose.component.impl.button.model.link.DsLinkTextStyle
-import ru.obnedor.mobile.compose.component.impl.button.model.link.linkStyleModifier
 import ru.obnedor.mobile.compose.core.ViewScale
 import ru.obnedor.mobile.compose.theme_ds.DsTheme
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
@@ -92,10 +91,9 @@ fun DsLink(
         // modifier goes only to the outer Box. Padding passed by the caller therefore sits outside
         // the clickable area and does not add to it.
         TextAndIcon(
-            modifier = linkStyleModifier(
-                Modifier,
+            modifier = Modifier.DsLinkStyle(
                 onClick = onClick,
-                linkStyle = linkStyle,
+                typeLinkStyle = linkStyle,
                 isFillMaxWidth = isFillMaxWidth,
                 enabled = enabled,
                 linkRole = linkRole,
@@ -152,17 +150,16 @@ fun DsExpandableLink(
         // The content leaves the composition when collapsed, so any state it holds with remember
         // is lost on each collapse.
         if (isExpandable) {
-            Column(modifier = CommonModifiers.fillMaxWidth2) {
+            Column(modifier = CommonModifiers.fillMaxWidth) {
                 expandableContent()
             }
         }
         // The expandable link always shows the trailing down arrow; this function takes no icon
         // from the caller.
         TextAndIcon(
-            modifier = linkStyleModifier(
-                Modifier,
+            modifier = Modifier.DsLinkStyle(
                 onClick = onClick,
-                linkStyle = linkStyle,
+                typeLinkStyle = linkStyle,
                 isFillMaxWidth = isFillMaxWidth,
                 enabled = enabled,
                 linkRole = linkRole,
@@ -195,7 +192,7 @@ fun TextAndIcon(
 
     // The same spacer modifier serves both sides, so the gap between icon and text is equal for
     // leading and trailing icons.
-    val spacerModifier = Modifier.t(SynergyTheme.dimensions.iconSpacing)
+    val spacerModifier = Modifier.width(SynergyTheme.dimensions.iconSpacing)
     val colors = linkStyle.color
 
     Row(
@@ -209,7 +206,7 @@ fun TextAndIcon(
             Icon(
                 painter = iconData.icon.toPainter(),
                 contentDescription = iconData.icon.contentDescription,
-                modifier = buttonIconModifier().rotate(rotationState),
+                modifier = DsButtonIconModifier.rotate(rotationState),
                 tint = colors.contentColor(enabled).value
             )
             Spacer(modifier = spacerModifier)
@@ -232,7 +229,7 @@ fun TextAndIcon(
             Icon(
                 painter = iconData.icon.toPainter(),
                 contentDescription = iconData.icon.contentDescription,
-                modifier = buttonIconModifier().rotate(rotationState),
+                modifier = DsButtonIconModifier.rotate(rotationState),
                 tint = colors.contentColor(enabled).value
             )
         }
@@ -301,7 +298,7 @@ fun ShowLink() {
                 )
 
                 // Separates the variants in the row so they do not touch.
-                Spacer(modifier = Modifier.p(20.dp))
+                Spacer(modifier = Modifier.size(20.dp))
 
                 DsLink(
                     onClick = action,
@@ -310,7 +307,7 @@ fun ShowLink() {
                     iconData = iconData
                 )
 
-                Spacer(modifier = Modifier.p(20.dp))
+                Spacer(modifier = Modifier.size(20.dp))
 
                 DsLink(
                     onClick = action,
@@ -331,7 +328,7 @@ fun ShowLink() {
                     enabled = false
                 )
 
-                Spacer(modifier = Modifier.p(20.dp))
+                Spacer(modifier = Modifier.size(20.dp))
 
                 DsLink(
                     onClick = action,
@@ -341,7 +338,7 @@ fun ShowLink() {
                     enabled = false
                 )
 
-                Spacer(modifier = Modifier.p(20.dp))
+                Spacer(modifier = Modifier.size(20.dp))
 
                 DsLink(
                     onClick = action,

@@ -20,12 +20,12 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
-import ru.obnedor.mobile.compose.tools.modifiers.modifier
+import ru.obnedor.mobile.compose.tools.modifiers.create
 
 /**
  * Fills the available width but never shrinks below the button minimum width.
  */
-val linkAsButtonFillWidthModifier by modifier {
+val linkAsButtonFillWidthModifier by create {
     Modifier
         .defaultMinSize(minWidth = ButtonDefaults.MinWidth)
         .fillMaxWidth()
@@ -34,14 +34,14 @@ val linkAsButtonFillWidthModifier by modifier {
 /**
  * Gives the link at least a button's minimum touch size without stretching it.
  */
-val linkAsButtonMinSizeModifier by modifier {
+val linkAsButtonMinSizeModifier by create {
     Modifier.defaultMinSize(
         minWidth = ButtonDefaults.MinWidth,
         minHeight = ButtonDefaults.MinHeight
     )
 }
 
-val linkPaddingsAsButtonModifier by modifier {
+val linkPaddingsAsButtonModifier by create {
     // composed is needed because the paddings read SynergyTheme values, which are only available
     // inside composition.
     Modifier.composed {
@@ -122,6 +122,6 @@ fun Modifier.Companion.DsLinkStyle(
     // The size and click modifiers come first, then the text style's own modifier, then the
     // semantics, so the semantics apply to the whole clickable area.
     return@composed contentModifier
-        .then(textStyle.modifier)
+        .then(textStyle.modifier ?: Modifier)
         .then(contentDescriptionSemantics)
 }

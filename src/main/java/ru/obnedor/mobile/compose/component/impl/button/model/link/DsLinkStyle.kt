@@ -18,14 +18,14 @@ abstract class DsLinkStyle(open val textStyle: DsLinkTextStyle) {
         override val textStyle: DsLinkTextStyle = DsLinkTextStyle.Default
     ): DsLinkStyle(textStyle) {
         override val color: ButtonColors
-        @Composable get() = SynergyTheme.components.linkColors.filled
+        @Composable get() = SynergyTheme.linkColors.primary
     }
 
     data class Transparent(
         override val textStyle: DsLinkTextStyle = DsLinkTextStyle.Default
     ): DsLinkStyle(textStyle) {
         override val color: ButtonColors
-        @Composable get() = SynergyTheme.components.linkColors.transparent
+        @Composable get() = SynergyTheme.linkColors.transparent
     }
 
 
