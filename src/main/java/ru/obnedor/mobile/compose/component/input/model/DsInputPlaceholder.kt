@@ -4,7 +4,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.style.TextOverflow
-import kotlin.text.StringsKt
 import ru.obnedor.mobile.compose.component.base.utils.ComposableElement
 import ru.obnedor.mobile.compose.extensions.formatWithUnit
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
@@ -36,7 +35,7 @@ class DsInputPlaceholder(val text: String) : ComposableElement() {
         /**
          * Built once when the companion initializes, by formatting zero with the unit string.
          */
-        val amount = DsInputPlaceholder(StringsKt.J("\u20BD").formatWithUnit(0))
+        val amount = DsInputPlaceholder(0.formatWithUnit("\u20BD".single()))
     }
 
     @Composable

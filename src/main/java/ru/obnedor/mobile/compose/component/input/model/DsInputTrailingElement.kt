@@ -58,7 +58,7 @@ sealed class DsInputTrailingElement {
             // while enabled, but the call does nothing.
             modifier = modifier.clickable(enabled = enabled) { onClick?.invoke() }
             ImageFromSource(
-                icon = icon,
+                iconSource = icon,
                 modifier = modifier,
                 colorFilter = ColorFilter.tint(tint),
             )
@@ -86,7 +86,7 @@ sealed class DsInputTrailingElement {
                 }
             modifier = modifier.clickable(enabled = enabled) { onClick?.invoke() }
             ImageFromSource(
-                icon = icon,
+                iconSource = icon,
                 modifier = modifier,
             )
         }
@@ -121,7 +121,7 @@ sealed class DsInputTrailingElement {
 
             modifier = modifier.clickable(enabled = enabled) { onClick?.invoke() }
             ImageFromSource(
-                icon = icon,
+                iconSource = icon,
                 modifier = modifier,
                 contentScale = ContentScale.Crop,
                 colorFilter = ColorFilter.tint(tint),
@@ -150,7 +150,7 @@ sealed class DsInputTrailingElement {
                 modifier = Modifier
             ) {
                 ImageFromSource(
-                    icon = icon,
+                    iconSource = icon,
                     modifier = DsInputTrailingIconModifier
                         .clickable(enabled = enabled) {
                             // Taps only open the tooltip; it is closed solely through the
@@ -162,7 +162,7 @@ sealed class DsInputTrailingElement {
                 DsTooltip(
                     expanded = expandHelper,
                     content = listOf(
-                        TextSourceCompose.Text(text = message, style = SynergyTheme.typography.body.copy(color = SynergyTheme.colors.textPrimary))
+                        TextSourceCompose.Text(text = message, textStyle = SynergyTheme.typography.body.copy(color = SynergyTheme.colors.textPrimary))
                     ),
                     onDismissRequest = { expandHelper = false }
                 )

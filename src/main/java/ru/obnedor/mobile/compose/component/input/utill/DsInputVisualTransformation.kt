@@ -38,12 +38,12 @@ public abstract class DsInputVisualTransformation(public val transform: VisualTr
     public override fun transformText(value: kotlin.String): kotlin.String {
       // Stored account numbers are capped at 20 digits. For example, 25 typed digits keep the
       // first 20.
-      return value.takeDigits(maxLength = ACCOUNT_LENGTH)
+      return value.takeDigits(count = ACCOUNT_LENGTH)
     }
 
     @Override()
     public override fun transformValue(value: TextFieldValue): TextFieldValue {
-      return value.copy(text = value.text.takeDigits(maxLength = ACCOUNT_LENGTH))
+      return value.copy(text = value.text.takeDigits(count = ACCOUNT_LENGTH))
     }
   }
 
@@ -54,12 +54,12 @@ public abstract class DsInputVisualTransformation(public val transform: VisualTr
   public object CardNumber : DsInputVisualTransformation(CardNumberVisualTransformation()) {
     @Override()
     public override fun transformText(value: kotlin.String): kotlin.String {
-      return value.takeDigits(maxLength = CARD_LENGTH)
+      return value.takeDigits(count = CARD_LENGTH)
     }
 
     @Override()
     public override fun transformValue(value: TextFieldValue): TextFieldValue {
-      return value.copy(text = value.text.takeDigits(maxLength = CARD_LENGTH))
+      return value.copy(text = value.text.takeDigits(count = CARD_LENGTH))
     }
   }
 
@@ -70,12 +70,12 @@ public abstract class DsInputVisualTransformation(public val transform: VisualTr
   public object Data : DsInputVisualTransformation(DataVisualTransformation()) {
     @Override()
     public override fun transformText(value: kotlin.String): kotlin.String {
-      return value.takeDigits(maxLength = DATA_LENGTH)
+      return value.takeDigits(count = DATA_LENGTH)
     }
 
     @Override()
     public override fun transformValue(value: TextFieldValue): TextFieldValue {
-      return value.copy(text = value.text.takeDigits(maxLength = DATA_LENGTH))
+      return value.copy(text = value.text.takeDigits(count = DATA_LENGTH))
     }
   }
 
@@ -115,12 +115,12 @@ public abstract class DsInputVisualTransformation(public val transform: VisualTr
     @Override()
     public override fun transformText(value: kotlin.String): kotlin.String {
       // The cap is INN_LONG_LENGTH, 12, so shorter input is not padded or rejected by this method.
-      return value.takeDigits(maxLength = INN_LONG_LENGTH)
+      return value.takeDigits(count = INN_LONG_LENGTH)
     }
 
     @Override()
     public override fun transformValue(value: TextFieldValue): TextFieldValue {
-      return value.copy(text = value.text.takeDigits(maxLength = INN_LONG_LENGTH))
+      return value.copy(text = value.text.takeDigits(count = INN_LONG_LENGTH))
     }
   }
 
@@ -128,24 +128,24 @@ public abstract class DsInputVisualTransformation(public val transform: VisualTr
     @Override()
     public override fun transformText(value: kotlin.String): kotlin.String {
       // The cap is KPP_LONG_LENGTH, 9.
-      return value.takeDigits(maxLength = KPP_LONG_LENGTH)
+      return value.takeDigits(count = KPP_LONG_LENGTH)
     }
 
     @Override()
     public override fun transformValue(value: TextFieldValue): TextFieldValue {
-      return value.copy(text = value.text.takeDigits(maxLength = KPP_LONG_LENGTH))
+      return value.copy(text = value.text.takeDigits(count = KPP_LONG_LENGTH))
     }
   }
 
   public object Passport : DsInputVisualTransformation(PassportVisualTransformation()) {
     @Override()
     public override fun transformText(value: kotlin.String): kotlin.String {
-      return value.takeDigits(maxLength = PASSPORT_LENGTH)
+      return value.takeDigits(count = PASSPORT_LENGTH)
     }
 
     @Override()
     public override fun transformValue(value: TextFieldValue): TextFieldValue {
-      return value.copy(text = value.text.takeDigits(maxLength = PASSPORT_LENGTH))
+      return value.copy(text = value.text.takeDigits(count = PASSPORT_LENGTH))
     }
   }
 
@@ -173,12 +173,12 @@ public abstract class DsInputVisualTransformation(public val transform: VisualTr
       ) {
     @Override()
     public override fun transformText(value: kotlin.String): kotlin.String {
-      return value.takeDigits(maxLength = PHONE_LENGTH)
+      return value.takeDigits(count = PHONE_LENGTH)
     }
 
     @Override()
     public override fun transformValue(value: TextFieldValue): TextFieldValue {
-      return value.copy(text = value.text.takeDigits(maxLength = PHONE_LENGTH))
+      return value.copy(text = value.text.takeDigits(count = PHONE_LENGTH))
     }
   }
 
@@ -188,12 +188,12 @@ public abstract class DsInputVisualTransformation(public val transform: VisualTr
   public object Snils : DsInputVisualTransformation(SnilsVisualTransformation()) {
     @Override()
     public override fun transformText(value: kotlin.String): kotlin.String {
-      return value.takeDigits(maxLength = SNILS_LENGTH)
+      return value.takeDigits(count = SNILS_LENGTH)
     }
 
     @Override()
     public override fun transformValue(value: TextFieldValue): TextFieldValue {
-      return value.copy(text = value.text.takeDigits(maxLength = SNILS_LENGTH))
+      return value.copy(text = value.text.takeDigits(count = SNILS_LENGTH))
     }
   }
 
@@ -219,12 +219,12 @@ public abstract class DsInputVisualTransformation(public val transform: VisualTr
   public object Vu : DsInputVisualTransformation(VuVisualTransformation()) {
     @Override()
     public override fun transformText(value: kotlin.String): kotlin.String {
-      return value.takeDigits(maxLength = VU_LENGTH)
+      return value.takeDigits(count = VU_LENGTH)
     }
 
     @Override()
     public override fun transformValue(value: TextFieldValue): TextFieldValue {
-      return value.copy(text = value.text.takeDigits(maxLength = VU_LENGTH))
+      return value.copy(text = value.text.takeDigits(count = VU_LENGTH))
     }
   }
 }
