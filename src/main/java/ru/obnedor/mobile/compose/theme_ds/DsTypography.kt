@@ -402,3 +402,9 @@ public data class DsTypography(
     fun titleXXS(): TextStyleThemeDefault = text1SemiboldDefault
 
 }
+
+/**
+ * [fontSizeScale] under the name the quick actions call it: the style at the scale [scale] picks.
+ */
+@Composable
+fun TextStyleThemeDefault.scaled(scale: (ViewScale) -> ViewScale): TextStyle = fontSizeScale(scale)

@@ -311,7 +311,7 @@ fun DsTheme(
 }
 
 /**
- * The theme that previews draw in: DsTheme with its defaults.
+ * The theme the design system's previews draw in: DsTheme at the M view scale.
  */
 @Composable
-fun ProvideSynergyPreviewTheme(content: @Composable () -> Unit) = DsTheme(content = content)
+fun ProvideSynergyPreviewTheme(content: @Composable () -> Unit) = DsTheme(viewScale = ViewScale.M, content = content)
