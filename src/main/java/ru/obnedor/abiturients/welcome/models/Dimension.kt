@@ -35,4 +35,15 @@ data class Dimension(
     val d350: Dp = 350.dp,
     val d400: Dp = 400.dp,
     private val d550: Dp = 550.dp
-)
+) {
+    // Sizes of the welcome shimmer's placeholders, read from the private entries.
+    fun topLarge(): Dp = d60
+    fun widthLarge(): Dp = d240
+    fun widthMedium(): Dp = d176
+    fun widthSmall(): Dp = d150
+    fun widthMini(): Dp = d110
+    fun heightLarge(): Dp = d30
+    fun heightMedium(): Dp = d240
+    fun heightSmall(): Dp = d22
+    fun heightTiny(): Dp = d10
+}

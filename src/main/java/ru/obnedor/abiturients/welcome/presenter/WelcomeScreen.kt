@@ -125,14 +125,13 @@ fun WelcomeShimmer() {
         verticalArrangement      = Arrangement.Center,
         horizontalAlignment      = Alignment.CenterHorizontally
     ) {
-        // Seven identical full-width bars, each one theme step tall, stand in for the screen's
-        // content while it loads.
-        ShimmerLayout(content = { Box(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.x4)) })
-        ShimmerLayout(content = { Box(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.x4)) })
-        ShimmerLayout(content = { Box(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.x4)) })
-        ShimmerLayout(content = { Box(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.x4)) })
-        ShimmerLayout(content = { Box(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.x4)) })
-        ShimmerLayout(content = { Box(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.x4)) })
-        ShimmerLayout(content = { Box(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.x4)) })
+        // Seven placeholders stand in for the screen's content while it loads.
+        ShimmerLayout(content = { with(WelcomeScreenLambda2) { invoke() } })
+        ShimmerLayout(content = { with(WelcomeScreenLambda3) { invoke() } })
+        ShimmerLayout(content = { with(WelcomeScreenLambda4) { invoke() } })
+        ShimmerLayout(content = { with(WelcomeScreenLambda5) { invoke() } })
+        ShimmerLayout(content = { with(WelcomeScreenLambda6) { invoke() } })
+        ShimmerLayout(content = { with(WelcomeScreenLambda7) { invoke() } })
+        ShimmerLayout(content = { with(WelcomeScreenLambda8) { invoke() } })
     }
 }

@@ -19,12 +19,12 @@ internal object WelcomeScreenLambda2 {
     operator fun ShimmerScope.invoke() {
         // The top padding comes before width and height, so the gap sits outside the sized box.
         // Clipping comes last, so only the box is rounded.
-        ShimmerItem(
+        placeholder(
             modifier = Modifier
                 .padding(top = Constants.dimensions.topLarge())
                 .width(Constants.dimensions.widthLarge())
                 .height(Constants.dimensions.heightLarge())
-                .clip(shape = SynergyTheme.shapes.large())
+                .clip(shape = SynergyTheme.shapes.large)
         )
     }
 

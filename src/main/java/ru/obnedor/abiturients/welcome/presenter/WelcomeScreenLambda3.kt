@@ -20,12 +20,12 @@ internal object WelcomeScreenLambda3 {
     operator fun ShimmerScope.invoke() {
         // Same order as the other blocks: padding first keeps the top gap outside the clipped,
         // rounded area. The gap here comes from getThemeFloat, not a Constants value.
-        ShimmerItem(
+        placeholder(
             modifier = Modifier
                 .padding(top = getThemeFloat(SynergyTheme))
                 .width(Constants.dimensions.widthMedium())
                 .height(Constants.dimensions.heightLarge())
-                .clip(shape = SynergyTheme.shapes.large())
+                .clip(shape = SynergyTheme.shapes.large)
         )
     }
 

@@ -19,12 +19,12 @@ internal object WelcomeScreenLambda5 {
     operator fun ShimmerScope.invoke() {
         // The top padding comes before width and height, so the gap stays outside the small block.
         // The clip comes last, so the padding is never rounded or shimmered.
-        ShimmerItem(
+        placeholder(
             modifier = Modifier
                 .padding(top = SynergyTheme.dimensions.topPadding())
                 .width(Constants.dimensions.widthSmall())
                 .height(Constants.dimensions.heightSmall())
-                .clip(shape = SynergyTheme.shapes.large())
+                .clip(shape = SynergyTheme.shapes.large)
         )
     }
 

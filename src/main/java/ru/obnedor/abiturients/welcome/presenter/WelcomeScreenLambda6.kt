@@ -20,12 +20,12 @@ internal object WelcomeScreenLambda6 {
     operator fun ShimmerScope.invoke() {
         // The top gap comes from getThemeFloat. Because the padding comes first, it sits outside
         // the mini-width block, and the later clip rounds only the block itself.
-        ShimmerItem(
+        placeholder(
             modifier = Modifier
                 .padding(top = getThemeFloat(SynergyTheme))
                 .width(Constants.dimensions.widthMini())
                 .height(Constants.dimensions.heightSmall())
-                .clip(shape = SynergyTheme.shapes.large())
+                .clip(shape = SynergyTheme.shapes.large)
         )
     }
 

@@ -19,12 +19,12 @@ internal object WelcomeScreenLambda7 {
     operator fun ShimmerScope.invoke() {
         // Padding before fillMaxWidth means the row fills the width below the gap. The later clip
         // rounds the tiny-height row with small corners.
-        ShimmerItem(
+        placeholder(
             modifier = Modifier
-                .padding(top = SynergyTheme.dimensions.topPaddingSmall())
+                .padding(top = SynergyTheme.dimensions.paddingSmall)
                 .fillMaxWidth()
                 .height(Constants.dimensions.heightTiny())
-                .clip(shape = SynergyTheme.shapes.small())
+                .clip(shape = SynergyTheme.shapes.small)
         )
     }
 

@@ -19,12 +19,12 @@ internal object WelcomeScreenLambda8 {
     operator fun ShimmerScope.invoke() {
         // This matches the line above it except for the top gap, which uses the medium top
         // padding. Only the tiny-height row is clipped to small corners.
-        ShimmerItem(
+        placeholder(
             modifier = Modifier
-                .padding(top = SynergyTheme.dimensions.topPaddingMedium())
+                .padding(top = SynergyTheme.dimensions.paddingMedium)
                 .fillMaxWidth()
                 .height(Constants.dimensions.heightTiny())
-                .clip(shape = SynergyTheme.shapes.small())
+                .clip(shape = SynergyTheme.shapes.small)
         )
     }
 

@@ -21,7 +21,7 @@ object ComposableSingletonsStoriesPagerScreenKt {
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                StoriesContainerView()
+                StoriesPager()
             }
         }
 

@@ -69,18 +69,12 @@ internal fun StoriesPagerScreen(
     viewModel.setPageId(pageId)
     ScreenRoute(
         viewModel = viewModel,
-    ) { state, event ->
-        CompositionLocalProvider(
-            localStateEventEffectModel provides
-                StateEventEffectModel(state = state, event = event),
-        ) {
-            StoriesPager()
-        }
-    }
+        content = ComposableSingletonsStoriesPagerScreenKt.lambda2,
+    )
 }
 
 @Composable
-private fun StoriesPager() {
+internal fun StoriesPager() {
     val state = localStateEventEffectModel.current.state
     val event = localStateEventEffectModel.current.event
 
