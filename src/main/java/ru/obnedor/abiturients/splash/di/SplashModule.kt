@@ -10,7 +10,7 @@ import ru.obnedor.abiturients.splash.navigation.SplashImpl
 
 @Module
 @InstallIn(SingletonComponent::class)
-internal class SplashModule {
+class SplashModule {
 
     /**
      * Binds the SplashApi interface to the singleton SplashImpl so callers depend only on the
