@@ -10,7 +10,7 @@ import javax.inject.Singleton
 import ru.obnedor.abiturients.splash.presenter.SplashNavGraph
 
 @Singleton
-internal class SplashImpl @Inject constructor() : SplashApi {
+class SplashImpl @Inject constructor() : SplashApi {
     /**
      * Must stay equal to the route other features navigate to for the splash screen.
      */

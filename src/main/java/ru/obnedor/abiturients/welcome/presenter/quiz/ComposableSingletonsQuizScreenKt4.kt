@@ -10,9 +10,9 @@ object ComposableSingletonsQuizScreenKt4 {
         // The padding Scaffold gives to content is passed on so quizContent does not draw under
         // the top bar.
         Scaffold(
-            topBar = { TopBarView() },
+            topBar = { ComposableSingletonsQuizScreenKt2() },
             content = {
-                QuizContent(
+                ComposableSingletonsQuizScreenKt3(
                     it
                 )
             }

@@ -364,7 +364,7 @@ internal fun QuizNavGraph() {
     // ScreenRouteWithSideEffects passes it the state, the event sink and the effect flow.
     val viewModel: QuizViewModel = hiltViewModel()
     ScreenRouteWithSideEffects(screenRoute = viewModel) {
-        QuizScreen(
+        ComposableSingletonsQuizScreenKt1(
             state = it.state,
             onEventSent = it.eventSent,
             effect = it.effect,
@@ -441,13 +441,7 @@ internal fun QuizScreen(
     CompositionLocalProvider(
         localStateEventEffectModel provides StateEventEffectModel(state, onEventSent, effect),
     ) {
-        Scaffold(
-            modifier =
-                Modifier
-                    .fillMaxSize(),
-            topBar = { TopBarView() },
-            content = { QuizContent(it) },
-        )
+        ComposableSingletonsQuizScreenKt4()
     }
 }
 
