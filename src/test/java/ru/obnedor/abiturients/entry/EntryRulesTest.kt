@@ -44,7 +44,7 @@ import ru.obnedor.abiturients.welcome.presenter.quiz.QuizContract
 import ru.obnedor.abiturients.welcome.presenter.quiz.QuizViewModel
 
 /** Analytics that records nothing: these rules do not depend on it. */
-private object NoAnalytics : IAnalyticsHelper {
+internal object NoAnalytics : IAnalyticsHelper {
     override suspend fun signIn() = Unit
     override suspend fun signUp() = Unit
     override suspend fun signOut() = Unit
