@@ -22,17 +22,17 @@ internal fun LazyListScope.aboutContentItem(data: Any) {
     // first matching branch would win. Each block becomes exactly one item, with no key or content
     // type.
     when (data) {
-        is ButtonsModel -> item { data.showButtons() }
-        is TextParagraphModel -> item { data.showTextParagraph() }
-        is DetailInfoModel -> item { data.showInfo() }
-        is DocsModel -> item { data.showDocs() }
-        is ImageParagraphModel -> item { data.showImageParagraph() }
-        is VideoParagraphModel -> item { data.showVideo() }
-        is ListModel -> item { data.showTextList() }
-        is RatingListModel -> item { data.showRatingList() }
-        is AccordionModel -> item { data.showAccordion() }
-        is SuggestionsModel -> item { data.showSuggestionsBlock() }
-        is ContactsModel -> item { data.showContactsModel() }
-        is SocialModel -> item { data.showSocialBlock() }
+        is ButtonsModel -> item { OnButtons(data) }
+        is TextParagraphModel -> item { OnTextParagraph(data) }
+        is DetailInfoModel -> item { OnInfo(data) }
+        is DocsModel -> item { OnDocs(data) }
+        is ImageParagraphModel -> item { OnImageParagraph(data) }
+        is VideoParagraphModel -> item { OnVideo(data) }
+        is ListModel -> item { OnTextList(data) }
+        is RatingListModel -> item { OnRatingList(data) }
+        is AccordionModel -> item { OnAccordion(data) }
+        is SuggestionsModel -> item { OnSuggestionsBlock(data) }
+        is ContactsModel -> item { OnContactsModel(data) }
+        is SocialModel -> item { SocialBlock(data) }
     }
 }

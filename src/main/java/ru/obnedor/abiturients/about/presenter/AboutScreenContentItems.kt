@@ -27,36 +27,35 @@ internal class AboutScreenContentItems(
      * блоки остальных типов пропускаются.
      */
     override fun invoke(scope: LazyListScope) {
-        // Items are added in the order of state.model.pages, and none gets a key, so Compose
+        // Items are added in the order of state.model.items, and none gets a key, so Compose
         // tracks them by position. The when has no else branch, so pages of any other type add no
         // item.
-        state.model.pages.forEach { model ->
+        state.model.items.forEach { model ->
             when (model) {
                 is ButtonsModel -> scope.item {
-                    ButtonsBlock(model = model)
+                    OnButtons(model)
                 }
                 is TextParagraphModel -> scope.item {
-                    TextParagraphBlock(model = model)
+                    OnTextParagraph(model)
                 }
                 is DetailInfoModel -> scope.item {
-                    // This block takes its model as "item", unlike the neighbouring blocks.
-                    DetailInfoBlock(item = model)
+                    OnInfo(model)
                 }
-                is DocsModel -> scope.item { showDocs(model) }
+                is DocsModel -> scope.item { OnDocs(model) }
                 is ImageParagraphModel -> scope.item {
-                    showImageParagraph(model)
+                    OnImageParagraph(model)
                 }
-                is VideoParagraphModel -> scope.item { showVideo(model) }
-                is ListModel -> scope.item { showTextList(model) }
-                is RatingListModel -> scope.item { showRatingList(model) }
+                is VideoParagraphModel -> scope.item { OnVideo(model) }
+                is ListModel -> scope.item { OnTextList(model) }
+                is RatingListModel -> scope.item { OnRatingList(model) }
                 is AccordionModel -> scope.item { OnAccordion(model) }
                 is SuggestionsModel -> scope.item {
-                    SuggestionsBlock(model = model)
+                    OnSuggestionsBlock(model)
                 }
                 is ContactsModel -> scope.item {
-                    ContactsBlock(model = model)
+                    OnContactsModel(model)
                 }
-                is SocialModel -> scope.item { showSocialBlock(model) }
+                is SocialModel -> scope.item { SocialBlock(model) }
             }
         }
     }

@@ -26,3 +26,8 @@ fun applyThemeSize(modifier: Modifier): Modifier = modifier.height(SynergyTheme.
 /** Draws a shimmer placeholder of the modifier's size, clipped to the placeholders' shape. */
 @Composable
 fun drawShimmerClip(modifier: Modifier, scope: ShimmerScope) = scope.placeholder(modifier.clip(SynergyTheme.shapes.small))
+
+/** [applyThemeSize] called on the modifier. */
+@Composable
+@JvmName("applyThemeSizeOn")
+fun Modifier.applyThemeSize(): Modifier = applyThemeSize(this)

@@ -11,7 +11,7 @@ import ru.obnedor.abiturients.domain.model.univer.detail.VideoParagraphModel
 import ru.obnedor.abiturients.domain.model.univer.main.ActionBannerModel
 
 /**
- * Adds one list item per page block, in the order of state.model.pages; an empty list adds
+ * Adds one list item per page block, in the order of state.model.items; an empty list adds
  * nothing.
  */
 private class AdmissionScreenContentItems(private val state: AdmissionContract.State) {
@@ -22,7 +22,7 @@ private class AdmissionScreenContentItems(private val state: AdmissionContract.S
      */
     operator fun invoke(scope: LazyListScope) {
         // Blocks of an unknown type get no list item
-        state.model.pages.forEach { data ->
+        state.model.items.forEach { data ->
             when (data) {
                 is ButtonsModel -> scope.item { OnButtons(data) }
                 is TextParagraphModel -> scope.item { OnTextParagraph(data) }

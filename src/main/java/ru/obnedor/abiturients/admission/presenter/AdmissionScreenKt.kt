@@ -104,7 +104,7 @@ fun AdmissionScreen(state: State, onEvent: (Event) -> Unit) {
 
 
 @Composable
-private fun AdmissionScreenContent() {
+internal fun AdmissionScreenContent() {
     val state = localStateEventEffectModel.current.state
     Column(modifier = Modifier, verticalArrangement = Arrangement.Top) {
         // The title map may hold values of any type. The first String value is used, and an empty
@@ -133,7 +133,7 @@ private fun AdmissionScreenContent() {
 }
 
 @Composable
-private fun OnHeader(title: String) {
+internal fun OnHeader(title: String) {
     val event = localStateEventEffectModel.current.event
     StandardNavBar(
         leftPart = StandardNavBarLeftPart.Icon(
@@ -152,7 +152,7 @@ private fun OnHeader(title: String) {
 }
 ///ACCORDION
 @Composable
-private fun OnAccordion(data: AccordionModel) {
+internal fun OnAccordion(data: AccordionModel) {
     // An empty or null value list renders nothing, not even the section title.
     if (data.values.isNotNullOrEmpty()) {
         Column(
@@ -177,7 +177,7 @@ private fun OnAccordion(data: AccordionModel) {
 }
 
 @Composable
-private fun OnAccordionItem(data: AccordionModel.Data) {
+internal fun OnAccordionItem(data: AccordionModel.Data) {
     // Only "simpleText" parts become the accordion's description texts. "bullet" parts are drawn
     // in its content slot below. Parts of any other type are dropped.
     val texts= data.content.filter { it.type == "simpleText" }
@@ -220,7 +220,7 @@ internal fun OnAccordionContent(itemList: AccordionModel.Data.Content) {
 }
 ///END_ACCORDION
 @Composable
-private fun OnActionBanner(data: ActionBannerModel) {
+internal fun OnActionBanner(data: ActionBannerModel) {
     val event = localStateEventEffectModel.current.event
     val context = LocalContext.current
     // Each banner is preceded by its own spacer, so the spacing repeats per value.
@@ -261,7 +261,7 @@ private fun OnActionBanner(data: ActionBannerModel) {
 
 
 @Composable
-private fun OnButtons(data: ButtonsModel) {
+internal fun OnButtons(data: ButtonsModel) {
     val event = localStateEventEffectModel.current.event
     val context = LocalContext.current
     Row(
@@ -290,7 +290,7 @@ private fun OnButtons(data: ButtonsModel) {
 }
 
 @Composable
-private fun OnEducationLevels(data: EducationLevelsModel) {
+internal fun OnEducationLevels(data: EducationLevelsModel) {
     val state = localStateEventEffectModel.current.state
     if (data.values.isNotEmpty()) {
         Column(
@@ -316,7 +316,7 @@ private fun OnEducationLevels(data: EducationLevelsModel) {
 }
 
 @Composable
-private fun OnFaq(data: FaqModel) {
+internal fun OnFaq(data: FaqModel) {
     val state = localStateEventEffectModel.current.state
     if (data.categories.isNotEmpty()) {
         Column(verticalArrangement = Arrangement.Top) {
@@ -352,7 +352,7 @@ private fun OnFaq(data: FaqModel) {
 }
 
 @Composable
-private fun OnInfo(data: DetailInfoModel) {
+internal fun OnInfo(data: DetailInfoModel) {
     // Only the "prices" and "tips" unique types are drawn. Any other uniqueType renders nothing.
     when (data.uniqueType) {
         "prices" -> OnInfoPrices(data)
@@ -361,7 +361,7 @@ private fun OnInfo(data: DetailInfoModel) {
 }
 
 @Composable
-private fun OnTextParagraph(data: TextParagraphModel) {
+internal fun OnTextParagraph(data: TextParagraphModel) {
     data.values.forEach {
         OnTitle(it.title)
         OnDescription(it.description)
@@ -370,7 +370,7 @@ private fun OnTextParagraph(data: TextParagraphModel) {
 
 /////LIST_IN_BLOCKS
 @Composable
-private fun OnEducationLevel(
+internal fun OnEducationLevel(
     educationLevel: EducationLevelsModel.EducationLevel
 ) {
     val listCount = educationLevel.values.size
@@ -417,7 +417,7 @@ private fun OnEducationLevel(
 }
 
 @Composable
-private fun RowScope.OnChunkedRow(values: List<EducationLevelsModel.EducationLevel.Value>) {
+internal fun RowScope.OnChunkedRow(values: List<EducationLevelsModel.EducationLevel.Value>) {
     // Each cell takes an equal weight, so the last cell in an odd-sized chunk fills the whole row.
     values.forEach { item ->
         Column(
@@ -434,7 +434,7 @@ private fun RowScope.OnChunkedRow(values: List<EducationLevelsModel.EducationLev
 }
 
 @Composable
-private fun OnItem(
+internal fun OnItem(
     item: EducationLevelsModel.EducationLevel.Value
 ) {
     Text(
@@ -455,7 +455,7 @@ private fun OnItem(
 }
 
 @Composable
-private fun OnChips(chips: List<EducationLevelsModel.EducationLevel>) {
+internal fun OnChips(chips: List<EducationLevelsModel.EducationLevel>) {
     val state = localStateEventEffectModel.current.state
     val event = localStateEventEffectModel.current.event
     ChipsGroup(
@@ -469,7 +469,7 @@ private fun OnChips(chips: List<EducationLevelsModel.EducationLevel>) {
 }
 
 @Composable
-private fun OnTitle(title: String) {
+internal fun OnTitle(title: String) {
     // A blank-free check: an empty title emits no Text and no top padding.
     if (title.isNotNullOrEmpty())
         Text(
@@ -555,7 +555,7 @@ fun OnFaqChips(data: List<FaqModel.Category>) {
 }
 
 @Composable
-private fun OnInfoTips(data: DetailInfoModel) {
+internal fun OnInfoTips(data: DetailInfoModel) {
     if (data.values.isNotEmpty()) {
         // The display width in dp is read once per composition and passed down. Each card takes
         // 60% of it.
@@ -583,7 +583,7 @@ private fun OnInfoTips(data: DetailInfoModel) {
 }
 
 @Composable
-private fun OnInfoTipsItem(item: DetailInfoModel.Data, width: Float) {
+internal fun OnInfoTipsItem(item: DetailInfoModel.Data, width: Float) {
     Column(
         modifier = Modifier
             .width((width * 0.6f).dp)
@@ -610,7 +610,7 @@ private fun OnInfoTipsItem(item: DetailInfoModel.Data, width: Float) {
 }
 
 @Composable
-private fun OnInfoPrices(data: DetailInfoModel) {
+internal fun OnInfoPrices(data: DetailInfoModel) {
     if (data.values.isNotEmpty()) {
         val width = LocalContext.current.resources.displayMetrics.widthPixels.pxToDp()
 
@@ -673,7 +673,7 @@ fun OnInfoPricesItem(item: DetailInfoModel.Data, width: Float) {
 }
 
 @Composable
-private fun OnDescription(description: String) {
+internal fun OnDescription(description: String) {
     // An empty description becomes null, so nothing is laid out for it.
     description.ifEmpty { null }?.let { text ->
         if (text.isNotNullOrEmpty()) {
@@ -699,7 +699,7 @@ private fun OnDescription(description: String) {
 
 /////SHIMMERS
 @Composable
-private fun OnShimmersContent() {
+internal fun OnShimmersContent() {
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Top

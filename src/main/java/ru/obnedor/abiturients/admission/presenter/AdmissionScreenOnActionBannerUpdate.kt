@@ -11,6 +11,6 @@ internal class AdmissionScreenOnActionBannerUpdate(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        OnActionBanner(model = model)
+        OnActionBanner(data = model)
     }
 }

@@ -12,7 +12,7 @@ internal class AdmissionScreenOnChipsUpdate(
     @Composable
     override fun invoke() {
         OnChips(
-            data = data,
+            chips = data,
         )
     }
 }

@@ -17,7 +17,7 @@ import ru.obnedor.abiturients.about.presenter.applyThemeSize
 import ru.obnedor.abiturients.about.presenter.drawShimmerClip
 import ru.obnedor.abiturients.about.presenter.getThemeFloat
 import ru.obnedor.abiturients.about.presenter.getThemeFloatAlt
-import ru.obnedor.abiturients.core.utils.Constants
+import ru.obnedor.abiturients.admission.models.Constants
 import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
@@ -225,7 +225,7 @@ val lambda_19: @Composable (ShimmerScope.() -> Unit) = {
                 .fillMaxWidth()
                 .height(SynergyTheme.dimensions.avatarSize)
                 .clip(SynergyTheme.shapes.medium)
-                .weight(Constants.digital.fraction, fill = true)
+                .weight(Constants.DEFAULT_WEIGHT, fill = true)
                 .padding(end = SynergyTheme.dimensions.startPadding)
         )
         // Mirrors the first placeholder but puts padding before weight. Both use the same weight
@@ -237,13 +237,13 @@ val lambda_19: @Composable (ShimmerScope.() -> Unit) = {
                 .height(SynergyTheme.dimensions.avatarSize)
                 .clip(SynergyTheme.shapes.medium)
                 .padding(start = SynergyTheme.dimensions.startPadding)
-                .weight(Constants.digital.fraction, fill = true)
+                .weight(Constants.DEFAULT_WEIGHT, fill = true)
         )
     }
 }
 
 val lambda_20: @Composable () -> Unit = {
-    AdmissionScreenShimmer()
+    OnShimmersContent()
 }
 
 /**

@@ -1,7 +1,6 @@
 package ru.obnedor.abiturients.admission.presenter
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.domain.model.univer.detail.DetailInfoModel
 
 /**
@@ -11,13 +10,10 @@ internal class InfoPricesItemContent(
     private val item: DetailInfoModel.Data,
     private val screenWidth: Float,
     private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    /**
-     * The same item and screenWidth are reused. The lowest bit on the saved flags forces
-     * OnInfoPricesItem to recompose.
-     */
-    override fun invoke(composer: Composer, flags: Int) {
-        OnInfoPricesItem(item, screenWidth, composer, updateChangedFlags(changed or 1))
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        OnInfoPricesItem(item, screenWidth)
     }
 
 }

@@ -3,7 +3,6 @@ package ru.obnedor.abiturients.admission.presenter
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import ru.obnedor.abiturients.domain.model.univer.detail.DetailInfoModel
 
 /**
@@ -15,7 +14,7 @@ internal class InfoPricesRow(
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyListScope: LazyListScope) {
         // The fixed item before the cards takes position 0, so card k sits at list position k+1.
-        lazyListScope.item(null, null, `ComposableSingletons$AdmissionScreenKt`.lambda_5)
+        lazyListScope.item(null, null, lambda_5)
         val data = model.values
         val size = data.size
         val contentType = InfoPricesItemContentType(data)
@@ -26,11 +25,11 @@ internal class InfoPricesRow(
             size,
             null,
             contentType,
-            composableLambdaInstance(-1091073711, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit,
+            itemContent,
         )
         // The trailing fixed item follows the last card. With an empty values list, only the two
         // fixed items remain.
-        lazyListScope.item(null, null, `ComposableSingletons$AdmissionScreenKt`.lambda_6)
+        lazyListScope.item(null, null, lambda_6)
     }
 
 }

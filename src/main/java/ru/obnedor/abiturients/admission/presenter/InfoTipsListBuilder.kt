@@ -11,12 +11,12 @@ class InfoTipsListBuilder(private val model: DetailInfoModel, private val screen
     (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) =
         with(lazyListScope) {
-            item(content = tipsHeader)
+            item(content = lambda_3)
             items(
                 count = model.values.size,
-                contentType = OnInfoTipsItemsContentType(model.values),
-                itemContent = OnInfoTipsItemContent(item = model.values, screenWidth = screenWidth),
+                contentType = InfoTipsItemContentType(model.values),
+                itemContent = InfoTipsItemContent(items = model.values, screenWidth = screenWidth),
             )
-            item(content = tipsFooter)
+            item(content = lambda_4)
         }
 }

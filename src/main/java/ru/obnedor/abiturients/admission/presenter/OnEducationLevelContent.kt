@@ -1,7 +1,6 @@
 package ru.obnedor.abiturients.admission.presenter
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.domain.model.univer.detail.EducationLevelsModel
 
 /**
@@ -10,13 +9,9 @@ import ru.obnedor.abiturients.domain.model.univer.detail.EducationLevelsModel
 internal class OnEducationLevelContent(
     private val data: EducationLevelsModel.EducationLevel,
     private val changed: Int,
-): (Composer, Int) -> Unit {
-
-    /**
-     * The incoming flags are ignored. The flags saved at creation are reused with the lowest bit
-     * set, so OnEducationLevel runs again even if its arguments look unchanged.
-     */
-    override fun invoke(composer: Composer, flags: Int) {
-        OnEducationLevel(data, composer, updateChangedFlags(this.changed or 1))
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        OnEducationLevel(data)
     }
 }

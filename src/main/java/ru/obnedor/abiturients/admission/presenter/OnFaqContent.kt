@@ -1,7 +1,6 @@
 package ru.obnedor.abiturients.admission.presenter
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.domain.model.univer.detail.FaqModel
 
 /**
@@ -10,13 +9,9 @@ import ru.obnedor.abiturients.domain.model.univer.detail.FaqModel
 internal class OnFaqContent(
     private val model: FaqModel,
     private val changed: Int
-) : (Composer, Int) -> Unit {
-
-    /**
-     * The incoming flags are not used. The lowest bit is added to the saved flags so OnFaq is
-     * forced to recompose with the same model.
-     */
-    override fun invoke(composer: Composer, flags: Int) {
-        OnFaq(model, composer, updateChangedFlags(this.changed or 1))
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        OnFaq(model)
     }
 }

@@ -1,7 +1,6 @@
 package ru.obnedor.abiturients.admission.presenter
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 /**
  * Повторный вызов [OnHeader] с теми же аргументами при рекомпозиции.
@@ -9,13 +8,10 @@ import androidx.compose.runtime.updateChangedFlags
 internal class OnHeaderContent(
     private val title: String,
     private val changed: Int,
-) : (Composer, Int) -> Unit {
+) : @Composable () -> Unit {
 
-    /**
-     * The argument order differs here: flags first, then the composer, then the title. The lowest
-     * bit forces a rerun.
-     */
-    override fun invoke(composer: Composer, flags: Int) {
-        OnHeader(updateChangedFlags(this.changed or 1), composer, title)
+    @Composable
+    override fun invoke() {
+        OnHeader(title)
     }
 }

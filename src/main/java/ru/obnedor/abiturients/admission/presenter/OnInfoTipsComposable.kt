@@ -8,5 +8,5 @@ import ru.obnedor.abiturients.domain.model.univer.detail.DetailInfoModel
  */
 class OnInfoTipsComposable(private val model: DetailInfoModel) : @Composable () -> Unit {
     @Composable
-    override fun invoke() = OnInfoTips(model = model)
+    override fun invoke() = OnInfoTips(data = model)
 }

@@ -9,5 +9,5 @@ import ru.obnedor.abiturients.domain.model.univer.detail.DetailInfoModel
  */
 class OnInfoTipsItemComposable(private val item: DetailInfoModel.Data, private val screenWidth: Float) : @Composable () -> Unit {
     @Composable
-    override fun invoke() = OnInfoTipsItem(item = item, screenWidth = screenWidth)
+    override fun invoke() = OnInfoTipsItem(item = item, width = screenWidth)
 }

@@ -8,5 +8,5 @@ import ru.obnedor.abiturients.domain.model.univer.detail.EducationLevelsModel
  */
 class OnItemComposable(private val data: EducationLevelsModel.EducationLevel.Value) : @Composable () -> Unit {
     @Composable
-    override fun invoke() = OnItem(data = data)
+    override fun invoke() = OnItem(item = data)
 }

@@ -9,5 +9,5 @@ import ru.obnedor.abiturients.domain.model.univer.detail.TextParagraphModel
 class OnTextParagraphComposable(private val model: TextParagraphModel) : @Composable () -> Unit {
     @Composable
     override fun invoke() =
-        OnTextParagraph(model = model)
+        OnTextParagraph(data = model)
 }

@@ -9,14 +9,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import ru.obnedor.abiturients.about.presenter.getThemeFloatAlt
-import ru.obnedor.abiturients.core.utils.Constants
+import ru.obnedor.abiturients.admission.models.Constants
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 /**
  * Placeholder card shown while content loads; its width scales with the screen width.
  */
 class ShimmerItemContent(private val screenWidth: Float) :
-    @Composable LazyItemScope.(Int) -> Unit {
+    @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(itemsScope: LazyItemScope, index: Int) =
         Card(
@@ -25,11 +25,11 @@ class ShimmerItemContent(private val screenWidth: Float) :
             modifier = Modifier
                 .width(
                     width = Dp(
-                        value = screenWidth * Constants.digital.cardWidthMultiplier / Constants.digital.cardWidthDivider
+                        value = screenWidth * Constants.INFO_CARD_WIDTH_RATIO
                     )
                 )
-                .padding(start = SynergyTheme.getThemeFloatAlt())
+                .padding(start = getThemeFloatAlt(SynergyTheme))
                 .padding(bottom = SynergyTheme.dimensions.x4),
-            content = shimmerCard
+            content = lambda_13
         )
 }

@@ -11,6 +11,6 @@ class SuccessSendPreviewComposable: @Composable () -> Unit {
     @Composable
     @Preview
     override fun invoke() {
-        DsTheme(content = successSendPreviewContent)
+        DsTheme(content = lambda_21)
     }
 }

@@ -79,7 +79,7 @@ private val localStateEventEffectModel: ProvidableCompositionLocal<StateEventEff
     staticCompositionLocalOf<StateEventEffectModel>(LocalStateEventEffectModelLambda)
 
 @Composable
-private fun CreditScreen(
+internal fun CreditScreen(
     state: CreditContract.State,
     onEvent: (CreditContract.Event) -> Unit,
 ) {
@@ -99,7 +99,7 @@ private fun CreditScreen(
 }
 
 @Composable
-private fun CreditScreenContent() {
+internal fun CreditScreenContent() {
     val stateEventEffectModel = localStateEventEffectModel.current
     val state = stateEventEffectModel.state
     Column(
@@ -134,7 +134,7 @@ private fun CreditScreenContent() {
 }
 
 @Composable
-private fun OnButtons(model: ButtonsModel) {
+internal fun OnButtons(model: ButtonsModel) {
     val stateEventEffectModel = localStateEventEffectModel.current
     val event = stateEventEffectModel.event
     val context = LocalContext.current
@@ -168,7 +168,7 @@ private fun OnButtons(model: ButtonsModel) {
 }
 
 @Composable
-private fun OnBullets(model: BulletModel) {
+internal fun OnBullets(model: BulletModel) {
     model.values.forEachIndexed { index, item ->
         Box(
             modifier = Modifier
@@ -184,7 +184,7 @@ private fun OnBullets(model: BulletModel) {
 }
 
 @Composable
-private fun OnTextParagraph(model: TextParagraphModel) {
+internal fun OnTextParagraph(model: TextParagraphModel) {
     model.values.forEach {
         OnTitle(text = it.title)
         OnDescription(it.description)
@@ -192,7 +192,7 @@ private fun OnTextParagraph(model: TextParagraphModel) {
 }
 
 @Composable
-private fun OnActionBanner(
+internal fun OnActionBanner(
     model: ActionBannerModel,
 ) {
     val stateEventEffectModel = localStateEventEffectModel.current
@@ -232,7 +232,7 @@ private fun OnActionBanner(
 }
 
 @Composable
-private fun OnInfo(model: DetailInfoModel) {
+internal fun OnInfo(model: DetailInfoModel) {
     // Any uniqueType not listed here is silently dropped from the screen.
     when (model.uniqueType) {
         "addDocs" -> OnInfoAddDocs(model = model)
@@ -244,7 +244,7 @@ private fun OnInfo(model: DetailInfoModel) {
 }
 
 @Composable
-private fun OnHeader(title: String) {
+internal fun OnHeader(title: String) {
     val stateEventEffectModel = localStateEventEffectModel.current
     val event = stateEventEffectModel.event
     StandardNavBar(
@@ -265,7 +265,7 @@ private fun OnHeader(title: String) {
 }
 
 @Composable
-private fun OnShimmersContent() {
+internal fun OnShimmersContent() {
     val configuration = LocalConfiguration.current
     val screenWidth = configuration.screenWidthDp.toFloat()
 
@@ -315,7 +315,7 @@ private fun OnShimmersContent() {
 }
 
 @Composable
-private fun OnInfoAddDocs(model: DetailInfoModel) {
+internal fun OnInfoAddDocs(model: DetailInfoModel) {
     // An empty value list draws nothing at all, title included.
     if (model.values.isNotEmpty()) {
         Column(
@@ -361,7 +361,7 @@ private fun OnInfoAddDocs(model: DetailInfoModel) {
 }
 
 @Composable
-private fun OnInfoAdvantages(model: InfoAdvantagesModel) {
+internal fun OnInfoAdvantages(model: InfoAdvantagesModel) {
     if (model.values.isNotEmpty()) {
         Column(
             modifier = Modifier
@@ -443,7 +443,7 @@ internal fun OnInfoDocs(model: DetailInfoModel) {
 }
 
 @Composable
-private fun OnInfoHowToGet(model: DetailInfoModel) {
+internal fun OnInfoHowToGet(model: DetailInfoModel) {
     if (model.values.isNotEmpty()) {
         Column(
             modifier = Modifier
@@ -464,7 +464,7 @@ private fun OnInfoHowToGet(model: DetailInfoModel) {
 }
 
 @Composable
-private fun OnInfoLoan(model: DetailInfoModel) {
+internal fun OnInfoLoan(model: DetailInfoModel) {
     val context = LocalContext.current
     // Width comes from the display in pixels converted to dp, so it is the full screen width, not
     // the width of the parent.
@@ -499,7 +499,7 @@ private fun OnInfoLoan(model: DetailInfoModel) {
 }
 
 @Composable
-private fun OnInfoTitle(text: String) {
+internal fun OnInfoTitle(text: String) {
     Text(
         text = text,
         modifier = Modifier
@@ -512,7 +512,7 @@ private fun OnInfoTitle(text: String) {
 }
 
 @Composable
-private fun OnTitle(text: String) {
+internal fun OnTitle(text: String) {
     // An empty title adds no text and no section spacing.
     if (text.isNotNullOrEmpty()) {
         Text(
@@ -532,7 +532,7 @@ private fun OnTitle(text: String) {
 }
 
 @Composable
-private fun OnDescription(text: String) {
+internal fun OnDescription(text: String) {
     // Both checks exclude the empty string, so an empty description adds no text and no padding.
     text.ifEmpty { null }?.let {
         if (it.isNotNullOrEmpty()) {
@@ -554,7 +554,7 @@ private fun OnDescription(text: String) {
 }
 
 @Composable
-private fun OnBulletItem(text: String) {
+internal fun OnBulletItem(text: String) {
     CompoundList.Item(
         prefixStyle = CompoundList.ItemTextStyle(
             modifier = Modifier
@@ -587,7 +587,7 @@ internal fun OnCentredTextItem(text: String) {
 }
 
 @Composable
-private fun OnInfoAboutItem(data: DetailInfoModel.Data, width: Float) {
+internal fun OnInfoAboutItem(data: DetailInfoModel.Data, width: Float) {
     Column(
         modifier = Modifier
             .padding(top = SynergyTheme.dimensions.x8)
@@ -619,7 +619,7 @@ private fun OnInfoAboutItem(data: DetailInfoModel.Data, width: Float) {
 }
 
 @Composable
-private fun OnInfoItem(data: DetailInfoModel.Data, highlighted: Boolean = true) {
+internal fun OnInfoItem(data: DetailInfoModel.Data, highlighted: Boolean = true) {
     val background = when {
         highlighted -> SynergyTheme.colors.accent
         else -> SynergyTheme.colors.background

@@ -15,44 +15,43 @@ import ru.obnedor.abiturients.domain.model.univer.main.ActionBannerModel
  */
 private class CreditScreenContentItemsLambda(
     private val state: CreditContract.State,
-) : (LazyListScope).() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
-        // Order on screen follows the iteration order of model.values, so reordering that
+        // Order on screen follows the iteration order of model.items, so reordering that
         // collection reorders the page.
-        state.model.values.forEach {
+        state.model.items.forEach {
             // Only these six model types produce an item; a value of any other type adds nothing
             // to the list.
             when (it) {
                 is ButtonsModel -> {
                     lazyListScope.item {
-                        OnButtons(data = it)
+                        OnButtons(model = it)
                     }
                 }
                 is TextParagraphModel -> {
                     lazyListScope.item {
-                        OnTextParagraph(data = it)
+                        OnTextParagraph(model = it)
                     }
                 }
                 is BulletModel -> {
                     lazyListScope.item {
-                        OnBullets(data = it)
+                        OnBullets(model = it)
                     }
                 }
                 is DetailInfoModel -> {
                     lazyListScope.item {
-                        OnInfo(data = it)
+                        OnInfo(model = it)
                     }
                 }
                 is ActionBannerModel -> {
-                    // ActionBannerModel comes from the main package unlike the others, and its
-                    // composable takes the parameter model.
+                    // ActionBannerModel comes from the main package unlike the others.
                     lazyListScope.item {
                         OnActionBanner(model = it)
                     }
                 }
                 is InfoAdvantagesModel -> {
                     lazyListScope.item {
-                        OnInfoAdvantages(data = it)
+                        OnInfoAdvantages(model = it)
                     }
                 }
             }

@@ -11,7 +11,7 @@ import ru.obnedor.abiturients.domain.model.univer.main.ActionBannerModel
  */
 private class ItemActionBannerLambda(
     private val data: ActionBannerModel,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         OnActionBanner(

@@ -11,11 +11,11 @@ import ru.obnedor.abiturients.domain.model.univer.detail.BulletModel
  */
 private class ItemBulletsLambda(
     private val data: BulletModel,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         OnBullets(
-            data = data
+            model = data
         )
     }
 }

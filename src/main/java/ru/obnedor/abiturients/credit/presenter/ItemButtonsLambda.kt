@@ -11,11 +11,11 @@ import ru.obnedor.abiturients.domain.model.univer.detail.ButtonsModel
  */
 private class ItemButtonsLambda(
     private val data: ButtonsModel,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         OnButtons(
-            data = data
+            model = data
         )
     }
 }

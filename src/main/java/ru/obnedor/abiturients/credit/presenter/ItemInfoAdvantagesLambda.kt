@@ -11,11 +11,11 @@ import ru.obnedor.abiturients.domain.model.univer.detail.InfoAdvantagesModel
  */
 private class ItemInfoAdvantagesLambda(
     private val data: InfoAdvantagesModel,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         OnInfoAdvantages(
-            data = data
+            model = data
         )
     }
 }

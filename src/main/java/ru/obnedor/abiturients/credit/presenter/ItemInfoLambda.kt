@@ -11,11 +11,11 @@ import ru.obnedor.abiturients.domain.model.univer.detail.DetailInfoModel
  */
 private class ItemInfoLambda(
     private val data: DetailInfoModel,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         OnInfo(
-            data = data
+            model = data
         )
     }
 }

@@ -11,11 +11,11 @@ import ru.obnedor.abiturients.domain.model.univer.detail.TextParagraphModel
  */
 private class ItemTextParagraphLambda(
     private val data: TextParagraphModel,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         OnTextParagraph(
-            data = data
+            model = data
         )
     }
 }

@@ -2,7 +2,6 @@ package ru.obnedor.abiturients.credit.presenter
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
@@ -25,8 +24,7 @@ internal class OnInfoLoanMeasureLambda(
         val placeables = model.values.mapIndexed { index, dataModel ->
             subcomposeMeasureScope.subcompose(
                 index,
-                composableLambdaInstance(-1758459771, true, OnInfoLoanPlaceable(dataModel, screenWidth))
-                    as @Composable () -> Unit
+                OnInfoLoanPlaceableContent(dataModel, screenWidth)
             ).map {
                 it.measure(constraints)
             }
@@ -40,6 +38,6 @@ internal class OnInfoLoanMeasureLambda(
         maxHeight.value = with(subcomposeMeasureScope) { maxH.toDp() }
 
         // Reports a zero-size layout, so the measuring pass takes no space on screen.
-        return subcomposeMeasureScope.layout(0, 0, placementBlock = OnInfoLoanPlacement)
+        return subcomposeMeasureScope.layout(0, 0, placementBlock = OnInfoLoanLayoutBlock)
     }
 }

@@ -3,7 +3,6 @@ package ru.obnedor.abiturients.credit.presenter
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import ru.obnedor.abiturients.domain.model.univer.detail.DetailInfoModel
 
 internal class OnInfoLoanRowLambda(
@@ -18,7 +17,7 @@ internal class OnInfoLoanRowLambda(
         lazyListScope.item(
             null,
             null,
-            ComposableSingletonsCreditScreenKt.lambda_3
+            ComposableSingletonsCreditScreen.lambda3
         )
 
         val items = model.values
@@ -28,14 +27,13 @@ internal class OnInfoLoanRowLambda(
             count = items.size,
             key = null,
             contentType = OnInfoLoanItemContentTypeLambda(items),
-            itemContent = composableLambdaInstance(-1091073711, true, OnInfoLoanItemContentLambda(items, screenWidth))
-                as @Composable LazyItemScope.(index: Int) -> Unit
+            itemContent = OnInfoLoanItemContentLambda(items, screenWidth)
         )
 
         lazyListScope.item(
             null,
             null,
-            ComposableSingletonsCreditScreenKt.lambda_4
+            ComposableSingletonsCreditScreen.lambda4
         )
     }
 }

@@ -1,9 +1,6 @@
 package ru.obnedor.abiturients.targetedtraining.presenter
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 import ru.obnedor.abiturients.domain.model.univer.detail.AccordionModel
 import ru.obnedor.abiturients.domain.model.univer.detail.ButtonsModel
@@ -23,63 +20,34 @@ internal class TargetTrainingItemsContent(
         state.model.items.forEach { drawData ->
             when (drawData) {
                 is AccordionModel -> {
-                    // Each key matches the trace key inside the item class, so a changed key on
-                    // one side must change on the other.
-                    AccordionItemContent(
+                    TargetTrainingScreenKtTargetTrainingScreenContentItem1(
                         data = drawData,
                     ).let { content ->
-                        lazyListScope.item(
-                            content = composableLambdaInstance(
-                                key = 1224857470,
-                                tracked = true,
-                                block = content,
-                            ) as @Composable LazyItemScope.() -> Unit,
-                        )
+                        lazyListScope.item(content = content)
                     }
                 }
 
                 is ButtonsModel -> {
-                    ButtonsItemContent(
+                    TargetTrainingScreenKtTargetTrainingScreenContentItem2(
                         data = drawData,
                     ).let { content ->
-                        lazyListScope.item(
-                            content = composableLambdaInstance(
-                                key = -1870860683,
-                                tracked = true,
-                                block = content,
-                            ) as @Composable LazyItemScope.() -> Unit,
-                        )
+                        lazyListScope.item(content = content)
                     }
                 }
 
                 is TextParagraphModel -> {
-                    // Uses key -2024633738, the same number TextParagraphItemContent passes to
-                    // traceEventStart.
                     TextParagraphItemContent(
                         data = drawData,
                     ).let { content ->
-                        lazyListScope.item(
-                            content = composableLambdaInstance(
-                                key = -2024633738,
-                                tracked = true,
-                                block = content,
-                            ) as @Composable LazyItemScope.() -> Unit,
-                        )
+                        lazyListScope.item(content = content)
                     }
                 }
 
                 is DetailInfoModel -> {
-                    // Uses key 2116560503, matching the start trace in DetailInfoItemContent.
                     DetailInfoItemContent(
                         data = drawData,
                     ).let { content ->
-                        lazyListScope.item(
-                            content = composableLambdaInstance(
-                                key = 2116560503,
-                                tracked = true,
-                                block = content,
-                            ) as @Composable LazyItemScope.() -> Unit,
-                        )
+                        lazyListScope.item(content = content)
                     }
                 }
             }

@@ -1,7 +1,6 @@
 package ru.obnedor.abiturients.targetedtraining.presenter
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.domain.model.univer.detail.AccordionModel
 
 /**
@@ -10,9 +9,9 @@ import ru.obnedor.abiturients.domain.model.univer.detail.AccordionModel
 internal class TargetTrainingScreenKtOnAccordionContent1(
     private val item: AccordionModel.Data.Content,
     private val changed: Int,
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, force: Int) {
-        // The lowest bit is always set on the captured flags before updateChangedFlags runs.
-        OnAccordionContent(item, composer, updateChangedFlags(changed or 1))
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        OnAccordionContent(item)
     }
 }

@@ -1,7 +1,6 @@
 package ru.obnedor.abiturients.targetedtraining.presenter
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.domain.model.univer.detail.ButtonsModel
 
 /**
@@ -10,9 +9,9 @@ import ru.obnedor.abiturients.domain.model.univer.detail.ButtonsModel
 internal class TargetTrainingScreenKtOnButtons2(
     private val model: ButtonsModel,
     private val changed: Int,
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, force: Int) {
-        // The lowest bit is set on the captured flags before updateChangedFlags adjusts them.
-        OnButtons(model, composer, updateChangedFlags(changed or 1))
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        OnButtons(model)
     }
 }

@@ -1,7 +1,6 @@
 package ru.obnedor.abiturients.targetedtraining.presenter
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.domain.model.univer.detail.DetailInfoModel
 
 /**
@@ -10,9 +9,9 @@ import ru.obnedor.abiturients.domain.model.univer.detail.DetailInfoModel
 internal class TargetTrainingScreenKtOnDetailInfo2(
     private val model: DetailInfoModel,
     private val changed: Int,
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, force: Int) {
-        // The captured flags get their lowest bit set before updateChangedFlags runs.
-        OnDetailInfo(model, composer, updateChangedFlags(changed or 1))
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        OnDetailInfo(model)
     }
 }

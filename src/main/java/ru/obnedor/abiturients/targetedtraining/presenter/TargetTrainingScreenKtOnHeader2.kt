@@ -1,17 +1,16 @@
 package ru.obnedor.abiturients.targetedtraining.presenter
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 /**
- * Redraws OnHeader with the captured title. The force argument is ignored.
+ * Redraws OnHeader with the captured title.
  */
 internal class TargetTrainingScreenKtOnHeader2(
     private val title: String,
     private val changed: Int,
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, force: Int) {
-        // The lowest bit is set on the flags each time.
-        OnHeader(title, composer, updateChangedFlags(changed or 1))
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        OnHeader(title)
     }
 }

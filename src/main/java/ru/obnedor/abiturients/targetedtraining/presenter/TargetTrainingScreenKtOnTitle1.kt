@@ -1,7 +1,6 @@
 package ru.obnedor.abiturients.targetedtraining.presenter
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 /**
  * Redraws OnTitle with the captured title text and flags.
@@ -9,9 +8,9 @@ import androidx.compose.runtime.updateChangedFlags
 internal class TargetTrainingScreenKtOnTitle1(
     private val title: String,
     private val changed: Int,
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, force: Int) {
-        // The lowest bit is set before updateChangedFlags, and force is ignored.
-        OnTitle(title, composer, updateChangedFlags(changed or 1))
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        OnTitle(title)
     }
 }

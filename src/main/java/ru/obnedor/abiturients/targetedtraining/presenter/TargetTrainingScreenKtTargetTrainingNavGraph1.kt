@@ -1,16 +1,15 @@
 package ru.obnedor.abiturients.targetedtraining.presenter
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 /**
  * Redraws the navigation graph with the captured flags only.
  */
 internal class TargetTrainingScreenKtTargetTrainingNavGraph1(
     private val changed: Int,
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, force: Int) {
-        // The lowest bit is set before updateChangedFlags, and force is ignored.
-        TargetTrainingNavGraph(composer, updateChangedFlags(changed or 1))
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        TargetTrainingNavGraph()
     }
 }

@@ -1,17 +1,18 @@
 package ru.obnedor.abiturients.targetedtraining.presenter
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.domain.model.univer.detail.ButtonsModel
 
 /**
- * Lazy list item for a buttons entry. The lazy item scope and force are unused.
+ * Lazy list item for a buttons entry. The lazy item scope is unused.
  */
 internal class TargetTrainingScreenKtTargetTrainingScreenContentItem2(
     private val data: Any,
-) : Function3<LazyItemScope, Composer?, Int, Unit> {
-    override fun invoke(lazyItemScope: LazyItemScope, composer: Composer?, force: Int) {
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(lazyItemScope: LazyItemScope) {
         // The cast fails with ClassCastException if data is not a ButtonsModel.
-        OnButtons(data as ButtonsModel, composer, 8)
+        OnButtons(data as ButtonsModel)
     }
 }

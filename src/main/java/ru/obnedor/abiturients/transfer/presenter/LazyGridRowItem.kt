@@ -25,7 +25,7 @@ internal fun LazyItemScope.LazyGridRowItem(
     val rowItems = items[index]
 
     Column(
-        verticalArrangement = Arrangement.h(),
+        verticalArrangement = Arrangement.Top,
     ) {
         rowItems.forEach {
             val bottomPadding = SynergyTheme.dimensions.itemSpacing

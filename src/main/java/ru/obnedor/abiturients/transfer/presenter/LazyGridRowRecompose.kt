@@ -1,6 +1,7 @@
 package ru.obnedor.abiturients.transfer.presenter
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 
 /**
@@ -13,6 +14,6 @@ internal class LazyGridRowRecompose(
 ) {
     @Composable
     fun invoke() {
-        LazyGridRow(items = items, itemContent = itemContent)
+        LazyRow(content = LazyGridRowBuilder(items, itemContent))
     }
 }

@@ -11,21 +11,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import ru.obnedor.abiturients.domain.model.univer.detail.IconsModel
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
-import ru.obnedor.mobile.compose.component.base.utils.ImageFromSouce
+import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 // Cell of the icons grid row, sized relative to the screen width.
 private class OnIconsItemContent(
     private val screenWidth: Dp
-) : @Composable BoxScope.(data: IconsModel.Data) -> Unit {
+) : @Composable (BoxScope, IconsModel.Data) -> Unit {
     @Composable
     override operator fun invoke(boxScope: BoxScope, data: IconsModel.Data) {
-        ImageFromSouce(
-            fileSourceImage = IconSource.FromUrl(data.icon, null),
+        ImageFromSource(
+            iconSource = IconSource.FromUrl(data.icon, null),
             modifier = Modifier
                 .width(screenWidth * 0.6F)
                 .height(screenWidth * 0.2F)
-                .background(SynergyTheme.colors.iconBackground, SynergyTheme.shapes.small)
+                .background(SynergyTheme.colors.iconBackground(), SynergyTheme.shapes.small)
                 .border(
                     SynergyTheme.dimensions.borderWidth,
                     SynergyTheme.colors.elementsBorderCard,

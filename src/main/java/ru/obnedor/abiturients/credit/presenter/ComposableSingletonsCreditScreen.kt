@@ -4,28 +4,27 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.g
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.media3.common.e
 import ru.obnedor.abiturients.about.presenter.applyThemeSize
 import ru.obnedor.abiturients.about.presenter.drawShimmerClip
 import ru.obnedor.abiturients.about.presenter.getThemeFloat
 import ru.obnedor.abiturients.about.presenter.getThemeFloatAlt
-import ru.obnedor.abiturients.core.utils.Constants
+import ru.obnedor.abiturients.credit.models.Constants
 import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 // Shared composable lambdas of the credit screen, including its shimmer placeholders.
-object ComposableSingletonsCreditScreenKt {
+object ComposableSingletonsCreditScreen {
     /**
      * Forwards the state and the event callback to CreditScreen unchanged.
      */
@@ -40,10 +39,10 @@ object ComposableSingletonsCreditScreenKt {
      * Inserts one itemSpacing gap as a lazy-list item. lambda4 produces the identical gap.
      */
     @JvmField
-    val lambda3: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.t(SynergyTheme.dimensions.itemSpacing)) }
+    val lambda3: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.width(SynergyTheme.dimensions.itemSpacing)) }
 
     @JvmField
-    val lambda4: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.t(SynergyTheme.dimensions.itemSpacing)) }
+    val lambda4: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.width(SynergyTheme.dimensions.itemSpacing)) }
 
     /**
      * Passes the receiving ShimmerScope as the last argument, so the clip is drawn in the same
@@ -52,30 +51,26 @@ object ComposableSingletonsCreditScreenKt {
     @JvmField
     val lambda5: @Composable ShimmerScope.() -> Unit = {
         drawShimmerClip(
-            e.g(
-                Modifier.padding(
+            Modifier.padding(
                     top = SynergyTheme.dimensions.x4,
                     bottom = SynergyTheme.dimensions.itemSpacing
-                ),
-                0.0f,
-                2
-            )
-                .g(SynergyTheme.dimensions.x6)
-                .t(SynergyTheme.dimensions.d160),
+                ).fillMaxWidth()
+                .height(SynergyTheme.dimensions.x6)
+                .width(SynergyTheme.dimensions.d160),
             this
         )
     }
 
     /**
-     * Unlike its neighbours, this uses ShimmerBox and clips the modifier to placeholderShape
-     * directly instead of going through drawShimmerClip.
+     * Unlike its neighbours, this clips the modifier itself instead of going through
+     * drawShimmerClip.
      */
     @JvmField
     val lambda6: @Composable ShimmerScope.() -> Unit = {
-        ShimmerBox(
-            e.g(Modifier.padding(bottom = SynergyTheme.getThemeFloat()), 0.0f, 2)
-                .g(SynergyTheme.dimensions.x4)
-                .f()
+        placeholder(
+            Modifier.padding(bottom = SynergyTheme.getThemeFloat()).fillMaxWidth()
+                .height(SynergyTheme.dimensions.x4)
+                .fillMaxWidth()
                 .clip(SynergyTheme.shapes.small)
         )
     }
@@ -83,9 +78,9 @@ object ComposableSingletonsCreditScreenKt {
     @JvmField
     val lambda7: @Composable ShimmerScope.() -> Unit = {
         drawShimmerClip(
-            e.g(Modifier.padding(bottom = SynergyTheme.dimensions.x2), 0.0f, 2)
-                .g(SynergyTheme.dimensions.x4)
-                .t(SynergyTheme.dimensions.d200),
+            Modifier.padding(bottom = SynergyTheme.dimensions.x2).fillMaxWidth()
+                .height(SynergyTheme.dimensions.x4)
+                .width(SynergyTheme.dimensions.d200),
             this
         )
     }
@@ -95,7 +90,7 @@ object ComposableSingletonsCreditScreenKt {
         drawShimmerClip(
             Modifier
                 .padding(SynergyTheme.dimensions.x6)
-                .t(SynergyTheme.dimensions.shortPlaceholderWidth)
+                .width(SynergyTheme.dimensions.shortPlaceholderWidth)
                 .applyThemeSize(),
             this
         )
@@ -106,7 +101,7 @@ object ComposableSingletonsCreditScreenKt {
         drawShimmerClip(
             Modifier
                 .padding(SynergyTheme.dimensions.x6)
-                .t(SynergyTheme.dimensions.d240)
+                .width(SynergyTheme.dimensions.d240)
                 .applyThemeSize(),
             this
         )
@@ -121,11 +116,11 @@ object ComposableSingletonsCreditScreenKt {
     val lambda10: @Composable () -> Unit = {
         Column(
             modifier = Modifier.padding(SynergyTheme.dimensions.contentPadding),
-            verticalArrangement = Arrangement.h(),
+            verticalArrangement = Arrangement.Top,
             content = {
                 ShimmerLayout(content = lambda8)
                 ShimmerLayout(content = lambda9)
-                Spacer(Modifier.g(SynergyTheme.dimensions.x10))
+                Spacer(Modifier.height(SynergyTheme.dimensions.x10))
             }
         )
     }
@@ -135,7 +130,7 @@ object ComposableSingletonsCreditScreenKt {
         drawShimmerClip(
             Modifier
                 .padding(SynergyTheme.dimensions.contentPadding)
-                .t(SynergyTheme.dimensions.shortPlaceholderWidth)
+                .width(SynergyTheme.dimensions.shortPlaceholderWidth)
                 .applyThemeSize(),
             this
         )
@@ -146,7 +141,7 @@ object ComposableSingletonsCreditScreenKt {
         drawShimmerClip(
             Modifier
                 .padding(SynergyTheme.dimensions.contentPadding)
-                .t(SynergyTheme.dimensions.d160)
+                .width(SynergyTheme.dimensions.d160)
                 .applyThemeSize(),
             this
         )
@@ -160,7 +155,7 @@ object ComposableSingletonsCreditScreenKt {
     val lambda13: @Composable () -> Unit = {
         Column(
             modifier = Modifier.padding(SynergyTheme.dimensions.contentPadding),
-            verticalArrangement = Arrangement.h(),
+            verticalArrangement = Arrangement.Top,
             content = {
                 ShimmerLayout(content = lambda11)
                 ShimmerLayout(content = lambda12)
@@ -173,7 +168,7 @@ object ComposableSingletonsCreditScreenKt {
         drawShimmerClip(
             Modifier
                 .padding(top = SynergyTheme.getThemeFloatAlt())
-                .t(SynergyTheme.dimensions.shortPlaceholderWidth)
+                .width(SynergyTheme.dimensions.shortPlaceholderWidth)
                 .applyThemeSize(),
             this
         )
@@ -183,24 +178,24 @@ object ComposableSingletonsCreditScreenKt {
     val lambda15: @Composable ShimmerScope.() -> Unit = {
         drawShimmerClip(
             Modifier
-                .padding(top = e.a(SynergyTheme), bottom = SynergyTheme.dimensions.cardPadding)
-                .t(SynergyTheme.dimensions.d240)
+                .padding(top = getThemeFloat(SynergyTheme), bottom = SynergyTheme.dimensions.cardPadding)
+                .width(SynergyTheme.dimensions.d240)
                 .applyThemeSize(),
             this
         )
     }
 
     /**
-     * Draws Constants.digital.placeholderCount cards. A count of zero or less makes repeat draw
+     * Draws Constants.SHIMMER_ITEMS_COUNT cards. A count of zero or less makes repeat draw
      * none, leaving only the outer padded Column.
      */
     @JvmField
     val lambda16: @Composable () -> Unit = {
         Column(
             modifier = Modifier.padding(SynergyTheme.dimensions.cardPadding),
-            verticalArrangement = Arrangement.h(),
+            verticalArrangement = Arrangement.Top,
             content = {
-                repeat(Constants.digital.placeholderCount) {
+                repeat(Constants.SHIMMER_ITEMS_COUNT) {
                     // Each card is a separate Column carrying its own background and shape, so the
                     // top padding spaces the cards apart rather than shifting content inside one
                     // card.
@@ -211,9 +206,9 @@ object ComposableSingletonsCreditScreenKt {
                                 color = SynergyTheme.colors.cardBackground,
                                 shape = SynergyTheme.shapes.medium
                             )
-                            .f(),
-                        verticalArrangement = Arrangement.h(),
-                        horizontalAlignment = Alignment.Companion.g(),
+                            .fillMaxWidth(),
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.CenterHorizontally,
                         content = {
                             ShimmerLayout(content = lambda14)
                             ShimmerLayout(content = lambda15)
@@ -225,7 +220,7 @@ object ComposableSingletonsCreditScreenKt {
     }
 
     @JvmField
-    val lambda17: @Composable () -> Unit = { CreditScreenSkeleton() }
+    val lambda17: @Composable () -> Unit = { OnShimmersContent() }
 
     /**
      * Wraps the skeleton in a Material Surface, so it is drawn with the Surface's default
