@@ -18,7 +18,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ru.obnedor.mobile.compose.R
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
-import ru.obnedor.mobile.compose.component.impl.button.model.ButtonCounterStyle
 import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonIconData
 import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonSideElement
 import ru.obnedor.mobile.compose.component.impl.button.model.IconPosition
@@ -39,9 +38,9 @@ internal fun ShowDsButton() {
     val onClick = { }
     val iconData =
         DsButtonIconData(
-            iconSource = IconSource.FromResource(
-                resId = R.drawable.ic_20dp_actions_settings_2,
-                descriptionIcon = "icon description",
+            icon = IconSource.FromResource(
+                resourceId = R.drawable.ic_20dp_actions_settings_2,
+                contentDescription = "icon description",
             )
         )
 
@@ -49,11 +48,11 @@ internal fun ShowDsButton() {
     // next to ones using iconData show how the position setting changes placement.
     val iconDataTrailing =
         DsButtonIconData(
-            iconSource = IconSource.FromResource(
-                resId = R.drawable.ic_20dp_navigation_open,
-                descriptionIcon = "icon description",
+            icon = IconSource.FromResource(
+                resourceId = R.drawable.ic_20dp_navigation_open,
+                contentDescription = "icon description",
             ),
-            iconPosition = IconPosition.TRAILING
+            position = IconPosition.TRAILING
         )
     // Every button below reads its colours through SynergyTheme inside this DsTheme block. Moving
     // a button outside the block would take it out of this theme scope.
@@ -66,67 +65,67 @@ internal fun ShowDsButton() {
             Row(modifier = Modifier.padding(4.dp), horizontalArrangement = Arrangement.Start) {
                 DsButton.IconButton(
                     onClick = onClick,
-                    buttonColors = SynergyTheme.buttonColors.secondary(),
-                    data = iconData
+                    colors = SynergyTheme.buttonColors.secondary,
+                    iconData = iconData
                 )
                 // No buttonColors is passed here, so this button shows the default colours and can
                 // be compared with the explicit secondary, tertiary and accent variants around it.
                 DsButton.IconButton(
                     onClick = onClick,
-                    data = iconData
+                    iconData = iconData
                 )
                 DsButton.IconButton(
                     onClick = onClick,
-                    buttonColors = SynergyTheme.buttonColors.tertiary(),
-                    data = iconData,
+                    colors = SynergyTheme.buttonColors.tertiary(),
+                    iconData = iconData,
                 )
                 // Two identical accent buttons follow each other here. A change to one does not
                 // change the other.
                 DsButton.IconButton(
                     onClick = onClick,
-                    buttonColors = SynergyTheme.buttonColors.accent(),
-                    data = iconData,
+                    colors = SynergyTheme.buttonColors.accent(),
+                    iconData = iconData,
                 )
                 DsButton.IconButton(
                     onClick = onClick,
-                    buttonColors = SynergyTheme.buttonColors.accent(),
-                    data = iconData,
+                    colors = SynergyTheme.buttonColors.accent(),
+                    iconData = iconData,
                 )
 
             }
 
-            // This row mirrors the row above with isEnable = false, giving a one-to-one check of
+            // This row mirrors the row above with enabled = false, giving a one-to-one check of
             // the disabled look for each colour variant.
             Row(modifier = Modifier.padding(4.dp), horizontalArrangement = Arrangement.Start) {
                 DsButton.IconButton(
                     onClick = onClick,
-                    data = iconData,
-                    isEnable = false,
+                    iconData = iconData,
+                    enabled = false,
                 )
                 DsButton.IconButton(
                     onClick = onClick,
-                    data = iconData,
-                    buttonColors = SynergyTheme.buttonColors.secondary(),
-                    isEnable = false
+                    iconData = iconData,
+                    colors = SynergyTheme.buttonColors.secondary,
+                    enabled = false
                 )
                 DsButton.IconButton(
                     onClick = onClick,
-                    buttonColors = SynergyTheme.buttonColors.tertiary(),
-                    data = iconData,
-                    isEnable = false,
+                    colors = SynergyTheme.buttonColors.tertiary(),
+                    iconData = iconData,
+                    enabled = false,
                 )
 
                 DsButton.IconButton(
                     onClick = onClick,
-                    buttonColors = SynergyTheme.buttonColors.accent(),
-                    data = iconData,
-                    isEnable = false,
+                    colors = SynergyTheme.buttonColors.accent(),
+                    iconData = iconData,
+                    enabled = false,
                 )
                 DsButton.IconButton(
                     onClick = onClick,
-                    buttonColors = SynergyTheme.buttonColors.accent(),
-                    data = iconData,
-                    isEnable = false,
+                    colors = SynergyTheme.buttonColors.accent(),
+                    iconData = iconData,
+                    enabled = false,
                 )
             }
             // Кнопки Padded
@@ -138,38 +137,37 @@ internal fun ShowDsButton() {
                 DsButton.PaddedButton(
                     onClick = onClick,
                     text = "Кнопка М",
-                    buttonColors = SynergyTheme.buttonColors.secondary(),
-                    rightIcon = DsButtonSideElement.Icon(iconData),
+                    colors = SynergyTheme.buttonColors.secondary,
+                    sideElement = DsButtonSideElement.Icon(iconData),
                 )
                 DsButton.PaddedButton(
                     onClick = onClick,
                     text = "Кнопка М",
-                    buttonColors = SynergyTheme.buttonColors.tertiary(),
-                    rightIcon = DsButtonSideElement.Icon(iconDataTrailing),
+                    colors = SynergyTheme.buttonColors.tertiary(),
+                    sideElement = DsButtonSideElement.Icon(iconDataTrailing),
                 )
                 DsButton.PaddedButton(
                     onClick = onClick,
                     text = "Кнопка М",
-                    buttonColors = SynergyTheme.buttonColors.accent(),
-                    rightIcon = DsButtonSideElement.Icon(iconData),
+                    colors = SynergyTheme.buttonColors.accent(),
+                    sideElement = DsButtonSideElement.Icon(iconData),
                 )
                 DsButton.PaddedButton(
                     onClick = onClick,
                     text = "Кнопка М",
-                    buttonColors = SynergyTheme.buttonColors.accent(),
-                    rightIcon = DsButtonSideElement.Icon(iconDataTrailing),
+                    colors = SynergyTheme.buttonColors.accent(),
+                    sideElement = DsButtonSideElement.Icon(iconDataTrailing),
                 )
             }
 
             Row(
                 modifier = Modifier.padding(4.dp), horizontalArrangement = Arrangement.Start
             ) {
-                // The label says "isFilled = true", but the parameter actually set is
-                // isOffsetZeroPaddings. The code goes by the parameter, not the text.
+                // "isFilled" in the label is the isFillMaxWidth parameter.
                 DsButton.PaddedButton(
                     onClick = onClick,
                     text = "Кнопка М isFilled = true",
-                    isOffsetZeroPaddings = true
+                    isFillMaxWidth = true
                 )
             }
 
@@ -178,7 +176,7 @@ internal fun ShowDsButton() {
                 DsButton.PaddedButton(
                     onClick = onClick,
                     text = "Кнопка М isFilled = true",
-                    isOffsetZeroPaddings = true
+                    isFillMaxWidth = true
 
                 )
             }
@@ -187,8 +185,8 @@ internal fun ShowDsButton() {
                 DsButton.PaddedButton(
                     onClick = onClick,
                     text = "Кнопка М isFilled = true",
-                    rightIcon = DsButtonSideElement.Icon(iconDataTrailing),
-                    isOffsetZeroPaddings = true
+                    sideElement = DsButtonSideElement.Icon(iconDataTrailing),
+                    isFillMaxWidth = true
 
                 )
             }
@@ -202,26 +200,26 @@ internal fun ShowDsButton() {
                 DsButton.SideElementButton(
                     onClick = onClick,
                     text = "Кнопка L",
-                    buttonColors = SynergyTheme.buttonColors.secondary(),
-                    rightElement = DsButtonSideElement.Icon(iconData),
+                    colors = SynergyTheme.buttonColors.secondary,
+                    sideElement = DsButtonSideElement.Icon(iconData),
                 )
                 DsButton.SideElementButton(
                     onClick = onClick,
                     text = "Кнопка L",
-                    buttonColors = SynergyTheme.buttonColors.tertiary(),
-                    rightElement = DsButtonSideElement.Icon(iconDataTrailing),
+                    colors = SynergyTheme.buttonColors.tertiary(),
+                    sideElement = DsButtonSideElement.Icon(iconDataTrailing),
                 )
                 DsButton.SideElementButton(
                     onClick = onClick,
                     text = "Кнопка L",
-                    buttonColors = SynergyTheme.buttonColors.accent(),
-                    rightElement = DsButtonSideElement.Icon(iconData),
+                    colors = SynergyTheme.buttonColors.accent(),
+                    sideElement = DsButtonSideElement.Icon(iconData),
                 )
                 DsButton.SideElementButton(
                     onClick = onClick,
                     text = "Кнопка L",
-                    buttonColors = SynergyTheme.buttonColors.accent(),
-                    rightElement = DsButtonSideElement.Icon(iconDataTrailing),
+                    colors = SynergyTheme.buttonColors.accent(),
+                    sideElement = DsButtonSideElement.Icon(iconDataTrailing),
                 )
             }
 
@@ -238,19 +236,19 @@ internal fun ShowDsButton() {
                     isMinPaddings = true,
                     onClick = onClick,
                     text = "Кнопка L isMinPaddings",
-                    rightElement = DsButtonSideElement.Icon(iconDataTrailing)
+                    sideElement = DsButtonSideElement.Icon(iconDataTrailing)
                 )
 
                 DsButton.SideElementButton(
                     isMinPaddings = true,
                     onClick = onClick,
                     text = "Кнопка L isMinPaddings",
-                    rightElement = DsButtonSideElement.Icon(iconData)
+                    sideElement = DsButtonSideElement.Icon(iconData)
                 )
             }
             Row(modifier = Modifier.padding(4.dp), horizontalArrangement = Arrangement.Start) {
                 DsButton.SideElementButton(
-                    isOffsetZeroPaddings = true,
+                    isFillMaxWidth = true,
                     onClick = onClick,
                     text = "Кнопка L isFilled = true",
                 )
@@ -258,7 +256,7 @@ internal fun ShowDsButton() {
             // Duplicates the previous row.
             Row(modifier = Modifier.padding(4.dp), horizontalArrangement = Arrangement.Start) {
                 DsButton.SideElementButton(
-                    isOffsetZeroPaddings = true,
+                    isFillMaxWidth = true,
                     onClick = onClick,
                     text = "Кнопка L isFilled = true",
                 )
@@ -269,13 +267,13 @@ internal fun ShowDsButton() {
                 // padding.
                 DsButton.SideElementButton(
                     modifier = Modifier.weight(1F, true),
-                    isOffsetZeroPaddings = true,
+                    isFillMaxWidth = true,
                     onClick = onClick,
                     text = "Кнопка L isFilled = true",
                 )
                 DsButton.SideElementButton(
                     modifier = Modifier.weight(1F, true),
-                    isOffsetZeroPaddings = true,
+                    isFillMaxWidth = true,
                     onClick = onClick,
                     text = "Кнопка L isFilled = true",
                 )
@@ -297,14 +295,12 @@ internal fun ShowCounterButton() {
             // The content description comes from a string resource through the current Context, so
             // it follows the locale the preview is rendered with.
             val desc: String = context.getString(R.string.ds_badge_compose_demo_desc_cd)
-            DsButton.CounterButton(
-                counterText = counterText,
-                contentDescriptionCounter = desc,
-                style = ButtonCounterStyle(
-                    action = {
-                        counterText = counterText.toIntOrNull()?.plus(1)?.toString() ?: counterText
-                    }
-                )
+            DsButton.SideElementButton(
+                onClick = {
+                    counterText = counterText.toIntOrNull()?.plus(1)?.toString() ?: counterText
+                },
+                text = desc,
+                sideElement = DsButtonSideElement.Counter(counterText.toIntOrNull() ?: 0, desc),
             )
         }
     }

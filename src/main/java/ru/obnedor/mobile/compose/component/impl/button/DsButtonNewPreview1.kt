@@ -1,7 +1,7 @@
 package ru.obnedor.mobile.compose.component.impl.button
 
 import androidx.compose.runtime.Composable
-import ru.obnedor.mobile.compose.component.impl.button.model.largeShimmerModifier
+import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonShimmerLModifier
 import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 
 /**
@@ -9,5 +9,5 @@ import ru.obnedor.mobile.compose.libui.test.ShimmerScope
  */
 @Composable
 private fun ShimmerScope.DsButtonNewPreview1() {
-    placeholder(largeShimmerModifier())
+    placeholder(DsButtonShimmerLModifier)
 }

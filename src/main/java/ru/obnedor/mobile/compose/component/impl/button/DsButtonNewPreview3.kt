@@ -1,7 +1,7 @@
 package ru.obnedor.mobile.compose.component.impl.button
 
 import androidx.compose.runtime.Composable
-import ru.obnedor.mobile.compose.component.impl.button.model.smallShimmerModifier
+import ru.obnedor.mobile.compose.component.impl.button.model.DsButtonShimmerSModifier
 import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 
 /**
@@ -9,5 +9,5 @@ import ru.obnedor.mobile.compose.libui.test.ShimmerScope
  */
 @Composable
 private fun ShimmerScope.DsButtonNewPreview3() {
-    placeholder(smallShimmerModifier())
+    placeholder(DsButtonShimmerSModifier)
 }

@@ -27,7 +27,7 @@ fun DsButtonPreview() {
             // 22) to compare badge width.
             DsButton.PaddedButton(
                 onClick = { },
-                buttonColors = SynergyTheme.buttonColors.primary(),
+                colors = SynergyTheme.buttonColors.primary,
                 text = "Кнопка М",
                 sideElement = DsButtonSideElement.Counter(3),
             )
@@ -35,7 +35,7 @@ fun DsButtonPreview() {
             // the one-digit primary beside it.
             DsButton.PaddedButton(
                 onClick = { },
-                buttonColors = SynergyTheme.buttonColors.secondary(),
+                colors = SynergyTheme.buttonColors.secondary,
                 text = "Кнопка М",
                 sideElement = DsButtonSideElement.Counter(22),
             )
@@ -46,7 +46,7 @@ fun DsButtonPreview() {
         ) {
             DsButton.PaddedButton(
                 onClick = { },
-                buttonColors = SynergyTheme.buttonColors.tertiary(),
+                colors = SynergyTheme.buttonColors.tertiary(),
                 text = "Кнопка М",
                 sideElement = DsButtonSideElement.Counter(39),
             )
@@ -59,13 +59,13 @@ fun DsButtonPreview() {
         ) {
             DsButton.PaddedButton(
                 onClick = { },
-                buttonColors = SynergyTheme.buttonColors.ghost(),
+                colors = SynergyTheme.buttonColors.ghost,
                 text = "Кнопка М",
                 sideElement = DsButtonSideElement.Counter(5),
             )
             DsButton.PaddedButton(
                 onClick = { },
-                buttonColors = SynergyTheme.buttonColors.ghost(),
+                colors = SynergyTheme.buttonColors.ghost,
                 text = "Кнопка М",
                 sideElement = DsButtonSideElement.Counter(8),
             )
@@ -79,7 +79,7 @@ fun DsButtonPreview() {
             // PaddedButton rows.
             DsButton.SideElementButton(
                 onClick = { },
-                buttonColors = SynergyTheme.buttonColors.primary(),
+                colors = SynergyTheme.buttonColors.primary,
                 text = "Кнопка L",
                 sideElement = DsButtonSideElement.Counter(9),
             )
@@ -87,7 +87,7 @@ fun DsButtonPreview() {
             // shows.
             DsButton.SideElementButton(
                 onClick = { },
-                buttonColors = SynergyTheme.buttonColors.secondary(),
+                colors = SynergyTheme.buttonColors.secondary,
                 text = "Кнопка L",
                 sideElement = DsButtonSideElement.Counter(137),
             )
@@ -100,7 +100,7 @@ fun DsButtonPreview() {
             // Counter zero is kept to show how a zero count renders as a side element.
             DsButton.SideElementButton(
                 onClick = { },
-                buttonColors = SynergyTheme.buttonColors.tertiary(),
+                colors = SynergyTheme.buttonColors.tertiary(),
                 text = "Кнопка L",
                 sideElement = DsButtonSideElement.Counter(0),
             )
@@ -112,13 +112,13 @@ fun DsButtonPreview() {
         ) {
             DsButton.SideElementButton(
                 onClick = { },
-                buttonColors = SynergyTheme.buttonColors.ghost(),
+                colors = SynergyTheme.buttonColors.ghost,
                 text = "Кнопка L",
                 sideElement = DsButtonSideElement.Counter(1),
             )
             DsButton.SideElementButton(
                 onClick = { },
-                buttonColors = SynergyTheme.buttonColors.ghost(),
+                colors = SynergyTheme.buttonColors.ghost,
                 text = "Кнопка L",
                 sideElement = DsButtonSideElement.Counter(7),
             )
@@ -133,14 +133,14 @@ fun DsButtonPreview() {
             // the disabled styling per colour scheme.
             DsButton.SideElementButton(
                 onClick = { },
-                buttonColors = SynergyTheme.buttonColors.primary(),
+                colors = SynergyTheme.buttonColors.primary,
                 enabled = false,
                 text = "Кнопка L",
                 sideElement = DsButtonSideElement.Counter(1),
             )
             DsButton.SideElementButton(
                 onClick = { },
-                buttonColors = SynergyTheme.buttonColors.secondary(),
+                colors = SynergyTheme.buttonColors.secondary,
                 enabled = false,
                 text = "Кнопка L",
                 sideElement = DsButtonSideElement.Counter(1),
@@ -153,7 +153,7 @@ fun DsButtonPreview() {
         ) {
             DsButton.SideElementButton(
                 onClick = { },
-                buttonColors = SynergyTheme.buttonColors.tertiary(),
+                colors = SynergyTheme.buttonColors.tertiary(),
                 enabled = false,
                 text = "Кнопка L",
                 sideElement = DsButtonSideElement.Counter(3),
@@ -166,14 +166,14 @@ fun DsButtonPreview() {
         ) {
             DsButton.SideElementButton(
                 onClick = { },
-                buttonColors = SynergyTheme.buttonColors.ghost(),
+                colors = SynergyTheme.buttonColors.ghost,
                 enabled = false,
                 text = "Кнопка L",
                 sideElement = DsButtonSideElement.Counter(9),
             )
             DsButton.SideElementButton(
                 onClick = { },
-                buttonColors = SynergyTheme.buttonColors.ghost(),
+                colors = SynergyTheme.buttonColors.ghost,
                 enabled = false,
                 text = "Кнопка L",
                 sideElement = DsButtonSideElement.Counter(15),
