@@ -19,59 +19,55 @@ val lambda_1: @Composable () -> Unit = {}
 val lambda_2: @Composable () -> Unit = {
     Column(
         modifier = androidx.compose.ui.Modifier,
-        verticalArrangement = androidx.compose.foundation.layout.Arrangement.h()
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
     ) {
         Box(
             modifier = androidx.compose.ui.Modifier.padding(4.dp),
-            contentAlignment = androidx.compose.ui.Alignment.o()
+            contentAlignment = androidx.compose.ui.Alignment.TopStart
         ) {
-            // This sample passes the string as hint and the next passes the same string as text.
-            // Together they show an empty field beside a filled one with identical wording.
-            inputAdditionalField(
-                hint = "Введите email",
-                keyboardType = androidx.compose.ui.text.input.KeyboardType.c())
+            // This sample passes the string as placeholder and the next passes the same string as
+            // label, so the same wording shows in both places.
+            InputAdditionalField(
+                placeholder = "Введите email",
+                keyboardType = androidx.compose.ui.text.input.KeyboardType.Email)
         }
         Box(
             modifier = androidx.compose.ui.Modifier.padding(4.dp),
-            contentAlignment = androidx.compose.ui.Alignment.o()
+            contentAlignment = androidx.compose.ui.Alignment.TopStart
         ) {
-            inputAdditionalField(
-                text = "Введите email",
-                keyboardType = androidx.compose.ui.text.input.KeyboardType.c())
+            InputAdditionalField(
+                label = "Введите email",
+                keyboardType = androidx.compose.ui.text.input.KeyboardType.Email)
         }
         Box(
             modifier = androidx.compose.ui.Modifier.padding(4.dp),
-            contentAlignment = androidx.compose.ui.Alignment.o()
+            contentAlignment = androidx.compose.ui.Alignment.TopStart
         ) {
-            // Combining requiredStar with an error message shows both markers on one field at
-            // once.
-            inputAdditionalField(
-                text = "Введите номер",
-                requiredStar = true,
-                error = "Неверный номер телефона",
-                keyboardType = androidx.compose.ui.text.input.KeyboardType.h())
+            InputAdditionalField(
+                label = "Введите номер",
+                isError = true,
+                description = "Неверный номер телефона",
+                keyboardType = androidx.compose.ui.text.input.KeyboardType.Text)
         }
         Box(
             modifier = androidx.compose.ui.Modifier.padding(4.dp),
-            contentAlignment = androidx.compose.ui.Alignment.o()
+            contentAlignment = androidx.compose.ui.Alignment.TopStart
         ) {
-            inputAdditionalField(
-                text = "Введите телефон",
-                requiredStar = true,
-                keyboardType = androidx.compose.ui.text.input.KeyboardType.g())
+            InputAdditionalField(
+                label = "Введите телефон",
+                keyboardType = androidx.compose.ui.text.input.KeyboardType.Phone)
         }
         Box(
             modifier = androidx.compose.ui.Modifier.padding(4.dp),
-            contentAlignment = androidx.compose.ui.Alignment.o()
+            contentAlignment = androidx.compose.ui.Alignment.TopStart
         ) {
-            inputAdditionalField(
-                text = "Введите дату",
-                requiredStar = false,
-                keyboardType = androidx.compose.ui.text.input.KeyboardType.h(),
-                iconAfter = ru.obnedor.mobile.compose.component.base.utils.IconSource.FromResource(
+            InputAdditionalField(
+                label = "Введите дату",
+                keyboardType = androidx.compose.ui.text.input.KeyboardType.Text,
+                icon = ru.obnedor.mobile.compose.component.base.utils.IconSource.FromResource(
                     resourceId = ru.obnedor.mobile.compose.R.drawable.ic_24dp_actions_calendar,
                     null,
-                    tintColor = SynergyTheme.colors.iconTint()
+                    tint = SynergyTheme.colors.iconTint()
                 ))
         }
     }
@@ -80,67 +76,67 @@ val lambda_2: @Composable () -> Unit = {
 val lambda_3: @Composable () -> Unit = {
     Column(
         modifier = androidx.compose.ui.Modifier,
-        verticalArrangement = androidx.compose.foundation.layout.Arrangement.h()
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
     ) {
         Box(
             modifier = androidx.compose.ui.Modifier.padding(4.dp),
-            contentAlignment = androidx.compose.ui.Alignment.o()
+            contentAlignment = androidx.compose.ui.Alignment.TopStart
         ) {
-            textFieldArea(
+            TextFieldArea(
                 modifier = androidx.compose.ui.Modifier.size(
                     SynergyTheme.dimensions.inputWidth(),
                     SynergyTheme.dimensions.inputSize()
                 ),
-                textFieldValue = androidx.compose.ui.text.input.TextFieldValue(
+                valueText = androidx.compose.ui.text.input.TextFieldValue(
                     "Не заставляй другого делать то, что можешь сделать сам.",
                     androidx.compose.ui.text.TextRange(55, 55)
                 ),
-                hint = "Комментарий",
-                hintColor = SynergyTheme.colors.textHint(),
-                onClick = {}
+                label = "Комментарий",
+                labelColor = SynergyTheme.colors.textHint(),
+                onValueChange = {}
             )
         }
         Box(
             modifier = androidx.compose.ui.Modifier.padding(4.dp),
-            contentAlignment = androidx.compose.ui.Alignment.o()
+            contentAlignment = androidx.compose.ui.Alignment.TopStart
         ) {
             // Unlike the first sample, this size uses inputSize as the width and inputHeight as
-            // the height, with empty text so only the hint shows.
-            textFieldArea(
+            // the height, with empty text so only the label shows.
+            TextFieldArea(
                 modifier = androidx.compose.ui.Modifier.size(SynergyTheme.dimensions.inputSize(), SynergyTheme.dimensions.inputHeight()),
-                textFieldValue = androidx.compose.ui.text.input.TextFieldValue(""),
-                hint = "Комментарий",
-                hintColor = SynergyTheme.colors.textHint(),
-                onClick = {}
+                valueText = androidx.compose.ui.text.input.TextFieldValue(""),
+                label = "Комментарий",
+                labelColor = SynergyTheme.colors.textHint(),
+                onValueChange = {}
             )
         }
         Box(
             modifier = androidx.compose.ui.Modifier.padding(4.dp),
-            contentAlignment = androidx.compose.ui.Alignment.o()
+            contentAlignment = androidx.compose.ui.Alignment.TopStart
         ) {
             // With no size modifier, this disabled field keeps textFieldArea's own sizing and uses
-            // the variant hint colour.
-            textFieldArea(
-                textFieldValue = androidx.compose.ui.text.input.TextFieldValue(""),
-                hint = "Комментарий",
-                hintColor = SynergyTheme.colors.textHintVariant(),
-                enabled = false,
-                onClick = {}
+            // the variant label colour.
+            TextFieldArea(
+                valueText = androidx.compose.ui.text.input.TextFieldValue(""),
+                label = "Комментарий",
+                labelColor = SynergyTheme.colors.textHintVariant(),
+                isEnabled = false,
+                onValueChange = {}
             )
         }
         Box(
             modifier = androidx.compose.ui.Modifier.padding(4.dp),
-            contentAlignment = androidx.compose.ui.Alignment.o()
+            contentAlignment = androidx.compose.ui.Alignment.TopStart
         ) {
             // Error and disabled are set together here, so this sample shows how the two states
             // combine.
-            textFieldArea(
-                textFieldValue = androidx.compose.ui.text.input.TextFieldValue(""),
-                hint = "Комментарий",
-                hintColor = androidx.compose.ui.graphics.Color.e(),
-                error = true,
-                enabled = false,
-                onClick = {}
+            TextFieldArea(
+                valueText = androidx.compose.ui.text.input.TextFieldValue(""),
+                label = "Комментарий",
+                labelColor = androidx.compose.ui.graphics.Color.Gray,
+                isError = true,
+                isEnabled = false,
+                onValueChange = {}
             )
         }
     }

@@ -1,15 +1,15 @@
 package ru.obnedor.mobile.compose.component.input_additional
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
 import ru.obnedor.mobile.compose.component.input_additional.transform.InputTransform
 
 /**
- * Composable content that forwards all of its fields unchanged to InputAdditionalField. The
- * composer and the int argument are ignored, so recomposition depends only on the values captured
- * here. To change what is shown, build a new instance.
+ * Composable content that forwards its fields to InputAdditionalField: the focus text becomes its
+ * prefix; InputAdditionalField takes no input transforms, so those are not applied. Recomposition
+ * depends only on the values captured here. To change what is shown, build a new instance.
  */
 internal class InputAdditionalFieldContent(
     private val placeholderText: String,
@@ -23,20 +23,20 @@ internal class InputAdditionalFieldContent(
     private val trailingIcon: IconSource?,
     private val trailingIconClickAction: () -> Unit,
     private val onFocusText: String,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         InputAdditionalField(
-            placeholderText = placeholderText,
+            prefix = onFocusText,
             label = label,
+            placeholder = placeholderText,
             isError = isError,
-            isEnabled = isEnabled,
-            descriptionText = descriptionText,
+            enabled = isEnabled,
+            description = descriptionText,
             visualTransformation = visualTransformation,
-            inputTransform = inputTransform,
             keyboardType = keyboardType,
-            trailingIcon = trailingIcon,
-            trailingIconClickAction = trailingIconClickAction,
-            onFocusText = onFocusText,
+            icon = trailingIcon,
+            onEndIconClickListener = trailingIconClickAction,
         )
     }
 }

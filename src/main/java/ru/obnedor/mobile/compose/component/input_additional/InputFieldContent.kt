@@ -3,7 +3,6 @@ package ru.obnedor.mobile.compose.component.input_additional
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Color
@@ -16,8 +15,8 @@ import ru.obnedor.mobile.compose.component.input_additional.transform.InputTrans
 /**
  * Composable content that forwards every captured field unchanged to InputField. The text value is
  * fixed when this object is built, so a newer value needs a new instance. Nullable colors, the
- * nullable trailing icon and the optional extra trailing content are passed on as null. The
- * composer and the int argument are not used.
+ * nullable trailing icon are passed on as null, a missing extra trailing content as an empty one;
+ * each edit passes the input transforms before it reaches textChangeAction.
  */
 internal class InputFieldContent(
     private val modifier: Modifier,
@@ -39,28 +38,28 @@ internal class InputFieldContent(
     private val trailingIconClickAction: () -> Unit,
     private val focusChangeAction: (FocusState) -> Unit,
     private val textChangeAction: (TextFieldValue) -> Unit,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         InputField(
             modifier = modifier,
             text = text,
-            placeholderText = placeholderText,
+            placeholder = placeholderText,
             label = label,
             labelColor = labelColor,
-            descriptionText = descriptionText,
+            description = descriptionText,
             backgroundColor = backgroundColor,
             isError = isError,
-            isEnabled = isEnabled,
-            trailingIcon = trailingIcon,
-            descriptionTextAlign = descriptionTextAlign,
-            trailingIconAdditionalContent = trailingIconAdditionalContent,
+            enabled = isEnabled,
+            icon = trailingIcon,
+            align = descriptionTextAlign,
+            iconContent = trailingIconAdditionalContent ?: {},
             visualTransformation = visualTransformation,
-            inputTransform = inputTransform,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
-            trailingIconClickAction = trailingIconClickAction,
-            focusChangeAction = focusChangeAction,
-            textChangeAction = textChangeAction,
+            onEndIconClickListener = trailingIconClickAction,
+            onFocusChange = focusChangeAction,
+            onValueChange = InputTextFieldTransform(textChangeAction, text, inputTransform),
         )
     }
 }

@@ -3,7 +3,6 @@ package ru.obnedor.mobile.compose.component.input_additional
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.TextFieldValue
@@ -15,7 +14,6 @@ import ru.obnedor.mobile.compose.component.input_additional.transform.InputTrans
  * Composable content that forwards the captured values unchanged to InputTextField. Unlike
  * InputFieldContent, backgroundColor here is non-null. The text is the value at construction, so
  * later edits reach the field only through a new instance built from textChangeAction's result.
- * The composer and the int argument are ignored.
  */
 internal class InputTextFieldContent(
         private val text: TextFieldValue,
@@ -34,25 +32,26 @@ internal class InputTextFieldContent(
         private val trailingIconClickAction: () -> Unit,
         private val focusChangeAction: (FocusState) -> Unit,
         private val textChangeAction: (TextFieldValue) -> Unit,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         InputTextField(
-            text = text,
-            placeholderText = placeholderText,
-            label = label,
+            valueText = text,
+            placeholder = placeholderText,
+            labelText = label,
             labelColor = labelColor,
-            trailingIcon = trailingIcon,
-            trailingIconAdditionalContent = trailingIconAdditionalContent,
+            icon = trailingIcon,
+            iconContent = trailingIconAdditionalContent ?: {},
             backgroundColor = backgroundColor,
             isError = isError,
-            isEnabled = isEnabled,
+            enabled = isEnabled,
             keyboardOptions = keyboardOptions,
-            keyboardActions = keyboardActions,
+            actions = keyboardActions,
             visualTransformation = visualTransformation,
-            inputTransform = inputTransform,
-            trailingIconClickAction = trailingIconClickAction,
-            focusChangeAction = focusChangeAction,
-            textChangeAction = textChangeAction,
+            autocompleteItems = emptyList(),
+            onEndIconClickListener = trailingIconClickAction,
+            onFocusChange = focusChangeAction,
+            onValueChange = InputTextFieldTransform(textChangeAction, text, inputTransform),
         )
     }
 }

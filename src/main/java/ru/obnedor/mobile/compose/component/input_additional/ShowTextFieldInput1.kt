@@ -12,7 +12,7 @@ internal class ShowTextFieldInput1 {
         DsTheme(
             viewScale = ViewScale.M
         ) {
-            TextFieldInput()
+            InputAdditionalField()
         }
     }
 }

@@ -11,7 +11,7 @@ import ru.obnedor.mobile.compose.component.input_additional.transform.InputTrans
 
 /**
  * Captures every TextFieldArea argument so the call can be made later through invoke; field order
- * matches the call below.
+ * matches the call below. Each edit passes the input transforms before it reaches onValueChange.
  */
 internal class TextFieldArea5(
     private val modifier: Modifier,
@@ -35,8 +35,7 @@ internal class TextFieldArea5(
             modifier = modifier,
             valueText = valueText,
             backgroundColor = backgroundColor,
-            inputTransform = inputTransform,
-            focusChangeAction = focusChangeAction,
+            onFocusChange = focusChangeAction,
             label = label,
             labelColor = labelColor,
             placeholder = placeholder,
@@ -44,7 +43,7 @@ internal class TextFieldArea5(
             isEnabled = isEnabled,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
-            onValueChange = onValueChange,
+            onValueChange = TextFieldArea4(inputTransform, onValueChange, valueText),
         )
     }
 }
