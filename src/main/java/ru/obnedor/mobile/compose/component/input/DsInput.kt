@@ -19,7 +19,7 @@ import ru.obnedor.mobile.compose.component.input.utill.DsInputVisualTransformati
 
 /**
  * Entry points for the design-system text input; each one wraps BasicInputTextFieldText with
- * defaults of five lines and the counter and indicator shown.
+ * defaults of five lines and the counter shown.
  */
 public object DsInput {
     @Composable
@@ -31,48 +31,48 @@ public object DsInput {
         placeholder: DsInputPlaceholder? = null,
         description: DsInputDescription? = null,
         trailingElement: DsInputTrailingElement? = null,
-        errorText: String? = null,
+        error: String? = null,
         enabled: Boolean = true,
-        showCounter: Boolean = true,
-        hasIndicator: Boolean = true,
+        singleLine: Boolean = false,
+        isNeedClearedIcon: Boolean = true,
         keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
         keyboardActions: KeyboardActions = KeyboardActions.Default,
-        isError: Boolean = false,
+        readOnly: Boolean = false,
         visualTransformation: DsInputVisualTransformation = DsInputVisualTransformation.Default,
         maxLines: Int = 5,
         maxLength: Int? = null,
-        isRequired: Boolean = false,
+        isCounterVisible: Boolean = true,
     ) {
         // Focus is tracked here rather than by the caller and handed back down as isFocused, so
         // the field's focused look follows this state alone.
         var isFocused by remember { mutableStateOf(false) }
 
-        // Every edit passes through visualTransformation.transformValue before it reaches the
+        // Every edit passes through visualTransformation.transformText before it reaches the
         // caller, so the caller only ever stores the transformed text; transform is applied
         // separately for display only.
         BasicInputTextFieldText(
             value = value,
             onValueChange = remember(onValueChange, visualTransformation) {
-                { newValue: String -> onValueChange(visualTransformation.transformValue(newValue)) }
+                { newValue: String -> onValueChange(visualTransformation.transformText(newValue)) }
             },
-            onFocusChange = remember { { state: FocusState -> isFocused = state.isFocused } },
+            onFocusChanged = remember { { state: FocusState -> isFocused = state.isFocused } },
             placeholder = placeholder,
             label = label,
             maxLines = maxLines,
             enabled = enabled,
+            readOnly = readOnly,
+            singleLine = singleLine,
+            isNeedClearedIcon = isNeedClearedIcon,
             trailingElement = trailingElement,
-            isError = isError,
-            errorText = errorText,
-            showCounter = showCounter,
+            error = error,
+            isCounterVisible = isCounterVisible,
             isFocused = isFocused,
             visualTransformation = visualTransformation.transform,
             description = description,
-            hasIndicator = hasIndicator,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
             modifier = modifier,
             maxLength = maxLength,
-            isRequired = isRequired,
         )
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import ru.obnedor.mobile.compose.component.input.model.DsInputAmountChips
@@ -51,7 +50,7 @@ internal fun DsInput.Amount(
     error: String? = null,
     enabled: Boolean = true,
     isNeedClearedIcon: Boolean = true,
-    keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.b()),
+    keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     readOnly: Boolean = false,
 ) {
@@ -68,27 +67,25 @@ internal fun DsInput.Amount(
     // A new transformation is built on every recomposition. It is a key of the remember below, so
     // the wrapped callback always uses the current currency and colour.
     val visualTransformAmount = DsInputVisualTransformation.DsInputVisualTransformAmount(currency, color)
-    // Every edit runs through transformText before it reaches onValueChange, so the caller's state
+    // Every edit runs through transformValue before it reaches onValueChange, so the caller's state
     // holds the processed text. The transformation handles only what is displayed. Selection and
     // composition are copied from the new value unchanged, so they refer to the text before
-    // processing. The currency is passed as a suffix as well as into the transformation.
+    // processing. The currency labels the chips as well as going into the transformation.
     BasicInputTextFieldValue(
         value = value,
         onValueChange = remember(onValueChange, visualTransformAmount) {
-            { newValue: TextFieldValue ->
-                onValueChange(newValue.copy(text = visualTransformAmount.transformText(newValue.text)))
-            }
+            DsInputAmountValueChange(onValueChange, visualTransformAmount)
         },
-        onFocusChanged = remember { { focusState: FocusState -> isFocusedState.value = focusState.a() } },
+        onFocusChanged = remember { DsInputAmountFocus(isFocusedState) },
 
         placeholder = placeholder, trailingElement = trailingElement,
-        label = label, enabled = enabled, readOnly = readOnly, error = error, showHintOnly = true,
+        label = label, enabled = enabled, readOnly = readOnly, error = error, singleLine = true,
         visualTransformation = visualTransformAmount.transform,
         modifier = modifier,
         description = description,
-        needClearedIcon = isNeedClearedIcon,
-        isFocusedState = isFocusedState.value,
-        suffix = currency,
+        isNeedClearedIcon = isNeedClearedIcon,
+        isFocused = isFocusedState.value,
+        currency = currency,
         dsInputAmountChips = dsInputAmountChips,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,

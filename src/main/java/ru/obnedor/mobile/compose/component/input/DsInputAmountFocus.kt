@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusState
 /**
  * Callback object that mirrors focus changes into shared state that the caller owns.
  */
-private class DsInputAmountFocus(private val isFocused: MutableState<Boolean>) :
+internal class DsInputAmountFocus(private val isFocused: MutableState<Boolean>) :
     Function1<FocusState, Unit> {
     override fun invoke(state: FocusState) {
         isFocused.value = state.isFocused

@@ -8,7 +8,7 @@ import ru.obnedor.mobile.compose.component.input.utill.DsInputVisualTransformati
  * Callback object that sends each TextFieldValue through the amount transformation before handing
  * it on, so the callee never sees raw input.
  */
-private class DsInputAmountValueChange(
+internal class DsInputAmountValueChange(
     private val onValueChange: (TextFieldValue) -> Unit,
     private val visualTransformation: DsInputVisualTransformation.DsInputVisualTransformAmount,
 ) : Function1<TextFieldValue, Unit> {

@@ -31,11 +31,10 @@ internal class DsInputPasswordContent(
     private val keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     private val keyboardActions: KeyboardActions = KeyboardActions.Default,
     private val readOnly: Boolean = false,
-
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // These states live in this composition only; toggling visibility or focus never goes
         // through onValueChange.
         val isFocused = remember { mutableStateOf(false) }
@@ -55,7 +54,7 @@ internal class DsInputPasswordContent(
             onValueChange = remember(onValueChange, visualTransformation) {
                 // Keyed on visualTransformation so that a visibility flip builds a new change
                 // handler with the current transformation.
-                DsInputPasswordChange(onValueChange, visualTransformation)
+                DsInputPassword41(onValueChange, visualTransformation)
             },
             value = value,
             label = label,
@@ -71,7 +70,7 @@ internal class DsInputPasswordContent(
             singleLine = true,
             enabled = enabled,
             readOnly = readOnly,
-            onFocusChanged = remember { DsInputPasswordVisibility(isFocused) },
+            onFocusChanged = remember { DsInputPassword52(isFocused) },
             isNeedClearedIcon = isNeedClearedIcon,
             keyboardOptions = keyboardOptions,
 

@@ -2,8 +2,7 @@ package ru.obnedor.mobile.compose.component.input
 
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import ru.obnedor.mobile.compose.component.input.model.DsInputDescription
 import ru.obnedor.mobile.compose.component.input.model.DsInputLabel
@@ -34,22 +33,12 @@ internal class UniversalUpdate(
     private val maxLines: Int,
     private val maxLength: Int?,
     private val isCounterVisible: Boolean,
-    private val changed: Int,
-    private val changed2: Int,
-    private val param: Int
-) : Function2<Composer?, Int, Unit> {
-    /**
-     * Compose calls this lambda to restart the group when Universal's scope is invalidated; the
-     * incoming changedFlags are ignored and the flags captured at the first call are reused, so
-     * the replayed call sees the same stability information.
-     */
-    override fun invoke(
-        composer: Composer?,
-        changedFlags: Int
-    ) {
-        // Arguments must keep exactly the order of the Universal signature, with the composer and
-        // flag words last; swapping two parameters of the same type, like enabled and singleLine,
-        // would compile but pass wrong values.
+) {
+    @Composable
+    operator fun invoke() {
+        // Arguments must keep exactly the order of the Universal signature; swapping two
+        // parameters of the same type, like enabled and singleLine, would compile but pass wrong
+        // values.
         input.Universal(
             value,
             onValueChange,
@@ -69,10 +58,6 @@ internal class UniversalUpdate(
             maxLines,
             maxLength,
             isCounterVisible,
-            composer,
-            updateChangedFlags(changed or 1),
-            updateChangedFlags (changed2),
-            param
         )
     }
 }

@@ -39,7 +39,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 import ru.obnedor.mobile.compose.tools.TextSourceCompose
 
 @Composable
-fun DsTooltip(
+internal fun DsTooltip(
     expanded: Boolean,
     title: String? = null,
     text: List<TextSourceCompose>,
@@ -67,12 +67,12 @@ fun DsTooltip(
         // Focusable so that outside taps and back presses reach onDismissRequest.
         Popup(
             popupPositionProvider = DsTooltipPositionProvider(
-                margin = DpOffset(
+                contentOffset = DpOffset(
                     0.dp,
                     0.dp
                 ),
                 density = density,
-                tooltipLocation = internalTooltipLocation
+                tooltipLocationState = internalTooltipLocation
             ) { density, anchorBounds, popupContentSize ->
                 val popupCenter = anchorBounds.left / 2 + anchorBounds.right / 2
                 // popupContentSize is an IntRect, so this is the popup's horizontal centre;
@@ -121,7 +121,7 @@ fun DsTooltip(
 }
 
 @Composable
-fun DsTooltipContent(
+internal fun DsTooltipContent(
     backgroundColor: Color,
     tooltipData: DsTooltipData,
     title: String? = null,
@@ -260,8 +260,8 @@ private fun PreviewTooltip() {
         DsTooltip(
             expanded = true,
             text = listOf(
-                TextSourceCompose.Text("Текст к подсказке"),
-                TextSourceCompose.Text("Текст к подсказке")
+                TextSourceCompose.Text("Текст к подсказке", SynergyTheme.typography.body),
+                TextSourceCompose.Text("Текст к подсказке", SynergyTheme.typography.body)
             ),
             tooltipLocation = DsTooltipLocation.TOP,
             onDismiss = {}

@@ -16,7 +16,7 @@ import ru.obnedor.mobile.compose.tools.TextSourceCompose
  * Sample tooltip over an info icon, for previews. The 16dp side padding matches the 16dp right
  * margin the position provider keeps when a tooltip is too wide for either side.
  */
-val gpbTooltipSample: @Composable () -> Unit = {
+internal val gpbTooltipSample: @Composable () -> Unit = {
     Box(
         modifier = Modifier.padding(start = 16.dp, end = 16.dp),
     ) {

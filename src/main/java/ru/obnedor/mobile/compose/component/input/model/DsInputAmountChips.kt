@@ -5,13 +5,14 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import ru.obnedor.mobile.compose.component.input.utill.getChipsRowAmountModifier2
-import ru.obnedor.mobile.compose.component.input.utill.getUniversalChipModifier2
+import ru.obnedor.mobile.compose.component.input.utill.chipsRowAmountModifier
+import ru.obnedor.mobile.compose.component.input.utill.universalChipModifier
 import ru.obnedor.mobile.compose.extensions.normalizeDecimal
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 import java.math.BigDecimal
 import androidx.compose.material.Chip
 import androidx.compose.material.ChipDefaults
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import ru.obnedor.mobile.compose.extensions.formatWithUnit
@@ -43,17 +44,17 @@ class DsInputAmountChips(
         currency: String,
     ) {
         LazyRow(
-            modifier = getChipsRowAmountModifier2()
+            modifier = chipsRowAmountModifier
         ) {
 
             // All main chips share a single lazy item, so the row treats them as one unit, and
             // summation and the maxValueForSummation cap are handled inside MainChipsField.
             item {
                 MainChipsField(
-                    modifier = getUniversalChipModifier2(),
+                    modifier = universalChipModifier,
                     listChips = listChips,
-                    textFieldValue = textFieldValue,
-                    onAmountFieldChanged = onTextFieldChanged,
+                    value = textFieldValue,
+                    onTextFieldChanged = onTextFieldChanged,
                     needSummation = needSummation,
                     currency = currency,
                     maxValueForSummation = maxValueForSummation,
@@ -69,8 +70,8 @@ class DsInputAmountChips(
                     // text goes through normalizeDecimal before it is passed to
                     // onTextFieldChanged.
                     InputChip(
-                        label = latestChipWithMaxValue.text,
-                        modifier = getUniversalChipModifier2().padding(start = getThemeFloat(SynergyTheme)),
+                        text = latestChipWithMaxValue.text,
+                        modifier = universalChipModifier.padding(start = SynergyTheme.getThemeFloat()),
                         enabled = enabled,
                         onClick = {
                             onTextFieldChanged(
@@ -92,6 +93,7 @@ private const val PREFIX_PLUS = "+%s"
 /**
  * Chip-компонент
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun InputChip(
     modifier: Modifier,
@@ -126,10 +128,10 @@ fun MainChipsField(
     maxValueForSummation: BigDecimal?,
 ) {
     listChips.forEachIndexed { index, i ->
-        val textOfChips = currency.first().formatWithUnit(i)
+        val textOfChips = i.formatWithUnit(currency.first())
         // Only the first chip gets its own leading spacing; the rest use the common gap.
         val paddingStart = if (index == 0) {
-            SynergyTheme.firstChipSpacing
+            SynergyTheme.dimens.x1_25
         } else {
             SynergyTheme.dimensions.chipSpacing()
         }

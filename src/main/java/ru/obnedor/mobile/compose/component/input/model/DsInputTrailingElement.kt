@@ -161,10 +161,10 @@ sealed class DsInputTrailingElement {
                 )
                 DsTooltip(
                     expanded = expandHelper,
-                    content = listOf(
+                    text = listOf(
                         TextSourceCompose.Text(text = message, textStyle = SynergyTheme.typography.body.copy(color = SynergyTheme.colors.textPrimary))
                     ),
-                    onDismissRequest = { expandHelper = false }
+                    onDismiss = { expandHelper = false }
                 )
             }
         }

@@ -2,8 +2,7 @@ package ru.obnedor.mobile.compose.component.input.utill
 
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Brush
@@ -16,8 +15,7 @@ import ru.obnedor.mobile.compose.component.input.model.DsInputPlaceholder
 import ru.obnedor.mobile.compose.component.input.model.DsInputTrailingElement
 
 /**
- * Captures every argument of BasicInputTextFieldText so the same call can be replayed when the
- * runtime restarts this scope.
+ * Captures every argument of BasicInputTextFieldText so the same call can be replayed.
  */
 internal class BasicInputTextFieldCall(
     private val value: String,
@@ -43,20 +41,10 @@ internal class BasicInputTextFieldCall(
     private val cursorBrush: Brush,
     private val maxLength: Int?,
     private val isCounterVisible: Boolean,
-    private val changed: Int,
-    private val changed1: Int,
-    private val changed2: Int,
-    private val default: Int
-) : (Composer, Int) -> Unit {
+) {
 
-    /**
-     * The changed parameter passed in by the runtime is not used; the flags captured at
-     * construction are replayed instead.
-     */
-    override fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
+    @Composable
+    operator fun invoke() {
         BasicInputTextFieldText(
             value = value,
             onValueChange = onValueChange,
@@ -81,11 +69,6 @@ internal class BasicInputTextFieldCall(
             cursorBrush = cursorBrush,
             maxLength = maxLength,
             isCounterVisible = isCounterVisible,
-            composer = composer,
-            changed = updateChangedFlags(this.changed or 1),
-            changed1 = updateChangedFlags(changed1),
-            changed2 = updateChangedFlags(changed2),
-            default = default,
         )
     }
 }

@@ -29,7 +29,7 @@ internal fun BasicInputTextFieldDecorationContent(
     interactionSource: MutableInteractionSource,
     colors: TextFieldColors,
     onValueChange: (TextFieldValue) -> Unit,
-    trailingElement: DsInputTrailingElement,
+    trailingElement: DsInputTrailingElement?,
     isFocused: Boolean,
     isNeedClearedIcon: Boolean
 ) = @Composable { innerTextField: @Composable () -> Unit ->
@@ -44,8 +44,8 @@ internal fun BasicInputTextFieldDecorationContent(
         enabled = enabled,
         interactionSource = interactionSource,
         isError = !error.isNullOrBlank(),
-        label = label?.let { { InputLabel(label = it) } },
-        placeholder = placeholder?.let { { InputPlaceholder(placeholder = it) } },
+        label = label?.let { { TextFieldLabelContent(it)() } },
+        placeholder = placeholder?.let { { TextFieldPlaceholderContent(it)() } },
         contentPadding = PaddingValues(
             start = 0.dp,
             top = 0.dp,

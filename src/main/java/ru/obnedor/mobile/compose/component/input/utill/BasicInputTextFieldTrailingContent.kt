@@ -14,7 +14,7 @@ import ru.obnedor.mobile.compose.component.input.model.DsInputTrailingElement
 @Composable
 internal fun BasicInputTextFieldTrailingContent(
     onValueChange: (TextFieldValue) -> Unit,
-    trailingElement: DsInputTrailingElement,
+    trailingElement: DsInputTrailingElement?,
     value: TextFieldValue,
     isFocused: Boolean,
     isNeedClearedIcon: Boolean,

@@ -17,7 +17,7 @@ import ru.obnedor.mobile.compose.component.input.model.DsInputPlaceholder
 import ru.obnedor.mobile.compose.component.input.model.DsInputTrailingElement
 
 /**
- * Passes every argument through to BasicInputTextField unchanged and in the same order. A
+ * Passes every argument through to BasicInputTextFieldValue unchanged and in the same order. A
  * parameter added there must be added here too, or callers of this function cannot set it and it
  * falls back to that function's default, if it has one. Keep the two parameter lists matched when
  * either one changes.
@@ -48,7 +48,7 @@ internal fun BasicInputTextFieldUpdate(
     cursorBrush: Brush,
     maxLength: Int?,
     isCounterVisible: Boolean
-) = BasicInputTextField(
+) = BasicInputTextFieldValue(
     value = value,
     onValueChange = onValueChange,
     onFocusChanged = onFocusChanged,

@@ -13,7 +13,7 @@ internal fun ConstraintLayoutScope.ConstraintLayoutContent(
     enabled: Boolean,
     counter: String?,
     error: String?,
-    description: DsInputDescription
+    description: DsInputDescription?
 ) {
     val modifier = Modifier
 

@@ -1,6 +1,17 @@
 package ru.obnedor.mobile.compose.component.input.utill
 
+import androidx.compose.animation.animateColor
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.updateTransition
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -27,6 +38,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.lerp
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
@@ -188,3 +200,102 @@ internal val Placeable?.widthOrZero: Int
     get() = this?.width ?: 0
 
 const val TextTopPadding: Int = 22
+
+/**
+ * Minimum height of the input row.
+ */
+internal val DsInputDefaultHeight: Dp
+    get() = 56.dp
+
+/**
+ * Where the field stands: it decides the label's position and the placeholder's visibility.
+ */
+internal enum class InputPhase {
+    Focused,
+    UnfocusedEmpty,
+    UnfocusedNotEmpty,
+}
+
+internal object TextFieldTransitionScope {
+    /**
+     * Animates between the phases: the label's progress from resting (0) to raised (1), its colours
+     * and the placeholder's opacity, which shows only while focused (or while empty without a label).
+     */
+    @Composable
+    fun transition(
+        inputState: InputPhase,
+        focusedTextStyleColor: Color,
+        unfocusedTextStyleColor: Color,
+        labelColor: @Composable (InputPhase) -> Color,
+        showLabel: Boolean,
+        content: @Composable (
+            labelProgress: Float,
+            labelTextStyleColor: Color,
+            labelContentColor: Color,
+            placeholderOpacity: Float,
+        ) -> Unit,
+    ) {
+        val transition = updateTransition(inputState, label = "TextFieldInputState")
+        val labelProgress by transition.animateFloat(
+            transitionSpec = { tween(durationMillis = AnimationDuration) }, label = "LabelProgress"
+        ) { if (it == InputPhase.UnfocusedEmpty) 0f else 1f }
+        val placeholderOpacity by transition.animateFloat(
+            transitionSpec = {
+                if (targetState == InputPhase.Focused) {
+                    tween(PlaceholderAnimationDuration, PlaceholderAnimationDelayOrDuration, LinearEasing)
+                } else {
+                    tween(PlaceholderAnimationDelayOrDuration, easing = LinearEasing)
+                }
+            },
+            label = "PlaceholderOpacity"
+        ) {
+            when (it) {
+                InputPhase.Focused -> 1f
+                InputPhase.UnfocusedEmpty -> if (showLabel) 0f else 1f
+                InputPhase.UnfocusedNotEmpty -> 0f
+            }
+        }
+        val labelTextStyleColor by transition.animateColor(
+            transitionSpec = { tween(durationMillis = AnimationDuration) }, label = "LabelTextStyleColor"
+        ) { if (it == InputPhase.Focused) focusedTextStyleColor else unfocusedTextStyleColor }
+        val labelContentColor by transition.animateColor(
+            transitionSpec = { tween(durationMillis = AnimationDuration) }, label = "LabelContentColor",
+            targetValueByState = labelColor
+        )
+        content(labelProgress, labelTextStyleColor, labelContentColor, placeholderOpacity)
+    }
+}
+
+/**
+ * Lays out the decoration: leading icon, the label over the text (with the placeholder under the
+ * text), trailing icon.
+ */
+@Composable
+internal fun DsTextFieldLayout(
+    modifier: Modifier,
+    textField: @Composable () -> Unit,
+    label: (@Composable () -> Unit)?,
+    placeholder: (@Composable (Modifier) -> Unit)?,
+    leading: (@Composable () -> Unit)?,
+    trailing: (@Composable () -> Unit)?,
+    singleLine: Boolean,
+    animationProgress: Float,
+    paddingValues: PaddingValues,
+) {
+    Row(
+        modifier = modifier.heightIn(min = DsInputDefaultHeight).padding(paddingValues),
+        verticalAlignment = if (singleLine) Alignment.CenterVertically else Alignment.Top,
+    ) {
+        leading?.invoke()
+        Column(modifier = Modifier.weight(1f)) {
+            // The resting label stands where the text goes; raised, it sits above the text.
+            if (label != null && animationProgress > 0f) label()
+            Box {
+                if (label != null && animationProgress == 0f) label()
+                placeholder?.invoke(Modifier)
+                textField()
+            }
+        }
+        trailing?.invoke()
+    }
+}
