@@ -13,7 +13,7 @@ import ru.obnedor.mobile.compose.component.base.utils.IconSource
  * Composable-лямбды файла InputSearch.kt.
  * Четвёртая выводит примеры полей поиска.
  */
-object ComposableSingletonsInputSearchKt {
+object ComposableSingletonsInputSearch {
     /**
      * Empty composable body, it emits no UI.
      */
@@ -45,23 +45,23 @@ object ComposableSingletonsInputSearchKt {
         Column {
             Row(Modifier.padding(4.dp)) {
                 InputSearchField(
-                    leadingIcon = IconSource.FromResource(resourceId = R.drawable.ic_24dp_actions_search),
-                    placeholder = "Поиск"
+                    source = IconSource.FromResource(resourceId = R.drawable.ic_24dp_actions_search),
+                    description = "Поиск"
                 )
             }
             Row(Modifier.padding(4.dp)) {
                 InputSearchCustomField(
-                    leadingIcon = IconSource.FromResource(resourceId = R.drawable.ic_24dp_actions_search),
-                    placeholder = "Поиск"
+                    source = IconSource.FromResource(resourceId = R.drawable.ic_24dp_actions_search),
+                    description = "Поиск"
                 )
             }
-            // Same custom field as the row above but read-only, so it is shown without accepting
+            // Same custom field as the row above but disabled, so it is shown without accepting
             // typed input.
             Row(Modifier.padding(4.dp)) {
                 InputSearchCustomField(
-                    leadingIcon = IconSource.FromResource(resourceId = R.drawable.ic_24dp_actions_search),
-                    placeholder = "Поиск",
-                    readOnly = true
+                    source = IconSource.FromResource(resourceId = R.drawable.ic_24dp_actions_search),
+                    description = "Поиск",
+                    enabled = false
                 )
             }
         }

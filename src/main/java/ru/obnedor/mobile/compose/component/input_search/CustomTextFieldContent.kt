@@ -1,10 +1,7 @@
 package ru.obnedor.mobile.compose.component.input_search
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 
@@ -36,35 +33,29 @@ internal class CustomTextFieldContent(
     private val isError: Boolean,
     private val isEnabled: Boolean,
     private val placeholderText: String,
-    private val focusChangeAction: (FocusState) -> Unit,
+    private val focusChangeAction: (Boolean) -> Unit,
     private val textChangeAction: (TextFieldValue) -> Unit,
-    private val changed: Int,
-    private val changed1: Int,
-    private val defaultFlags: Int,
-) : (Composer?, Int) -> Unit {
+) {
     /**
-     * Re-runs CustomTextField with the captured arguments when Compose restarts this group; force
-     * is not used.
+     * Re-runs CustomTextField with the captured arguments; the error flag is the field's focused
+     * look.
      */
-    override fun invoke(composer: Composer?, force: Int) {
+    @Composable
+    operator fun invoke() {
         // The captured arguments are passed through unchanged, so the restarted call matches the
         // first one.
         CustomTextField(
             modifier = modifier,
-            text = text,
-            heightField = heightField,
-            leadingIcon = leadingIcon,
-            outlinedIconSearchContent = outlinedIconSearchContent,
-            leadingIconClickAction = leadingIconClickAction,
-            isError = isError,
-            focusChangeAction = focusChangeAction,
-            textChangeAction = textChangeAction,
-            isEnabled = isEnabled,
-            placeholderText = placeholderText,
-            composer = composer,
-            changed = updateChangedFlags(changed or 1),
-            changed1 = updateChangedFlags(changed1),
-            defaultFlags = defaultFlags
+            value = text,
+            height = heightField,
+            source = leadingIcon,
+            leading = outlinedIconSearchContent,
+            onClick = leadingIconClickAction,
+            focused = isError,
+            onFocusChange = focusChangeAction,
+            onValueChange = textChangeAction,
+            enabled = isEnabled,
+            placeholder = placeholderText,
         )
     }
 }

@@ -38,17 +38,17 @@ internal class CustomTextFieldDecorator(
     private val text: TextFieldValue,
     private val textChangeAction: (TextFieldValue) -> Unit,
     private val placeholderText: String,
-) : @Composable (@Composable () -> Unit) -> Unit {
+) {
     /**
      * Lays out the leading icon, the input area with placeholder, and the clear icon in one
      * rounded row.
      */
     @Composable
-    override fun invoke(innerTextField: @Composable () -> Unit) {
+    operator fun invoke(innerTextField: @Composable () -> Unit) {
         // The background colour depends on isError; the corner shape is 12 percent of the size.
         Row(
             modifier = modifier.background(
-                searchBackgroundColor(isError),
+                getInputTextFieldBackgroundColor(isError),
                 RoundedCornerShape(12),
             ),
             verticalAlignment = Alignment.CenterVertically,
@@ -58,12 +58,12 @@ internal class CustomTextFieldDecorator(
                 // The tint reads the live state, so it switches as soon as the field becomes empty
                 // or filled.
                 InputTextFieldOutlinedIcon(
-                    painter = leadingIcon,
-                    tint = if (textField.value.g().isEmpty())
+                    source = leadingIcon,
+                    tint = if (textField.value.text.isEmpty())
                         SynergyTheme.colors.iconInactive
                     else SynergyTheme.colors.iconActive,
-                    iconContent = outlinedIconSearchContent,
-                    clickAction = leadingIconClickAction,
+                    content = outlinedIconSearchContent,
+                    onClick = leadingIconClickAction,
                 )
             }
             // Weight 1 lets the input area take all width left over by the icons.
@@ -72,19 +72,19 @@ internal class CustomTextFieldDecorator(
                 contentAlignment = Alignment.CenterStart,
             ) {
                 // placeholder виден только пока поле пустое
-                if (text.g().isEmpty()) {
+                if (text.text.isEmpty()) {
                     InputTextFieldPlaceholder(
                         text = placeholderText,
-                        isError = isError
+                        focused = isError
                     )
                 }
                 // Drawn after the placeholder, so the input sits on top of it in the Box.
                 innerTextField()
             }
             // The clear icon shows only while the stored value is non-empty.
-            if (textField.value.g().isNotEmpty()) {
+            if (textField.value.text.isNotEmpty()) {
                 InputTextFieldTrailingIcon(
-                    clickAction = remember(text, textChangeAction) {
+                    onClick = remember(text, textChangeAction) {
                         CustomTextFieldClear(textField, text, textChangeAction)
                     },
                 )

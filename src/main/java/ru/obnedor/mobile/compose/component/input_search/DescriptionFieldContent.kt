@@ -1,7 +1,9 @@
 package ru.obnedor.mobile.compose.component.input_search
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+
 
 /**
  * Контент значения описания поля поиска
@@ -12,22 +14,19 @@ import androidx.compose.runtime.updateChangedFlags
  *
  */
 internal class DescriptionFieldContent(
-    private val textAlign: Int,
-    private val changed: Int,
-    private val color: Long,
+    private val textAlign: TextAlign,
+    private val color: Color,
     private val description: String,
-) : (Composer?, Int) -> Unit {
+) {
     /**
-     * Restarts DescriptionField with the captured description, colour and alignment; force is not
-     * used.
+     * Re-runs DescriptionField with the captured description, colour and alignment.
      */
-    override fun invoke(composer: Composer?, force: Int) {
+    @Composable
+    operator fun invoke() {
         DescriptionField(
-            description = description,
+            text = description,
             color = color,
             textAlign = textAlign,
-            composer = composer,
-            changed = updateChangedFlags(changed or 1)
         )
     }
 }

@@ -3,11 +3,9 @@ package ru.obnedor.mobile.compose.component.input_search
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextAlign
 
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
 
@@ -34,43 +32,36 @@ internal class InputSearchContent(
     private val isError: Boolean,
     private val isEnabled: Boolean,
     private val leadingIcon: IconSource?,
-    private val descriptionTextAlign: Int,
+    private val descriptionTextAlign: TextAlign,
     private val leadingIconAdditionalContent: @Composable () -> Unit,
     private val keyboardOptions: KeyboardOptions,
     private val keyboardActions: KeyboardActions,
     private val leadingIconClickAction: () -> Unit,
-    private val focusChangeAction: (FocusState) -> Unit,
+    private val focusChangeAction: (Boolean) -> Unit,
     private val textChangeAction: (TextFieldValue) -> Unit,
-    private val changed: Int,
-    private val changed1: Int,
-    private val defaultFlags: Int,
-) : (Composer?, Int) -> Unit {
+) {
     /**
-     * Restarts InputSearch with the captured arguments when Compose re-runs this group; force is
-     * not used.
+     * Re-runs InputSearch with the captured arguments; the error flag is the field's focused look.
      */
-    override fun invoke(composer: Composer?, force: Int) {
+    @Composable
+    operator fun invoke() {
         // Every argument, including keyboard options and actions, is forwarded as captured, so the
         // restarted call matches the first.
         InputSearch(
             text = text,
             modifier = modifier,
-            placeholderText = placeholderText,
-            descriptionText = descriptionText,
-            isError = isError,
-            isEnabled = isEnabled,
-            leadingIcon = leadingIcon,
-            descriptionTextAlign = descriptionTextAlign,
-            leadingIconAdditionalContent = leadingIconAdditionalContent,
+            placeholder = placeholderText,
+            description = descriptionText,
+            focused = isError,
+            enabled = isEnabled,
+            source = leadingIcon,
+            descriptionAlign = descriptionTextAlign,
+            leading = leadingIconAdditionalContent,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
-            leadingIconClickAction = leadingIconClickAction,
-            focusChangeAction = focusChangeAction,
-            textChangeAction = textChangeAction,
-            composer = composer,
-            changed = updateChangedFlags(changed or 1),
-            changed1 = updateChangedFlags(changed1),
-            defaultFlags = defaultFlags
+            onClick = leadingIconClickAction,
+            onFocusChange = focusChangeAction,
+            onValueChange = textChangeAction,
         )
     }
 }

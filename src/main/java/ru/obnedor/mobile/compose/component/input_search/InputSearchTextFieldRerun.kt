@@ -3,7 +3,6 @@ package ru.obnedor.mobile.compose.component.input_search
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.input.TextFieldValue
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
 
@@ -21,30 +20,30 @@ private class InputSearchTextFieldRerun(
     private val keyboardOptions: KeyboardOptions,
     private val keyboardActions: KeyboardActions,
     private val leadingIconClickAction: () -> Unit,
-    private val focusChangeAction: (FocusState) -> Unit,
+    private val focusChangeAction: (Boolean) -> Unit,
     private val textChangeAction: (TextFieldValue) -> Unit
 ) {
 
     @Composable
     operator fun invoke() {
         // Arguments are passed by name, so reordering the InputSearchTextField parameters cannot
-        // silently swap the three callbacks or the two flags.
+        // silently swap the three callbacks or the two flags. The error flag is the focused look.
         InputSearchTextField(
-            text = text,
-            placeholderText = placeholderText,
+            value = text,
+            placeholder = placeholderText,
 
-            leadingIcon = leadingIcon,
-            outlinedIconSearchContent = outlinedIconSearchContent,
+            source = leadingIcon,
+            leading = outlinedIconSearchContent,
 
-            isError = isError,
-            isEnabled = isEnabled,
+            focused = isError,
+            enabled = isEnabled,
 
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
 
-            leadingIconClickAction = leadingIconClickAction,
-            focusChangeAction = focusChangeAction,
-            textChangeAction = textChangeAction
+            onClick = leadingIconClickAction,
+            onFocusChange = focusChangeAction,
+            onValueChange = textChangeAction
         )
     }
 }
