@@ -4,13 +4,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.domain.model.univer.detail.AccordionModel
 
-private class CoursesScreenAccordionItem(
+internal class CoursesScreenAccordionItem(
     private val data: Any?
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // Throws ClassCastException unless data is an AccordionModel; null also fails.
-        OnAccordion(accordion = data as AccordionModel)
+        OnAccordion(model = data as AccordionModel)
     }
 }

@@ -4,13 +4,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.domain.model.univer.detail.ButtonsModel
 
-private class CoursesScreenButtonsItem(
+internal class CoursesScreenButtonsItem(
     private val data: Any?
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // Throws ClassCastException unless data is a ButtonsModel; null also fails.
-        OnButtons(buttons = data as ButtonsModel)
+        OnButtons(model = data as ButtonsModel)
     }
 }

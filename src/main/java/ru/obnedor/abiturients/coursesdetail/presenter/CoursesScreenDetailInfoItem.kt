@@ -4,13 +4,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.domain.model.univer.detail.DetailInfoModel
 
-private class CoursesScreenDetailInfoItem(
+internal class CoursesScreenDetailInfoItem(
     private val data: Any?
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // Throws ClassCastException unless data is a DetailInfoModel; null also fails.
-        OnDetailInfo(detailInfo = data as DetailInfoModel)
+        OnDetailInfo(model = data as DetailInfoModel)
     }
 }

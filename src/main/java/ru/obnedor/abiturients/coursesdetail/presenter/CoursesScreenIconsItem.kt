@@ -4,13 +4,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.domain.model.univer.detail.IconsModel
 
-private class CoursesScreenIconsItem(
+internal class CoursesScreenIconsItem(
     private val data: Any?
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // Throws ClassCastException unless data is an IconsModel; null also fails.
-        OnIcons(icons = data as IconsModel)
+        OnIcons(model = data as IconsModel)
     }
 }

@@ -22,28 +22,28 @@ internal class CoursesScreenItemsLambda(
             when (it) {
                 is String -> listScope.item {
                     // A plain String page is drawn as a title, not as body text.
-                    OnTitle(title = it)
+                    CoursesScreenTitleItem(it)(this)
                 }
                 is DescriptionModel -> listScope.item {
-                    OnDescription(model = it)
+                    CoursesScreenDescriptionItem(it)(this)
                 }
                 is DetailInfoModel -> listScope.item {
-                    OnDetailInfo(model = it)
+                    CoursesScreenDetailInfoItem(it)(this)
                 }
                 is AccordionModel -> listScope.item {
-                    OnAccordion(model = it)
+                    CoursesScreenAccordionItem(it)(this)
                 }
                 is ButtonsModel -> listScope.item {
-                    OnButtons(model = it)
+                    CoursesScreenButtonsItem(it)(this)
                 }
                 is NumberedListModel -> listScope.item {
-                    OnNumberedList(model = it)
+                    CoursesScreenNumberedListItem(it)(this)
                 }
                 is IconsModel -> listScope.item {
-                    OnIcons(model = it)
+                    CoursesScreenIconsItem(it)(this)
                 }
                 is ListModel -> listScope.item {
-                    OnList(model = it)
+                    CoursesScreenListItem(it)(this)
                 }
             }
         }

@@ -4,13 +4,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.domain.model.univer.detail.ListModel
 
-private class CoursesScreenListItem(
+internal class CoursesScreenListItem(
     private val data: Any?
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // Throws ClassCastException unless data is a ListModel; null also fails.
-        OnList(list = data as ListModel)
+        OnList(model = data as ListModel)
     }
 }

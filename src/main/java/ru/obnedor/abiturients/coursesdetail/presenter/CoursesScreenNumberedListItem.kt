@@ -4,13 +4,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.domain.model.univer.detail.NumberedListModel
 
-private class CoursesScreenNumberedListItem(
+internal class CoursesScreenNumberedListItem(
     private val data: Any?
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // Throws ClassCastException unless data is a NumberedListModel; null also fails.
-        OnNumberedList(numberedList = data as NumberedListModel)
+        OnNumberedList(model = data as NumberedListModel)
     }
 }

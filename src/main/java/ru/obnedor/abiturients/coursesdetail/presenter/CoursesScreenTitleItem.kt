@@ -3,12 +3,12 @@ package ru.obnedor.abiturients.coursesdetail.presenter
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-private class CoursesScreenTitleItem(
+internal class CoursesScreenTitleItem(
     private val data: Any?
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // Throws ClassCastException if data is not a String, including null.
         OnTitle(title = data as String)
     }
