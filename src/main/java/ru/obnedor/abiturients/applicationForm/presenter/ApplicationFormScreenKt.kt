@@ -278,7 +278,7 @@ fun ApplicationFormScreen(
 }
 
 @Composable
-private fun InputNameAdditional(
+internal fun InputNameAdditional(
     value:TextFieldValue,
     isEnabled:Boolean = false,
     isSupportingSelected:Boolean = true,

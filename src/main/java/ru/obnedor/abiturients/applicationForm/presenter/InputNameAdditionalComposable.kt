@@ -1,6 +1,7 @@
 package ru.obnedor.abiturients.applicationForm.presenter
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
@@ -16,26 +17,25 @@ class InputNameAdditionalComposable(
     private val descriptionText: String,
     private val visualTransformation: VisualTransformation,
     private val inputTransform: List<InputTransform>,
-    private val keyboardType: Int,
+    private val keyboardType: KeyboardType,
     private val trailingIcon: IconSource,
     private val trailingIconClickAction: () -> Unit,
     private val textChangeAction: (TextFieldValue) -> Unit
 ) {
     @Composable
     fun invoke() {
-        // Arguments are passed one to one; values are fixed at construction, so a new instance is
+        // Arguments are passed to the screen's field under its parameter names (the input transforms
+        // are not among them); values are fixed at construction, so a new instance is
         // needed for new state.
         InputNameAdditional(
-            text = text,
-            isError = isError,
-            isEnabled = isEnabled,
-            descriptionText = descriptionText,
-            visualTransformation = visualTransformation,
-            inputTransform = inputTransform,
-            keyboardType = keyboardType,
-            trailingIcon = trailingIcon,
-            trailingIconClickAction = trailingIconClickAction,
-            textChangeAction = textChangeAction
+            value = text,
+            isEnabled = isError,
+            supporting = descriptionText,
+            visualTransform = visualTransformation,
+            keyboardOptions = keyboardType,
+            label = trailingIcon,
+            onClick = trailingIconClickAction,
+            onValueChange = textChangeAction
         )
     }
 }

@@ -13,7 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import ru.obnedor.abiturients.about.presenter.getThemeFloatAlt
-import ru.obnedor.abiturients.core.utils.Constants
 import ru.obnedor.abiturients.profile.models.Constants as ProfileConstants
 import ru.obnedor.mobile.compose.component.cell.Cell
 import ru.obnedor.mobile.compose.component.cell.CellShimmerIconType
@@ -24,13 +23,13 @@ import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 // Composable lambdas of the profile screen: its content and the shimmer placeholders shown while loading.
-object `ComposableSingletons$ProfileScreenKt` {
+object ComposableSingletonsProfileScreen {
 
     /**
-     * Forwards state and the event callback unchanged to profileScreen.
+     * Forwards state and the event callback unchanged to ProfileScreen.
      */
     var lambda_1: @Composable (ProfileContract.State, (ProfileContract.Event) -> Unit) -> Unit =
-        { state, onEventSent -> profileScreen(state, onEventSent) }
+        { state, onEventSent -> ProfileScreen(state, onEventSent) }
 
     /**
      * Title-line placeholder: start padding matches the content inset, and the top offset comes
@@ -38,7 +37,7 @@ object `ComposableSingletons$ProfileScreenKt` {
      */
     var lambda_2: @Composable ShimmerScope.() -> Unit =
         {
-            ShimmerItem(
+            placeholder(
                 Modifier
                     .padding(
                         top = SynergyTheme.getThemeFloatAlt(),
@@ -46,7 +45,7 @@ object `ComposableSingletons$ProfileScreenKt` {
                     )
                     .width(SynergyTheme.dimensions.titleWidth)
                     .height(SynergyTheme.dimensions.lineHeight)
-                    .clip(SynergyTheme.shapes.lineShape),
+                    .clip(SynergyTheme.shapes.clipShape),
             )
         }
 
@@ -56,14 +55,14 @@ object `ComposableSingletons$ProfileScreenKt` {
      */
     var lambda_3: @Composable ShimmerScope.() -> Unit =
         {
-            ShimmerItem(
+            placeholder(
                 Modifier
                     .padding(
                         top = SynergyTheme.getThemeFloatAlt(),
                         end = SynergyTheme.dimensions.contentPadding,
                     )
                     .size(SynergyTheme.dimensions.lineHeight)
-                    .clip(SynergyTheme.shapes.lineShape),
+                    .clip(SynergyTheme.shapes.clipShape),
             )
         }
 
@@ -73,7 +72,7 @@ object `ComposableSingletons$ProfileScreenKt` {
      */
     var lambda_4: @Composable ShimmerScope.() -> Unit =
         {
-            ShimmerItem(
+            placeholder(
                 Modifier
                     .padding(
                         top = SynergyTheme.dimensions.verticalSpacing,
@@ -81,8 +80,8 @@ object `ComposableSingletons$ProfileScreenKt` {
                     )
                     .padding(horizontal = SynergyTheme.dimensions.contentPadding)
                     .fillMaxWidth()
-                    .height(SynergyTheme.dimensions.blockHeight)
-                    .clip(SynergyTheme.shapes.lineShape),
+                    .height(SynergyTheme.dimensions.cardHeight)
+                    .clip(SynergyTheme.shapes.clipShape),
             )
         }
 
@@ -99,7 +98,7 @@ object `ComposableSingletons$ProfileScreenKt` {
                     // the square off the row.
                     ShimmerLayout(
                         modifier = Modifier.weight(
-                            Constants.provideContentWeight().primary(),
+                            ProfileConstants.digital.f1,
                             true,
                         ),
                         content = lambda_2,
@@ -118,12 +117,12 @@ object `ComposableSingletons$ProfileScreenKt` {
      */
     var lambda_6: @Composable ShimmerScope.() -> Unit =
         {
-            ShimmerItem(
+            placeholder(
                 Modifier
                     .padding(top = SynergyTheme.dimensions.lineHeight)
                     .fillMaxWidth()
-                    .height(ProfileConstants.provideSpinnerLabelWeight().height())
-                    .clip(SynergyTheme.shapes.cardShape),
+                    .height(ProfileConstants.dimensions.d64)
+                    .clip(SynergyTheme.shapes.card),
             )
         }
 
@@ -133,7 +132,7 @@ object `ComposableSingletons$ProfileScreenKt` {
      */
     var lambda_7: @Composable ShimmerScope.() -> Unit =
         {
-            ShimmerItem(
+            placeholder(
                 Modifier
                     .padding(
                         top = SynergyTheme.getThemeFloatAlt(),
@@ -141,7 +140,7 @@ object `ComposableSingletons$ProfileScreenKt` {
                     )
                     .width(SynergyTheme.dimensions.titleWidth)
                     .height(SynergyTheme.dimensions.lineHeight)
-                    .clip(SynergyTheme.shapes.lineShape),
+                    .clip(SynergyTheme.shapes.clipShape),
             )
         }
 
@@ -151,7 +150,7 @@ object `ComposableSingletons$ProfileScreenKt` {
      */
     var lambda_8: @Composable ShimmerScope.() -> Unit =
         {
-            ShimmerItem(
+            placeholder(
                 Modifier
                     .padding(
                         top = SynergyTheme.dimensions.verticalSpacing,
@@ -160,7 +159,7 @@ object `ComposableSingletons$ProfileScreenKt` {
                     .padding(horizontal = SynergyTheme.dimensions.contentPadding)
                     .height(SynergyTheme.dimensions.lineHeight)
                     .width(SynergyTheme.dimensions.subtitleWidth)
-                    .clip(SynergyTheme.shapes.lineShape),
+                    .clip(SynergyTheme.shapes.clipShape),
             )
         }
 
@@ -187,7 +186,7 @@ object `ComposableSingletons$ProfileScreenKt` {
                     .border(
                         SynergyTheme.dimensions.borderWidth,
                         SynergyTheme.colors.borderColor,
-                        SynergyTheme.shapes.cardShape,
+                        SynergyTheme.shapes.card,
                     ),
                 verticalAlignment = Alignment.CenterVertically,
             ) {

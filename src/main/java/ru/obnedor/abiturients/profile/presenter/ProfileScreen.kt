@@ -66,13 +66,11 @@ private val localStateEventEffectModel =
 
 @Composable
 fun ProfileNavGraph() {
-    ScreenRoute(hiltViewModel<ProfileViewModel>()) { state, onEvent ->
-        ProfileScreen(state, onEvent)
-    }
+    ScreenRoute(hiltViewModel<ProfileViewModel>(), ComposableSingletonsProfileScreen.lambda_1)
 }
 
 @Composable
-private fun ProfileScreen(
+internal fun ProfileScreen(
     state: ProfileContract.State,
     onEvent: (event: ProfileContract.Event) -> Unit,
 ) {
@@ -406,13 +404,9 @@ private fun ProfileShimmer() {
             ),
             backgroundColor = SynergyTheme.colors.bgThree
         ) {
-            ShimmerLayout {
-                placeholder(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.x8))
-            }
+            ComposableSingletonsProfileScreen.lambda_5()
         }
-        ShimmerLayout {
-            placeholder(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.x8))
-        }
+        ShimmerLayout(content = ComposableSingletonsProfileScreen.lambda_6)
         Card(
             modifier = Modifier
                 .padding(vertical = SynergyTheme.dimensions.x3)
@@ -422,16 +416,12 @@ private fun ProfileShimmer() {
             ),
             backgroundColor = SynergyTheme.colors.bgThree
         ) {
-            ShimmerLayout {
-                placeholder(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.x8))
-            }
+            ComposableSingletonsProfileScreen.lambda_9()
         }
-        // Placeholder rows shown below the three fixed shimmer blocks, each a 32-high shimmer
+        // Placeholder rows shown below the three fixed shimmer blocks, each a cell shimmer
         // followed by a 20-high gap.
         repeat(Constants.digital.getIntFive()) {
-            ShimmerLayout {
-                placeholder(modifier = Modifier.fillMaxWidth().height(SynergyTheme.dimensions.x8))
-            }
+            ShimmerLayout(content = ComposableSingletonsProfileScreen.lambda_10)
             Spacer(modifier = Modifier.height(SynergyTheme.dimensions.x5))
         }
     }

@@ -17,5 +17,8 @@ data class Digital(
     private val f1: Float = 1.0f,
     private val f2: Float = 2.0f,
     private val l500: Long = 500L,
-
-)
+) {
+    // Line and icon counts of the post-application page's shimmer.
+    val lineCount: Int get() = i3
+    val iconCount: Int get() = i5
+}

@@ -30,4 +30,14 @@ data class Dimension(
     val d220: Dp = 220.dp,
     private val d400: Dp = 400.dp,
     private val d550: Dp = 550.dp,
-)
+) {
+    // Shimmer placeholder sizes of the post-application page.
+    val headerHeight: Dp get() = d40
+    val lineWidth: Dp get() = d240
+    val lineHeight: Dp get() = d10
+    val textWidth: Dp get() = d220
+    val textHeight: Dp get() = d24
+    val titleWidth: Dp get() = d150
+    val titleHeight: Dp get() = d22
+    val iconSize: Dp get() = d60
+}

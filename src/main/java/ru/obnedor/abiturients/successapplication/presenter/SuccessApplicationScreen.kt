@@ -75,10 +75,9 @@ fun SuccessApplicationScreen(
     // keeps the previous model and its old event callback.
     val model = remember(state) { StateEventEffectModel(state, event) }
     CompositionLocalProvider(
-        localStateEventEffectModel provides model
-    ) {
-        ScreenContent()
-    }
+        localStateEventEffectModel provides model,
+        content = ComposableSingletonsSuccessApplicationScreen.`lambda-2`
+    )
 }
 
 @Composable
@@ -159,19 +158,19 @@ fun SuccessApplicationNavGraph() {
         // The view model is tied to the current owner, so it survives recomposition and is shared
         // by anything else resolving the same type from that owner.
         val viewModel = hiltViewModel<SuccessApplicationViewModel>(viewModelStoreOwner = owner)
-        ScreenRoute(viewModel) { state, event -> SuccessApplicationScreenLambda1(state, event) }
+        ScreenRoute(viewModel, ComposableSingletonsSuccessApplicationScreen.`lambda-1`)
     }
 }
 
 @Composable
 fun StoriesShimmer() {
-    ShimmerLayout { }
+    ShimmerLayout(content = ComposableSingletonsSuccessApplicationScreen.`lambda-12`)
 }
 
 @Composable
 fun HeaderShimmer() {
-    ShimmerLayout { }
-    ShimmerLayout { }
+    ShimmerLayout(content = ComposableSingletonsSuccessApplicationScreen.`lambda-3`)
+    ShimmerLayout(content = ComposableSingletonsSuccessApplicationScreen.`lambda-4`)
 }
 
 @Composable
@@ -223,7 +222,7 @@ fun NewsShimmer() {
         // The number of news placeholders comes from a shared constant, so the skeleton width
         // tracks that count.
         repeat(Constants.digital.i2) {
-            ShimmerLayout { }
+            ShimmerLayout(content = ComposableSingletonsSuccessApplicationScreen.`lambda-7`)
         }
     }
 }
@@ -305,7 +304,7 @@ fun SocialBlock(item: SocialModel) {
 fun InfoBannerShimmer() {
     // One placeholder per configured info banner count is stacked vertically.
     repeat(Constants.digital.i3) {
-        ShimmerLayout { }
+        ShimmerLayout(content = ComposableSingletonsSuccessApplicationScreen.`lambda-10`)
     }
 }
 

@@ -19,14 +19,14 @@ internal fun ShimmerScope.SuccessApplicationScreenLambda10() {
     Card(
         modifier =
             Modifier.padding(
-                top = SynergyTheme.dimensions.cardTopPadding,
-                bottom = SynergyTheme.dimensions.cardBottomPadding,
+                top = SynergyTheme.dimensions.cardPadding,
+                bottom = SynergyTheme.dimensions.cardPadding,
             )
                 .padding(horizontal = SynergyTheme.dimensions.horizontalPadding)
                 .fillMaxWidth(),
         shape =
             RoundedCornerShape(
-                SynergyTheme.dimensions.cardCornerRadius,
+                SynergyTheme.dimensions.cornerRadius,
             ),
     ) {
         SuccessApplicationScreenLambda9()

@@ -22,7 +22,7 @@ internal fun ShimmerScope.SuccessApplicationScreenLambda11() {
             Modifier
                 .padding(
                     top = SynergyTheme.getThemeFloat(),
-                    bottom = SynergyTheme.dimensions.iconBottomPadding,
+                    bottom = SynergyTheme.dimensions.iconPadding,
                 )
                 .padding(horizontal = SynergyTheme.dimensions.iconHorizontalPadding)
                 .width(Constants.dimensions.iconSize)

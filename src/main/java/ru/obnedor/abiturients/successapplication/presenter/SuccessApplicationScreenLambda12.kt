@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import ru.obnedor.abiturients.core.utils.Constants
+import ru.obnedor.abiturients.successapplication.models.Constants
 import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
@@ -18,14 +18,12 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 internal fun ShimmerScope.SuccessApplicationScreenLambda12() {
     Row(
         modifier =
-            Modifier.padding(horizontal = SynergyTheme.dimensions.cardCornerRadius)
+            Modifier.padding(horizontal = SynergyTheme.dimensions.cornerRadius)
                 .padding(bottom = SynergyTheme.dimensions.rowBottomPadding),
         horizontalArrangement =
             Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
-        // Constants here is the core utils object, not the successapplication models object the
-        // other placeholders use.
         repeat(Constants.digital.iconCount) {
             // Each icon gets its own ShimmerLayout, so the icons shimmer separately rather than as
             // one block.

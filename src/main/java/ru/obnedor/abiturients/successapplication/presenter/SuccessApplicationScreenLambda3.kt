@@ -21,7 +21,7 @@ internal fun ShimmerScope.SuccessApplicationScreenLambda3() {
         modifier =
             Modifier
                 .padding(
-                    top = SynergyTheme.dimensions.headerTopPadding,
+                    top = SynergyTheme.dimensions.headerPadding,
                     bottom = SynergyTheme.dimensions.horizontalPadding,
                 )
                 .padding(horizontal = SynergyTheme.dimensions.horizontalPadding)

@@ -21,7 +21,7 @@ internal fun ShimmerScope.SuccessApplicationScreenLambda5() {
         modifier =
             Modifier
                 .padding(
-                    top = SynergyTheme.dimensions.titleTopPadding,
+                    top = SynergyTheme.dimensions.titlePadding,
                     bottom = SynergyTheme.dimensions.horizontalPadding,
                 )
                 .padding(horizontal = SynergyTheme.dimensions.horizontalPadding)

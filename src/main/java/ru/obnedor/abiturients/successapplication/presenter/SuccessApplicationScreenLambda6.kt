@@ -40,7 +40,7 @@ internal fun SuccessApplicationScreenLambda6() {
                                         // other line uses cardTopPadding.
                                         SynergyTheme.getThemeFloatAlt()
                                     } else {
-                                        SynergyTheme.dimensions.cardTopPadding
+                                        SynergyTheme.dimensions.cardPadding
                                     },
                             )
                             .padding(horizontal = SynergyTheme.dimensions.horizontalPadding)

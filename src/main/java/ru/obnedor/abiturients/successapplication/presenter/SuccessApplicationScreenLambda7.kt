@@ -18,13 +18,13 @@ internal fun ShimmerScope.SuccessApplicationScreenLambda7() {
     Card(
         modifier =
             Modifier.padding(
-                top = SynergyTheme.dimensions.cardTopPadding,
-                bottom = SynergyTheme.dimensions.cardBottomPadding,
+                top = SynergyTheme.dimensions.cardPadding,
+                bottom = SynergyTheme.dimensions.cardPadding,
             )
-                .padding(end = SynergyTheme.dimensions.cardCornerRadius),
+                .padding(end = SynergyTheme.dimensions.cornerRadius),
         shape =
             RoundedCornerShape(
-                SynergyTheme.dimensions.cardCornerRadius,
+                SynergyTheme.dimensions.cornerRadius,
             ),
     ) {
         SuccessApplicationScreenLambda6()

@@ -40,7 +40,7 @@ internal fun SuccessApplicationScreenLambda9() {
                                         // stay in step with SuccessApplicationScreenLambda6.
                                         SynergyTheme.getThemeFloatAlt()
                                     } else {
-                                        SynergyTheme.dimensions.cardTopPadding
+                                        SynergyTheme.dimensions.cardPadding
                                     },
                             )
                             .padding(horizontal = SynergyTheme.dimensions.horizontalPadding)
