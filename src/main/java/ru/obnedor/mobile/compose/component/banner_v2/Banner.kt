@@ -38,8 +38,8 @@ object Banner {
         // every recomposition.
         val onClick: () -> Unit = remember(bannerData) {
             {
-                dispatchLinkClick(data = bannerData) { link, analyticsData ->
-                    bannerData.onClick?.invoke(link, analyticsData)
+                bannerData.dispatchLinkClick { link, isHref ->
+                    bannerData.onClick?.invoke(link, isHref)
                 }
             }
         }
@@ -57,12 +57,12 @@ object Banner {
                     // background image.
                     BannerBackgroundImage(data = bannerData)
                     Column {
-                        header(data = bannerData)
+                        BannerHeader(banner = bannerData)
 
-                        mainContent(data = bannerData)
+                        BannerMainContent(banner = bannerData)
 
-                        // Caller content goes last, below the header and main texts.
-                        bannerData.content()
+                        // The caller's button goes last, below the header and main texts.
+                        bannerData.bannerButton()
                     }
                 }
 
@@ -84,13 +84,7 @@ object Banner {
         Box(
             modifier = modifier,
         ) {
-            ru.obnedor.mobile.compose.libui.test.Shimmer {
-                Box(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .height(SynergyTheme.dimensions.bannersHeight)
-                )
-            }
+            ru.obnedor.mobile.compose.libui.test.ShimmerLayout(content = ComposableSingletonsBanner.Shimmer)
         }
     }
 }
@@ -121,7 +115,7 @@ private fun BoxScope.BannerRightImage(data: BannerData) {
     // Draws nothing without bannerImage; height defaults to bannersHeight and scaling to Inside.
     data.bannerImage?.run {
         ImageFromSource(
-            source = this,
+            iconSource = this,
             modifier = Modifier
                 .height(this.size ?: SynergyTheme.dimensions.bannersHeight)
                 .align(Alignment.Center),
@@ -133,9 +127,9 @@ private fun BoxScope.BannerRightImage(data: BannerData) {
 @Composable
 private fun BoxScope.BannerBackgroundImage(data: BannerData) {
     data.bannerBackground?.let { background ->
-        val source = background.source
+        val source = background.image
         ImageFromSource(
-            source = source,
+            iconSource = source,
             modifier = Modifier
                 .align(Alignment.Center)
                 .height(SynergyTheme.dimensions.bannersHeight)
@@ -155,64 +149,5 @@ private fun BoxScope.BannerBackgroundImage(data: BannerData) {
                 )
             },
         )
-    }
-}
-
-@Composable
-private fun ColumnScope.mainContent(
-    data: BannerData
-) {
-    // Secondary text is placed above primary text.
-    data.bannerTextSecondary?.let { text ->
-        text.asNonNullAnnotatedString().let {
-            Text(
-                text = it,
-                style = SynergyTheme.typography.span,
-                color = it.color ?: SynergyTheme.colors.onPrimary
-            )
-        }
-    }
-    data.bannerTextPrimary?.let { text ->
-        text.asNonNullAnnotatedString().let {
-            Text(
-                text = it,
-                style = SynergyTheme.typography.overTitle02,
-                color = it.color ?: SynergyTheme.colors.onPrimary
-            )
-        }
-    }
-    // The trailing gap appears only when at least one text is shown, so an empty block leaves no
-    // space.
-    if (data.bannerTextPrimary != null || data.bannerTextSecondary != null) {
-        Spacer(Modifier.after(SynergyTheme.dimensions.indentSmall))
-    }
-}
-
-@Composable
-private fun ColumnScope.header(
-    data: BannerData
-) {
-    data.bannerHeaderSmallIcon?.let { icon ->
-        Box(
-            modifier = Modifier
-                .padding(bottom = SynergyTheme.dimensions.indentSmall)
-        ) {
-            // The icon is always tinted onAccent, whatever its own colours or the banner scheme.
-            ImageFromSource(icon, colorFilter = ColorFilter.tint(SynergyTheme.colors.onAccent))
-        }
-    }
-    // The header gap is added when either the icon or the text is present; the text itself is
-    // shown only when non-null.
-    if (data.bannerHeaderSmallText != null || data.bannerHeaderSmallIcon != null) {
-        data.bannerHeaderSmallText?.let { text ->
-            text.asNonNullAnnotatedString().let {
-                Text(
-                    text = it,
-                    style = SynergyTheme.typography.span,
-                    color = it.color ?: SynergyTheme.colors.onPrimary
-                )
-            }
-        }
-        Spacer(modifier = Modifier.after(SynergyTheme.dimensions.indentXXS))
     }
 }

@@ -30,6 +30,7 @@ import ru.obnedor.mobile.compose.component.tag.BadgeIconAlign
 import ru.obnedor.mobile.compose.component.tag.BadgeStatus
 import ru.obnedor.mobile.compose.component.tag.StatusBadge
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+import ru.obnedor.mobile.compose.theme_ds.toTextStyle
 
 @Composable
 fun BannerHeader(
@@ -42,7 +43,7 @@ fun BannerHeader(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val badge = banner.badge
+        val badge = banner.bannerBadge
         if (badge != null) {
             // Any colour scheme not listed here falls back to the DEFAULT badge status.
             val mapColor = when (badge.colorScheme) {
@@ -57,13 +58,13 @@ fun BannerHeader(
             // style the status style already carries.
             val badgeStyle = when (badge.styleScheme) {
                 BannerBadge.BadgeStyleScheme.CLEAR -> mapColor.clearStyle()
-                    .copy(textStyle = SynergyTheme.typography.badge)
+                    .copy(textStyle = SynergyTheme.typography.badge.toTextStyle())
                 BannerBadge.BadgeStyleScheme.STROKE -> mapColor.strokeStyle()
                 BannerBadge.BadgeStyleScheme.FILL -> mapColor.fillStyle()
                     .copy(textStyle = SynergyTheme.typography.badgeFill)
                 BannerBadge.BadgeStyleScheme.DEFAULT -> mapColor.clearStyle()
             }
-            val badgeImage = badge.bannerBadgeIcon
+            val badgeImage = badge.icon
             StatusBadge(
                 modifier = Modifier
                     .heightIn(min = SynergyTheme.dimensions.badgeHeight)
@@ -71,7 +72,7 @@ fun BannerHeader(
                         start = SynergyTheme.dimensions.spacingM,
                         top = SynergyTheme.dimensions.spacingM,
                     ),
-                contentPadding = Modifier.padding(
+                modifierInsideBadge = Modifier.padding(
                     horizontal = SynergyTheme.dimensions.badgePadding,
                     vertical = SynergyTheme.dimensions.spacingXs,
                 ),
@@ -79,13 +80,12 @@ fun BannerHeader(
                     iconAlign = badgeImage?.position ?: BadgeIconAlign.LEFT,
                     cornerSize = SynergyTheme.dimensions.spacingM
                 ),
-                text = badge.title,
-                numberIcon = badge.bannerBadgeIcon?.image,
-                iconSize = SynergyTheme.dimensions.badgeIcon
+                badgeText = badge.title,
+                badgeIcon = badge.icon?.image,
             )
         }
 
-        val bannerLink = banner.link
+        val bannerLink = banner.bannerLink
         if (bannerLink != null) {
             // A null or empty link title hides the whole link row, even when the link has an href
             // or code to dispatch.
@@ -114,7 +114,7 @@ fun BannerHeader(
                                 .wrapContentSize()
                                 .padding(end = SynergyTheme.dimensions.badgeIcon),
                             text = title,
-                            color = banner.scheme?.bannerTitleColor() ?: SynergyTheme.colors.primary,
+                            color = banner.bannerScheme?.bannerTitleColor() ?: SynergyTheme.colors.primary,
                             style = SynergyTheme.typography.body.copy(
                                 fontSize = SynergyTheme.fontSize.small,
                                 lineHeight = SynergyTheme.fontSize.large
@@ -124,10 +124,10 @@ fun BannerHeader(
 
                         ImageFromSource(
                             modifier = Modifier.wrapContentSize(),
-                            source = IconSource.FromResource(R.drawable.ic_20dp_navigation_open),
+                            iconSource = IconSource.FromResource(R.drawable.ic_20dp_navigation_open),
                             contentScale = ContentScale.Crop,
                             colorFilter = ColorFilter.tint(
-                                banner.scheme?.bannerTitleColor() ?: SynergyTheme.colors.primary
+                                banner.bannerScheme?.bannerTitleColor() ?: SynergyTheme.colors.primary
                             )
                         )
                     }
@@ -156,10 +156,10 @@ fun BannerMainContent(banner: BannerData) {
                         end = SynergyTheme.dimensions.spacingS
                     ),
                 text = title,
-                color = banner.contentStyle.colorTitle ?: banner.scheme?.bannerTitleColor()
+                color = banner.bannerContentStyle.colorTitle ?: banner.bannerScheme?.bannerTitleColor()
                 ?: SynergyTheme.colors.primary,
-                style = SynergyTheme.typography.title,
-                textAlign = banner.contentStyle.textAlign,
+                style = SynergyTheme.typography.title.toTextStyle(),
+                textAlign = banner.bannerContentStyle.textAlign,
                 maxLines = MAX_LINES,
             )
         }
@@ -173,7 +173,7 @@ fun BannerMainContent(banner: BannerData) {
                     .fillMaxWidth()
                     .padding(horizontal = SynergyTheme.dimensions.spacingM),
                 text = banner.text,
-                color = banner.contentStyle.colorText ?: when (banner.scheme?.scheme) {
+                color = banner.bannerContentStyle.colorText ?: when (banner.bannerScheme?.scheme) {
                     BannerScheme.Scheme.ACCENT -> SynergyTheme.colors.primary
                     BannerScheme.Scheme.CONTRAST -> SynergyTheme.colors.contrast
                     BannerScheme.Scheme.GREY -> SynergyTheme.colors.greyText
@@ -181,7 +181,7 @@ fun BannerMainContent(banner: BannerData) {
                     null -> SynergyTheme.colors.primary
                 },
                 style = SynergyTheme.typography.body,
-                textAlign = banner.contentStyle.textAlign,
+                textAlign = banner.bannerContentStyle.textAlign,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = MAX_LINES,
             )
@@ -196,7 +196,7 @@ fun BannerData.dispatchLinkClick(
     onLinkClick: (String, Boolean) -> Unit
 ) {
     // No link means no callback at all.
-    val link = link ?: return
+    val link = bannerLink ?: return
 
     // Only one callback ever fires: a non-empty href returns before code is looked at. Example:
     // href "" with code "x" dispatches ("x", false).

@@ -28,20 +28,20 @@ internal fun BannerPreviewLightMode() {
     val onlyImageData = BannerData(
         title = title,
         text = text,
-        image = IconSource.FromResource(R.drawable.image_logo_banner_main),
-        scheme = BannerScheme(BannerScheme.Scheme.GREY),
-        link = BannerData.BannerLink(href = "https://google.com")
+        bannerImage = IconSource.FromResource(R.drawable.image_logo_banner_main),
+        bannerScheme = BannerScheme(BannerScheme.Scheme.GREY),
+        bannerLink = BannerData.BannerLink(href = "https://google.com")
     )
     // Badge icon placed on the right with a FILL style; the code link has no title, so only the
     // badge appears in the header.
     val leftBadgeData = BannerData(
         title = stringResource(R.string.banner_v2_about_synergy_title),
         text = stringResource(R.string.banner_v2_about_synergy_text),
-        image = IconSource.FromResource(R.drawable.image_logo_banner_main),
-        badge = BannerData.BannerBadge(
+        bannerImage = IconSource.FromResource(R.drawable.image_logo_banner_main),
+        bannerBadge = BannerData.BannerBadge(
             colorScheme = BannerData.BannerBadge.BadgeColorScheme.WHITE,
             styleScheme = BannerData.BannerBadge.BadgeStyleScheme.FILL,
-            bannerBadgeIcon = BannerData.BannerBadgeIcon(
+            icon = BannerData.BannerBadgeIcon(
                 image = IconSource.FromResource(
                     R.drawable.ic_check,
                     size = SynergyTheme.dimensions.iconSize
@@ -49,7 +49,7 @@ internal fun BannerPreviewLightMode() {
                 position = BadgeIconAlign.RIGHT
             )
         ),
-        link = BannerData.BannerLink(
+        bannerLink = BannerData.BannerLink(
             code = "test",
         )
     )
@@ -59,10 +59,10 @@ internal fun BannerPreviewLightMode() {
     val indexData = BannerData(
         title = stringResource(R.string.banner_v2_about_synergy_title),
         text = stringResource(R.string.banner_v2_about_synergy_text),
-        badge = BannerData.BannerBadge(
+        bannerBadge = BannerData.BannerBadge(
             colorScheme = BannerData.BannerBadge.BadgeColorScheme.WHITE,
             styleScheme = BannerData.BannerBadge.BadgeStyleScheme.FILL,
-            bannerBadgeIcon = BannerData.BannerBadgeIcon(
+            icon = BannerData.BannerBadgeIcon(
                 image = IconSource.FromResource(
                     R.drawable.ic_check,
                     size = SynergyTheme.dimensions.iconSize
@@ -70,11 +70,11 @@ internal fun BannerPreviewLightMode() {
                 position = BadgeIconAlign.LEFT
             )
         ),
-        scheme = BannerScheme(BannerScheme.Scheme.GREY),
-        background = BannerData.BannerBackground(
+        bannerScheme = BannerScheme(BannerScheme.Scheme.GREY),
+        bannerBackground = BannerData.BannerBackground(
             image = IconSource.FromResource(R.drawable.image_logo_banner_main)
         ),
-        link = BannerData.BannerLink(
+        bannerLink = BannerData.BannerLink(
             title = "Перейти",
             code = "test",
         )
@@ -85,13 +85,13 @@ internal fun BannerPreviewLightMode() {
     val contentAlignData = BannerData(
         title = stringResource(R.string.banner_v2_about_synergy_title),
         text = stringResource(R.string.banner_v2_about_synergy_text),
-        contentStyle = BannerData.BannerContentStyle(
-            textAlign = TextAlign.a()
+        bannerContentStyle = BannerData.BannerContentStyle(
+            textAlign = TextAlign.Center
         ),
-        badge = BannerData.BannerBadge(
+        bannerBadge = BannerData.BannerBadge(
             colorScheme = BannerData.BannerBadge.BadgeColorScheme.WHITE,
             styleScheme = BannerData.BannerBadge.BadgeStyleScheme.FILL,
-            bannerBadgeIcon = BannerData.BannerBadgeIcon(
+            icon = BannerData.BannerBadgeIcon(
                 image = IconSource.FromResource(
                     R.drawable.ic_check,
                     size = SynergyTheme.dimensions.iconSize
@@ -99,23 +99,23 @@ internal fun BannerPreviewLightMode() {
                 position = BadgeIconAlign.LEFT
             )
         ),
-        scheme = BannerScheme(BannerScheme.Scheme.ACCENT),
-        background = BannerData.BannerBackground(
+        bannerScheme = BannerScheme(BannerScheme.Scheme.ACCENT),
+        bannerBackground = BannerData.BannerBackground(
             image = IconSource.FromResource(R.drawable.image_logo_banner_main)
         ),
-        link = BannerData.BannerLink(
+        bannerLink = BannerData.BannerLink(
             code = "test",
         ),
-        content = {}
+        bannerButton = {}
     )
-    // Same as the first sample but with an empty content lambda set.
+    // Same as the first sample but with an empty button lambda set.
     val withoutIcon = BannerData(
         title = stringResource(R.string.banner_v2_about_synergy_title),
         text = stringResource(R.string.banner_v2_about_synergy_text),
-        image = IconSource.FromResource(R.drawable.image_logo_banner_main),
-        scheme = BannerScheme(BannerScheme.Scheme.GREY),
-        link = BannerData.BannerLink(href = "https://google.com"),
-        content = {}
+        bannerImage = IconSource.FromResource(R.drawable.image_logo_banner_main),
+        bannerScheme = BannerScheme(BannerScheme.Scheme.GREY),
+        bannerLink = BannerData.BannerLink(href = "https://google.com"),
+        bannerButton = {}
     )
     val list = listOf(
         onlyImageData,
@@ -130,9 +130,9 @@ internal fun BannerPreviewLightMode() {
     DsTheme {
         Column {
             list.forEach {
-                Banner.showBanner(
+                Banner(
+                    bannerData = it,
                     modifier = Modifier.padding(top = SynergyTheme.dimensions.spacingM),
-                    data = it
                 )
             }
         }

@@ -21,10 +21,10 @@ internal fun BannerPreviewTwoLightMode() {
     val titleAnchorData = BannerData(
         title = stringResource(R.string.banner_v2_about_synergy_title),
         text = stringResource(R.string.banner_v2_about_synergy_text),
-        badge = BannerData.BannerBadge(
+        bannerBadge = BannerData.BannerBadge(
             colorScheme = BannerData.BannerBadge.BadgeColorScheme.WHITE,
             styleScheme = BannerData.BannerBadge.BadgeStyleScheme.STROKE,
-            bannerBadgeIcon = BannerData.BannerBadgeIcon(
+            icon = BannerData.BannerBadgeIcon(
                 image = IconSource.FromResource(
                     R.drawable.ic_check,
                     size = SynergyTheme.dimensions.iconSize
@@ -32,26 +32,26 @@ internal fun BannerPreviewTwoLightMode() {
                 position = BadgeIconAlign.LEFT
             )
         ),
-        background = BannerData.BannerBackground(
+        bannerBackground = BannerData.BannerBackground(
             image = IconSource.FromResource(R.drawable.image_logo_banner_main)
         ),
-        scheme = BannerScheme(
+        bannerScheme = BannerScheme(
             BannerScheme.Scheme.ACCENT,
         ),
-        link = BannerData.BannerLink(
+        bannerLink = BannerData.BannerLink(
             code = "test",
         )
     )
-    // GREY scheme with a STROKE badge, a foreground image and an href link, plus an empty content
+    // GREY scheme with a STROKE badge, a foreground image and an href link, plus an empty button
     // lambda.
     val bannerData = BannerData(
         title = stringResource(R.string.banner_v2_about_synergy_title),
         text = stringResource(R.string.banner_v2_about_synergy_text),
-        image = IconSource.FromResource(R.drawable.image_logo_banner_main),
-        badge = BannerData.BannerBadge(
+        bannerImage = IconSource.FromResource(R.drawable.image_logo_banner_main),
+        bannerBadge = BannerData.BannerBadge(
             colorScheme = BannerData.BannerBadge.BadgeColorScheme.WHITE,
             styleScheme = BannerData.BannerBadge.BadgeStyleScheme.STROKE,
-            bannerBadgeIcon = BannerData.BannerBadgeIcon(
+            icon = BannerData.BannerBadgeIcon(
                 image = IconSource.FromResource(
                     R.drawable.ic_check,
                     size = SynergyTheme.dimensions.iconSize
@@ -59,11 +59,11 @@ internal fun BannerPreviewTwoLightMode() {
                 position = BadgeIconAlign.LEFT
             )
         ),
-        scheme = BannerScheme(
+        bannerScheme = BannerScheme(
             BannerScheme.Scheme.GREY,
         ),
-        link = BannerData.BannerLink(href = "https://google.com"),
-        content = {}
+        bannerLink = BannerData.BannerLink(href = "https://google.com"),
+        bannerButton = {}
     )
     val list = listOf(titleAnchorData, bannerData)
 
@@ -72,9 +72,9 @@ internal fun BannerPreviewTwoLightMode() {
     DsTheme {
         Column {
             list.forEach {
-                Banner.showBanner(
+                Banner(
+                    bannerData = it,
                     modifier = Modifier.padding(top = SynergyTheme.dimensions.spacingM),
-                    data = it
                 )
             }
         }

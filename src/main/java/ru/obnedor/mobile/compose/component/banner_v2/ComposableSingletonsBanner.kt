@@ -52,7 +52,7 @@ object ComposableSingletonsBanner {
       ).width(SynergyTheme.dimensions.x42x)
       // The clip comes after the sizing call, so the x12x rounded corners follow the final bounds
       // of the placeholder rather than the unsized modifier.
-      val modifier2 = applyThemeSize(currentComposer, 6, modifier)
+      val modifier2 = applyThemeSize(modifier)
         .clip(RoundedCornerShape(SynergyTheme.dimensions.x12x))
       // Each `placeholder` call draws one shimmering bar. The Column centres the bars
       // horizontally, and their order top to bottom is the order of these calls.
@@ -63,13 +63,13 @@ object ComposableSingletonsBanner {
       val modifier3 = Modifier.padding(
         bottom = SynergyTheme.dimensions.x12x
       ).width(SynergyTheme.dimensions.x270x)
-      val modifier4 = applyThemeSize(currentComposer, 6, modifier3)
+      val modifier4 = applyThemeSize(modifier3)
         .clip(RoundedCornerShape(SynergyTheme.dimensions.x12x))
       placeholder(modifier4)
       Spacer(Modifier.height(SynergyTheme.dimensions.x40x))
       // The last bar has no padding because the Column's own x32x bottom padding closes the frame.
       val modifier5 = Modifier.width(SynergyTheme.dimensions.x200x)
-      val modifier6 = applyThemeSize(currentComposer, 6, modifier5)
+      val modifier6 = applyThemeSize(modifier5)
         .clip(RoundedCornerShape(SynergyTheme.dimensions.x12x))
       placeholder(modifier6)
     }
@@ -81,52 +81,49 @@ object ComposableSingletonsBanner {
    */
   val SearchButton: @Composable () -> Unit = {
     val modifier = Modifier.padding(
-      start = getThemeFloatAlt(SynergyTheme, currentComposer, 6),
+      start = SynergyTheme.getThemeFloatAlt(),
       end = SynergyTheme.dimensions.x16x,
       bottom = SynergyTheme.dimensions.x16x
     )
-    val colors = SynergyTheme.buttonColors.primary()
+    val colors = SynergyTheme.buttonColors.primary
     DsButton.PaddedButton(
       onClick = {
       },
       modifier = modifier,
       colors = colors,
       text = "Поиск",
-      iconStart = true
     )
   }
 
   val SecondSearchButton: @Composable () -> Unit = {
     val modifier = Modifier.padding(
-      start = getThemeFloatAlt(SynergyTheme, currentComposer, 6),
+      start = SynergyTheme.getThemeFloatAlt(),
       end = SynergyTheme.dimensions.x16x,
       bottom = SynergyTheme.dimensions.x16x
     )
-    val colors = SynergyTheme.buttonColors.primary()
+    val colors = SynergyTheme.buttonColors.primary
     DsButton.PaddedButton(
       onClick = {
       },
       modifier = modifier,
       colors = colors,
       text = "Поиск",
-      iconStart = true
     )
   }
 
   val ThirdSearchButton: @Composable () -> Unit = {
     val modifier = Modifier.padding(
-      start = getThemeFloatAlt(SynergyTheme, currentComposer, 6),
+      start = SynergyTheme.getThemeFloatAlt(),
       end = SynergyTheme.dimensions.x16x,
       bottom = SynergyTheme.dimensions.x16x
     )
-    val colors = SynergyTheme.buttonColors.primary()
+    val colors = SynergyTheme.buttonColors.primary
     DsButton.PaddedButton(
       onClick = {
       },
       modifier = modifier,
       colors = colors,
       text = "Поиск",
-      iconStart = true
     )
   }
 }

@@ -33,6 +33,7 @@ import ru.obnedor.mobile.compose.extensions.clickableIf
 import ru.obnedor.mobile.compose.extensions.pxToDp
 import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+import ru.obnedor.mobile.compose.theme_ds.toTextStyle
 
 object DsCardInfo {
 
@@ -81,7 +82,7 @@ object DsCardInfo {
                         modifier = Modifier.padding(end = SynergyTheme.dimensions.paddingSmall),
                         text = it,
                         color = SynergyTheme.colors.textPrimary,
-                        style = SynergyTheme.typography.title,
+                        style = SynergyTheme.typography.title.toTextStyle(),
                         maxLines = 2,
                     )
                 }
@@ -105,7 +106,7 @@ object DsCardInfo {
             if (sideElement != null) {
                 when (sideElement) {
                     is DsCardInfoSideElement.Background -> {
-                        val source = sideElement.iconData.source
+                        val source = sideElement.iconData.icon
                         val backgroundImageSize = source.size
                             ?.let { Modifier.size(it) }
                             ?: Modifier
@@ -121,7 +122,7 @@ object DsCardInfo {
 
                         ImageFromSource(
                             modifier = imageModifier,
-                            source = sideElement.iconData.source,
+                            iconSource = sideElement.iconData.icon,
                             contentScale = source.contentScale ?: ContentScale.FillBounds,
                             colorFilter = source.tint?.let {
                                 ColorFilter.tint(it)
@@ -174,7 +175,7 @@ object DsCardInfo {
                                 .align(Alignment.BottomEnd)
                                 .size(SynergyTheme.dimensions.iconSize)
                                 .then(sideElement.iconData.modifier),
-                            source = sideElement.iconData.source,
+                            iconSource = sideElement.iconData.icon,
                             contentScale = ContentScale.Crop,
                             colorFilter = sideElement.iconData.tint?.let {
                                 ColorFilter.tint(it)
@@ -239,7 +240,7 @@ object DsCardInfo {
         // secondary background card, with primary text.
         CardInfo(
             modifier = modifier
-                .clickableIf(clickable = true, onClick)
+                .clickableIf(onClick, true)
                 .background(
                     SynergyTheme.colors.backgroundSecondary,
                     SynergyTheme.shapes.card
@@ -265,7 +266,7 @@ object DsCardInfo {
         val onClick: () -> Unit = remember(clickListener) { { clickListener?.invoke() } }
         CardInfo(
             modifier = modifier
-                .clickableIf(clickable = true, onClick)
+                .clickableIf(onClick, true)
                 .border(
                     width = SynergyTheme.dimensions.borderWidth,
                     color = SynergyTheme.colors.border,
@@ -306,12 +307,12 @@ object DsCardInfo {
                         .padding(SynergyTheme.dimensions.paddingLarge)
                 ) {
                     Column(modifier = Modifier.align(Alignment.TopStart)) {
-                        placeholderWithShape(
+                        placeholder(
                             applyThemeSize(Modifier.fillMaxWidth())
                                 .clip(RoundedCornerShape(SynergyTheme.dimensions.placeholderRadius))
                         )
                         Spacer(modifier = Modifier.height(SynergyTheme.dimensions.spacerHeight))
-                        placeholderWithShape(
+                        placeholder(
                             applyThemeSize(
                                 Modifier
                                     .widthIn(max = SynergyTheme.dimensions.textPlaceholderWidth)
@@ -322,7 +323,7 @@ object DsCardInfo {
                     }
                     // This bar mirrors the badge row at the bottom of the real card; its height
                     // reuses paddingLarge.
-                    placeholderWithShape(
+                    placeholder(
                         Modifier
                             .align(Alignment.BottomStart)
                             .widthIn(max = SynergyTheme.dimensions.shortPlaceholderWidth)

@@ -39,6 +39,7 @@ import ru.obnedor.mobile.compose.component.tag.StatusBadge
 import ru.obnedor.mobile.compose.extensions.clickableIf
 import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+import ru.obnedor.mobile.compose.theme_ds.toTextStyle
 
 object DsCardProduct {
 
@@ -56,10 +57,10 @@ object DsCardProduct {
         StatusBadge(
             modifier = Modifier.height(SynergyTheme.dimensions.cardPadding),
             Modifier,
-            title = data.title,
-            style = data.style ?: BadgeStatus.DEFAULT.clearStyle(),
-            icon = data.icon,
-            cornerSize = SynergyTheme.dimensions.chipSpacing
+            style = (data.style ?: BadgeStatus.DEFAULT.clearStyle())
+                .copy(cornerSize = SynergyTheme.dimensions.chipSpacing),
+            badgeText = data.title,
+            badgeIcon = data.icon,
         )
     }
 
@@ -82,8 +83,8 @@ object DsCardProduct {
     @Composable
     private fun CardProduct(
         data: DsCardProductData,
-        topBadgesTextStyle: TextStyle = SynergyTheme.typography.badge,
-        bottomBadgesTextStyle: TextStyle = SynergyTheme.typography.badge,
+        topBadgesTextStyle: TextStyle = SynergyTheme.typography.badge.toTextStyle(),
+        bottomBadgesTextStyle: TextStyle = SynergyTheme.typography.badge.toTextStyle(),
         clickListener: (() -> Unit)? = null,
         clickFavoriteListener: (() -> Unit)? = null
     ) {
@@ -107,7 +108,7 @@ object DsCardProduct {
             data.sideElementData?.let { data ->
                 data.icon?.let { data ->
                     ImageFromSource(
-                        source = data,
+                        iconSource = data,
                         modifier = Modifier
                             .padding(end = SynergyTheme.dimensions.iconEndPadding)
                             .constrainAs(sideElementIcon) {
@@ -134,7 +135,7 @@ object DsCardProduct {
                 val bgElementIcon = createRef()
 
                 ImageFromSource(
-                    source = data.icon,
+                    iconSource = data.icon,
                     modifier = Modifier
                         .constrainAs(bgElementIcon) {
                             end.linkTo(parent.end)
@@ -194,7 +195,7 @@ object DsCardProduct {
 
                 // A maxLines of zero or less is treated as 1. For example, 0 gives 1 and 3 stays
                 // 3. Longer titles end with an ellipsis.
-                data.titleData?.let { data ->
+                data.title?.let { data ->
                     Text(
                         text = data.text,
                         modifier = Modifier.padding(
@@ -202,7 +203,7 @@ object DsCardProduct {
                             bottom = SynergyTheme.dimensions.titleBottomPadding
                         ),
                         color = SynergyTheme.colors.primaryText,
-                        style = SynergyTheme.typography.title,
+                        style = SynergyTheme.typography.title.toTextStyle(),
                         maxLines = if (data.maxLines <= 0) 1 else data.maxLines,
                         overflow = TextOverflow.Ellipsis
                     )
@@ -314,8 +315,8 @@ object DsCardProduct {
     fun Outlined(
         data: DsCardProductData,
         borderWidth: Dp = SynergyTheme.dimensions.borderWidth,
-        topBadgesTextStyle: TextStyle = SynergyTheme.typography.badge,
-        bottomBadgesTextStyle: TextStyle = SynergyTheme.typography.badge,
+        topBadgesTextStyle: TextStyle = SynergyTheme.typography.badge.toTextStyle(),
+        bottomBadgesTextStyle: TextStyle = SynergyTheme.typography.badge.toTextStyle(),
         clickListener: (() -> Unit)? = null,
         clickFavoriteListener: (() -> Unit)? = null
     ) {
@@ -350,9 +351,7 @@ object DsCardProduct {
         modifier: Modifier = Modifier,
     ) {
         Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
-            ShimmerLayout {
-                Box(modifier = Modifier.fillMaxWidth().heightIn(min = BANNER_MIN_HEIGHT.dp))
-            }
+            ShimmerLayout(content = shimmerCardContent)
         }
     }
 

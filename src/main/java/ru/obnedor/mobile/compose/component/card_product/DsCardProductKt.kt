@@ -35,20 +35,20 @@ private fun getPreviewData(
     title = DsCardProductData.TitleData(
         text = stringResource(R.string.card_info_title)
     ),
-    topBadges = DsCardProductData.TopBadgesData(
-        left = badgesData.first,
-        right = badgesData.second
+    topBadgesData = DsCardProductData.TopBadgesData(
+        badgeFirst = badgesData.first,
+        badgeSecond = badgesData.second
     ),
-    bottomBadges = DsCardProductData.BottomBadgesData(
-        left = badgesData.first,
-        right = badgesData.second
+    bottomBadgesData = DsCardProductData.BottomBadgesData(
+        badgeFirst = badgesData.first,
+        badgeSecond = badgesData.second
     ),
-    chips = DsCardProductData.ChipsData(
-        items = List(5) { "Chip $it" },
+    chipsData = DsCardProductData.ChipsData(
+        titles = List(5) { "Chip $it" },
         null,
         null
     ),
-    sideElement = DsCardProductData.SideElementData(
+    sideElementData = DsCardProductData.SideElementData(
         icon = IconSource.FromResource(R.drawable.ic_12dp_system_heart, null)
     )
 )
@@ -59,10 +59,10 @@ private fun DsCardProductPreview() {
     // The same pair of badges is passed to every preview card, so only width and style differ
     // between the samples.
     val badges = DsCardProductData.BadgeData(
-        text = "Badge 1",
+        title = "Badge 1",
         icon = IconSource.FromResource(R.drawable.ic_check_success, null)
     ) to DsCardProductData.BadgeData(
-        text = "Badge 2",
+        title = "Badge 2",
         icon = IconSource.FromResource(R.drawable.ic_40dp_star, null)
     )
     DsTheme {
@@ -82,7 +82,7 @@ private fun DsCardProductPreview() {
             )
 
             // Shimmer with its default modifier, to show the full-width placeholder.
-            DsCardProduct.shimmer()
+            DsCardProduct.Shimmer()
 
             Spacer(
                 modifier = Modifier
@@ -91,7 +91,7 @@ private fun DsCardProductPreview() {
 
             // Narrower shimmer, at 80% of the screen width, to check how the capped placeholder
             // lines behave at a smaller width.
-            DsCardProduct.shimmer(
+            DsCardProduct.Shimmer(
                 modifier = Modifier.width(width = density * 0.8f)
             )
 
@@ -102,9 +102,9 @@ private fun DsCardProductPreview() {
 
             // Outlined card at 90% width, next to the full-width one below, to compare how the
             // layout adapts.
-            DsCardProduct.outlined(
+            DsCardProduct.Outlined(
                 data = getPreviewData(Modifier.width(density * 0.9f), badges),
-                onClick = {}
+                clickListener = {}
             )
 
             Spacer(
@@ -112,9 +112,9 @@ private fun DsCardProductPreview() {
                     .height(SynergyTheme.dimensions.spacing)
             )
 
-            DsCardProduct.outlined(
+            DsCardProduct.Outlined(
                 data = getPreviewData(Modifier.fillMaxWidth(), badges),
-                onClick = {}
+                clickListener = {}
             )
 
             Spacer(
@@ -122,9 +122,9 @@ private fun DsCardProductPreview() {
                     .height(SynergyTheme.dimensions.spacing)
             )
 
-            DsCardProduct.filled(
+            DsCardProduct.Filled(
                 data = getPreviewData(Modifier.width(density * 0.8f), badges),
-                onClick = {}
+                clickListener = {}
             )
 
             Spacer(
@@ -134,9 +134,9 @@ private fun DsCardProductPreview() {
 
             // A bare Modifier leaves the card to size itself from its content, unlike the explicit
             // widths above.
-            DsCardProduct.filled(
+            DsCardProduct.Filled(
                 data = getPreviewData(Modifier, badges),
-                onClick = {}
+                clickListener = {}
             )
 
             Spacer(

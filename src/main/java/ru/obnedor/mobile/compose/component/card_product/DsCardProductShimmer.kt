@@ -41,7 +41,7 @@ internal val shimmerCardContent: @Composable ShimmerScope.() -> Unit = {
         ) {
             // Title line. Its width is capped at titleWidth and it fills less on narrow cards. Its
             // height reuses the spacing dimension as the line thickness.
-            ShimmerItem(
+            placeholder(
                 Modifier
                     .widthIn(max = SynergyTheme.dimensions.titleWidth)
                     .fillMaxWidth()
@@ -55,7 +55,7 @@ internal val shimmerCardContent: @Composable ShimmerScope.() -> Unit = {
             )
 
             // Subtitle line, capped at subtitleWidth so the stacked lines show different lengths.
-            ShimmerItem(
+            placeholder(
                 Modifier
                     .widthIn(max = SynergyTheme.dimensions.subtitleWidth)
                     .fillMaxWidth()
@@ -69,7 +69,7 @@ internal val shimmerCardContent: @Composable ShimmerScope.() -> Unit = {
             )
 
             // Body text line, capped at textWidth.
-            ShimmerItem(
+            placeholder(
                 Modifier
                     .widthIn(max = SynergyTheme.dimensions.textWidth)
                     .fillMaxWidth()
@@ -90,7 +90,7 @@ internal val shimmerCardContent: @Composable ShimmerScope.() -> Unit = {
                 // fillMaxWidth after widthIn(max) takes the available width but caps it at
                 // badgeWidth. When the row is narrow, the first badge can take the whole width and
                 // squeeze the second one.
-                ShimmerItem(
+                placeholder(
                     Modifier
                         .widthIn(max = SynergyTheme.dimensions.badgeWidth)
                         .fillMaxWidth()

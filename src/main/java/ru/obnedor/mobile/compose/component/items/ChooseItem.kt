@@ -3,21 +3,29 @@ package ru.obnedor.mobile.compose.component.items
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.constraintlayout.compose.ConstraintLayout
 import ru.obnedor.mobile.compose.R
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
 import ru.obnedor.mobile.compose.component.base.utils.toPainter
 import ru.obnedor.mobile.compose.extensions.clickableIf
 import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
+import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 import ru.obnedor.mobile.compose.tools.modifiers.CommonModifiers
 
@@ -55,7 +63,7 @@ object ChooseItem {
             ConstraintLayout(modifier
                 .fillMaxWidth()
                 .background(style.backgroundColor ?: SynergyTheme.colors.co00())
-                .clickableIf(onClick = { onClick?.invoke() }, enabled = isEnable)
+                .clickableIf(onClick = { onClick?.invoke() }, condition = isEnable)
                 .padding(start = style.paddingStart,
                     top = style.paddingTop,
                     end = style.paddingEnd,
@@ -204,4 +212,25 @@ object ChooseItem {
             }
         }
     }
+}
+
+/**
+ * Shimmer bar standing in for one line of text in [style].
+ */
+@Composable
+private fun ShimmerScope.TextView(modifier: Modifier = Modifier, style: TextStyle) {
+    val height = if (style.fontSize.isSp) with(LocalDensity.current) { style.fontSize.toDp() } else SynergyTheme.dimensions.height
+    placeholder(
+        modifier
+            .clip(RoundedCornerShape(SynergyTheme.dimensions.cornerRadius))
+            .size(width = SynergyTheme.dimensions.width, height = height)
+    )
+}
+
+/**
+ * Empty gap of [height] between stacked placeholders.
+ */
+@Composable
+private fun SpaceHorizontalFloat(height: Dp) {
+    Spacer(Modifier.height(height))
 }

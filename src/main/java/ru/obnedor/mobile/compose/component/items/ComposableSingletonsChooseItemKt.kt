@@ -20,13 +20,13 @@ import ru.obnedor.mobile.compose.tools.modifiers.CommonModifiers
  * every recomposition instead of being rebuilt.
  */
 @Suppress("ObjectPropertyName")
-public object ComposableSingletonsChooseItemKt {
+public object ComposableSingletonsChooseItem {
     /**
      * Shimmer placeholder: a long bar above a shorter one.
      */
     public val lambda_1: @Composable ShimmerScope.() -> Unit = {
         Column(
-            modifier = CommonModifiers.fillMaxWidth()
+            modifier = CommonModifiers.fillMaxWidth
                 .padding(
                     bottom = SynergyTheme.dimensions.bottomPadding,
                 ),
@@ -123,21 +123,21 @@ public object ComposableSingletonsChooseItemKt {
             // disabled looks can be compared directly.
             ChooseItem.Item(
                 title = "Select Item Title",
-                enabled = true,
+                isEnable = true,
             )
             Divider()
             ChooseItem.Item(
                 title = "Select Item Title",
                 subtitleLeft = "subtitleLeft",
                 subtitleRight = "subtitleRight",
-                enabled = true,
+                isEnable = true,
             )
             Divider()
             ChooseItem.Item(
                 title = "Select Item Title",
                 subtitleLeft = "subtitleLeft",
                 subtitleRight = "subtitleRight",
-                enabled = false,
+                isEnable = false,
             )
             Divider()
         }

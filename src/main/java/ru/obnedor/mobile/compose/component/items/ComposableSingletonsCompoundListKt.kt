@@ -15,7 +15,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * Shares its lambdas the same way, creating each one once so recomposition reuses it.
  */
 @Suppress("ObjectPropertyName")
-public object ComposableSingletonsCompoundListKt {
+public object ComposableSingletonsCompoundList {
     /**
      * Shimmer placeholder: a bar as wide as the screen.
      */
@@ -41,13 +41,13 @@ public object ComposableSingletonsCompoundListKt {
      * Shows the sample compound list.
      */
     public val lambda_2: @Composable () -> Unit = {
-        previewItems()
+        PreviewItems()
     }
 
     /**
      * Shows the sample compound list.
      */
     public val lambda_3: @Composable () -> Unit = {
-        previewItems()
+        PreviewItems()
     }
 }

@@ -20,13 +20,13 @@ import ru.obnedor.mobile.compose.tools.modifiers.CommonModifiers
  * Keeps these lambdas as single shared values so recomposition reuses them.
  */
 @Suppress("ObjectPropertyName")
-public object ComposableSingletonsFilterItemKt {
+public object ComposableSingletonsFilterItem {
     /**
      * Shimmer placeholder: a bar followed by a small square in one row.
      */
     public val lambda_1: @Composable ShimmerScope.() -> Unit = {
         Row(
-            modifier = CommonModifiers.fillMaxWidth()
+            modifier = CommonModifiers.fillMaxWidth
                 .padding(
                     bottom = SynergyTheme.dimensions.rowBottomPadding,
                 ),
@@ -92,19 +92,19 @@ public object ComposableSingletonsFilterItemKt {
                 title = "NotUsed",
             )
             Divider()
-            // This item matches the one above except that checked = false is passed explicitly, so
+            // This item matches the one above except that isEnable = false is passed explicitly, so
             // the default can be compared against an explicit false.
             FilterItem.Item(
                 modifier = modifier,
                 title = "NotUsed",
-                checked = false,
+                isEnable = false,
             )
             Divider()
             FilterItem.Item(
                 modifier = modifier,
                 title = "Used",
                 subtitle = "used subtitle",
-                checked = false,
+                isEnable = false,
             )
             Divider()
             FilterItem.Item(

@@ -20,13 +20,13 @@ import ru.obnedor.mobile.compose.tools.modifiers.CommonModifiers
  * recompositions.
  */
 @Suppress("ObjectPropertyName")
-public object ComposableSingletonsSelectItemKt {
+public object ComposableSingletonsSelectItem {
     /**
      * Shimmer placeholder: a long bar above a shorter one.
      */
     public val lambda_1: @Composable ShimmerScope.() -> Unit = {
         Column(
-            modifier = CommonModifiers.fillMaxWidth()
+            modifier = CommonModifiers.fillMaxWidth
                 .padding(
                     bottom = SynergyTheme.dimensions.bottomPadding,
                 ),
@@ -117,21 +117,21 @@ public object ComposableSingletonsSelectItemKt {
             Divider()
             SelectItem.Item(
                 title = "Select Item Title",
-                enabled = true,
+                isEnable = true,
             )
             Divider()
             SelectItem.Item(
                 title = "Select Item Title",
                 subtitleLeft = "subtitleLeft",
                 subtitleRight = "subtitleRight",
-                enabled = true,
+                isEnable = true,
             )
             Divider()
             SelectItem.Item(
                 title = "Select Item Title",
                 subtitleLeft = "subtitleLeft",
                 subtitleRight = "subtitleRight",
-                enabled = false,
+                isEnable = false,
             )
             Divider()
             // An item with no arguments shows what the component renders when every field is at

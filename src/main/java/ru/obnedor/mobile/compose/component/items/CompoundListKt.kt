@@ -40,17 +40,17 @@ fun PreviewItems() {
         // Passes both an icon tint and a text color, which the next item leaves at its default.
         CompoundList.Item(
             modifier = modifier,
-            text = AnnotatedString("Text in Info-List with bullet"), icon = IconSource.FromResource(
-                iconResId = R.drawable.ic_bullet_6x6,
+            text = AnnotatedString("Text in Info-List with bullet"), prefixIcon = IconSource.FromResource(
+                resourceId = R.drawable.ic_bullet_6x6,
                 tint = SynergyTheme.colors.bulletColor
-            ), textStyle = CompoundList.ItemTextStyle(color = SynergyTheme.colors.textColor)
+            ), textStyle = CompoundList.ItemTextStyle(textColor = SynergyTheme.colors.textColor)
 
         )
         // Same bullet icon as above, but with a different tint and the default text style.
         CompoundList.Item(
             modifier = modifier,
-            text = AnnotatedString("Text in Info-List with bullet"), icon = IconSource.FromResource(
-                iconResId = R.drawable.ic_bullet_6x6,
+            text = AnnotatedString("Text in Info-List with bullet"), prefixIcon = IconSource.FromResource(
+                resourceId = R.drawable.ic_bullet_6x6,
                 tint = SynergyTheme.colors.secondaryColor
             )
         )
@@ -64,21 +64,21 @@ fun PreviewItems() {
         CompoundList.Item(
             modifier = modifier,
             text = AnnotatedString("Text in Info-List with bullet"),
-            icon = IconSource.FromResource(
-                iconResId = R.drawable.ic_bullet_6x6,
+            prefixIcon = IconSource.FromResource(
+                resourceId = R.drawable.ic_bullet_6x6,
                 tint = SynergyTheme.colors.bulletColor,
-                width = SynergyTheme.dimensions.indent,
+                size = SynergyTheme.dimensions.indent,
                 contentScale = ContentScale.Fit
             ),
-            textStyle = CompoundList.ItemTextStyle(color = SynergyTheme.colors.textColor),
+            textStyle = CompoundList.ItemTextStyle(textColor = SynergyTheme.colors.textColor),
         )
         CompoundList.Item(
             modifier = modifier,
             text = AnnotatedString("Text in Info-List with bullet"),
-            icon = IconSource.FromResource(
-                iconResId = R.drawable.ic_bullet_6x6,
+            prefixIcon = IconSource.FromResource(
+                resourceId = R.drawable.ic_bullet_6x6,
                 tint = SynergyTheme.colors.secondaryColor,
-                width = SynergyTheme.dimensions.indent,
+                size = SynergyTheme.dimensions.indent,
                 contentScale = ContentScale.Fit
             ),
         )
@@ -86,9 +86,9 @@ fun PreviewItems() {
         CompoundList.Item(
             modifier = modifier,
             text = AnnotatedString("Text in Info-List with bullet"),
-            icon = IconSource.FromResource(
-                iconResId = R.drawable.ic_bullet_6x6,
-                width = SynergyTheme.dimensions.indent,
+            prefixIcon = IconSource.FromResource(
+                resourceId = R.drawable.ic_bullet_6x6,
+                size = SynergyTheme.dimensions.indent,
                 contentScale = ContentScale.Fit,
             ),
         )
@@ -97,53 +97,53 @@ fun PreviewItems() {
         CompoundList.Item(
             modifier = modifier,
             text = AnnotatedString(""),
-            bullet = AnnotatedString("01"),
-            bulletStyle = CompoundList.ItemTextStyle(color = SynergyTheme.colors.bulletColor),
+            prefix = AnnotatedString("01"),
+            prefixStyle = CompoundList.ItemTextStyle(textColor = SynergyTheme.colors.bulletColor),
             type = CompoundList.Type.NUMBER
         )
         // The long text wraps onto several lines next to the "01" bullet.
         CompoundList.Item(
             modifier = modifier,
             text = AnnotatedString("Text in Info-List with bullet Text in Info-List with bullet Text in Info-List with bullet"),
-            bullet = AnnotatedString("01"),
-            bulletStyle = CompoundList.ItemTextStyle(color = SynergyTheme.colors.bulletColor),
+            prefix = AnnotatedString("01"),
+            prefixStyle = CompoundList.ItemTextStyle(textColor = SynergyTheme.colors.bulletColor),
             type = CompoundList.Type.NUMBER
         )
         // Sets both the bullet color and the text color, so the two styles can be compared.
         CompoundList.Item(
             modifier = modifier,
             text = AnnotatedString("Text in Info-List with bullet"),
-            bullet = AnnotatedString("02"),
-            bulletStyle = CompoundList.ItemTextStyle(color = SynergyTheme.colors.secondaryColor),
-            textStyle = CompoundList.ItemTextStyle(color = SynergyTheme.colors.textColor),
+            prefix = AnnotatedString("02"),
+            prefixStyle = CompoundList.ItemTextStyle(textColor = SynergyTheme.colors.secondaryColor),
+            textStyle = CompoundList.ItemTextStyle(textColor = SynergyTheme.colors.textColor),
             type = CompoundList.Type.NUMBER,
         )
         CompoundList.Item(
             modifier = modifier,
             text = AnnotatedString("Text in Info-List with bullet"),
-            bullet = AnnotatedString("03"),
+            prefix = AnnotatedString("03"),
             type = CompoundList.Type.NUMBER,
 
             )
         CompoundList.Item(
             modifier = modifier,
             text = AnnotatedString("Text in Info-List with bullet"),
-            bullet = AnnotatedString("01"),
+            prefix = AnnotatedString("01"),
             type = CompoundList.Type.NUMBER,
 
             )
         CompoundList.Item(
             modifier = modifier,
             text = AnnotatedString("Text in Info-List with bullet"),
-            bullet = AnnotatedString("02"),
+            prefix = AnnotatedString("02"),
             type = CompoundList.Type.NUMBER,
-            textStyle = CompoundList.ItemTextStyle(color = SynergyTheme.colors.textColor)
+            textStyle = CompoundList.ItemTextStyle(textColor = SynergyTheme.colors.textColor)
 
         )
         CompoundList.Item(
             modifier = modifier,
             text = AnnotatedString("Text in Info-List with bullet"),
-            bullet = AnnotatedString("03"),
+            prefix = AnnotatedString("03"),
             type = CompoundList.Type.NUMBER,
 
             )
@@ -152,29 +152,29 @@ fun PreviewItems() {
         CompoundList.Item(
             modifier = modifier,
             text = AnnotatedString("Text in Info-List with bullet"),
-            bullet = AnnotatedString("1"),
+            prefix = AnnotatedString("1"),
             type = CompoundList.Type.NUMBER,
 
             )
         CompoundList.Item(
             modifier = modifier,
             text = AnnotatedString("Text in Info-List with bullet"),
-            bullet = AnnotatedString("2"),
+            prefix = AnnotatedString("2"),
             type = CompoundList.Type.NUMBER,
-            textStyle = CompoundList.ItemTextStyle(color = SynergyTheme.colors.secondaryColor),
+            textStyle = CompoundList.ItemTextStyle(textColor = SynergyTheme.colors.secondaryColor),
         )
         CompoundList.Item(
             modifier = modifier,
             text = AnnotatedString("Text in Info-List with bullet"),
-            bullet = AnnotatedString("3"),
+            prefix = AnnotatedString("3"),
             type = CompoundList.Type.NUMBER,
-            textStyle = CompoundList.ItemTextStyle(color = SynergyTheme.colors.tertiaryColor),
+            textStyle = CompoundList.ItemTextStyle(textColor = SynergyTheme.colors.tertiaryColor),
         )
         // One bullet style shared by the last three items, using an accent color with body
         // typography.
         val bs = CompoundList.ItemTextStyle(
-            color =  SynergyTheme.colors.accentColor,
-            textStyle = SynergyTheme.typography.body
+            textColor =  SynergyTheme.colors.accentColor,
+            textFontStyle = SynergyTheme.typography.body
         )
         // This replaces the shared padding for the last three items: start indent, inset on top
         // and bottom, and no end padding.
@@ -184,22 +184,22 @@ fun PreviewItems() {
             end = 0.dp, bottom =  SynergyTheme.dimensions.inset
         )
         CompoundList.Item(modifier = p,
-            text = AnnotatedString("Text in Info-List with bullet"), bullet = AnnotatedString("1"),
-            bulletStyle = bs,
+            text = AnnotatedString("Text in Info-List with bullet"), prefix = AnnotatedString("1"),
+            prefixStyle = bs,
             type = CompoundList.Type.NUMBER,
 
             )
         CompoundList.Item(
             modifier = p,
-            text = AnnotatedString("Text in Info-List with bullet"), bullet = AnnotatedString("2"),
-            bulletStyle = bs,
+            text = AnnotatedString("Text in Info-List with bullet"), prefix = AnnotatedString("2"),
+            prefixStyle = bs,
             type = CompoundList.Type.NUMBER,
-            textStyle = CompoundList.ItemTextStyle(color = SynergyTheme.colors.textColor)
+            textStyle = CompoundList.ItemTextStyle(textColor = SynergyTheme.colors.textColor)
         )
         CompoundList.Item(
             modifier = p,
-            text = AnnotatedString("Text in Info-List with bullet"), bullet = AnnotatedString("3"),
-            bulletStyle = bs,
+            text = AnnotatedString("Text in Info-List with bullet"), prefix = AnnotatedString("3"),
+            prefixStyle = bs,
             type = CompoundList.Type.NUMBER,
         )
     }
