@@ -29,7 +29,7 @@ import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 // Shimmer layouts and preview content used by DsCard.
-internal object ComposableSingletonsDsCardKt {
+internal object ComposableSingletonsDsCard {
 	// Shimmer with a fixed width and a height of 140dp.
 	val `lambda-1`: @Composable ShimmerScope.() -> Unit = {
 		Box(
@@ -205,32 +205,29 @@ internal object ComposableSingletonsDsCardKt {
 	 * slot without a ShimmerScope receiver is expected.
 	 */
 	val `lambda-3`: @Composable () -> Unit = {
-		DsCard.shimmerSmall()
+		DsCard.ShimmerS()
 	}
 	/**
-	 * Small card preview with a date badge in the primary badge colour, an empty CardCounterModel
-	 * and the favourite flag set. Start padding comes from getThemeFloat, unlike the medium
-	 * previews that use getThemeFloatAlt, and end padding reuses cornerRadius. The image is given
-	 * by drawable id with context = null, so no Context is supplied here.
+	 * Small card preview with a date badge in the primary badge colour and an empty
+	 * CardCounterModel. Start padding comes from getThemeFloat, unlike the medium previews that
+	 * use getThemeFloatAlt, and end padding reuses cornerRadius. The image is given by drawable id.
 	 */
 	val `lambda-4`: @Composable () -> Unit = {
-		DsCard.smallCard(
+		DsCard.S(
 			modifier = Modifier.padding(
-				start = getThemeFloat(SynergyTheme),
+				start = SynergyTheme.getThemeFloat(),
 				end = SynergyTheme.dimensions.cornerRadius
 			),
-			title = "Поток выпускников 2025 года. Интервью с медалистом о планах",
-			titleImage = IconSource.FromResource(
-				drawableId = R.drawable.image_tmp2,
-				context = null
+			text = "Поток выпускников 2025 года. Интервью с медалистом о планах",
+			icon = IconSource.FromResource(
+				resourceId = R.drawable.image_tmp2
 			),
-			badge = CardBadgeModel(
+			dataBadge = CardBadgeModel(
 				text = "22.01.2024",
-				textColor = SynergyTheme.colors.badgePrimary
+				bgColor = SynergyTheme.colors.badgePrimary
 			),
-			counterProp = CardCounterModel(),
-			isFavourite = true,
-			onClick = {}
+			dataCounter = CardCounterModel(),
+			clickListener = {}
 		)
 	}
 	/**
@@ -238,7 +235,7 @@ internal object ComposableSingletonsDsCardKt {
 	 * that has no ShimmerScope receiver, matching the small shimmer wrapper above.
 	 */
 	val `lambda-5`: @Composable () -> Unit = {
-		DsCard.shimmerMedium()
+		DsCard.ShimmerM()
 	}
 	/**
 	 * Medium card with every argument supplied, as a reference for the fullest layout. The start
@@ -250,33 +247,30 @@ internal object ComposableSingletonsDsCardKt {
 		val synergyTheme = SynergyTheme
 		val composable = DsCard
 		val modifier = Modifier.padding(
-			start = getThemeFloatAlt(synergyTheme),
+			start = synergyTheme.getThemeFloatAlt(),
 			end = SynergyTheme.dimensions.smallLineHeight
 		)
 		val badge = CardBadgeModel(
 			text = "22.01.2024",
-			textColor = SynergyTheme.colors.badgeSecondary
+			bgColor = SynergyTheme.colors.badgeSecondary
 		)
 		val counterProp = CardCounterModel()
 		val label = "Об университете"
 		val subTitle = "Новость от главного бухгалтера: новый сервис для оформления авансового отчета"
 		val description = "Работа сервисов охранного режима приостанавливается на время праздников"
 		val titleImage = IconSource.FromResource(
-			drawableId = R.drawable.image_tmp2,
-			context = null
+			resourceId = R.drawable.image_tmp2
 		)
-		val isFavourite = true
 		val onClick = {}
-		composable.mediumCard(
+		composable.M(
 			modifier = modifier,
-			title = label,
-			subTitle = subTitle,
-			description = description,
-			titleImage = titleImage,
-			badge = badge,
-			counterProp = counterProp,
-			isFavourite = isFavourite,
-			onClick = onClick
+			subText = label,
+			title = subTitle,
+			text = description,
+			icon = titleImage,
+			dataBadge = badge,
+			dataCounter = counterProp,
+			clickListener = onClick
 		)
 	}
 	/**
@@ -287,24 +281,23 @@ internal object ComposableSingletonsDsCardKt {
 	val `lambda-7`: @Composable () -> Unit = {
 		val composable = DsCard
 		val modifier = Modifier.padding(
-			start = getThemeFloatAlt(SynergyTheme),
+			start = SynergyTheme.getThemeFloatAlt(),
 			end = SynergyTheme.dimensions.smallLineHeight
 		)
 		val counterProp = CardCounterModel()
 		val label = "Об университете"
 		val subTitle = "Новость от главного бухгалтера: новый сервис для оформления авансового отчета"
 		val titleImage = IconSource.FromResource(
-			drawableId = R.drawable.image_tmp2,
-			context = null
+			resourceId = R.drawable.image_tmp2
 		)
 		val onClick = {}
-		composable.mediumCard(
+		composable.M(
 			modifier = modifier,
-			title = label,
-			subTitle = subTitle,
-			titleImage = titleImage,
-			counterProp = counterProp,
-			onClick = onClick
+			subText = label,
+			title = subTitle,
+			icon = titleImage,
+			dataCounter = counterProp,
+			clickListener = onClick
 		)
 	}
 	/**
@@ -316,26 +309,25 @@ internal object ComposableSingletonsDsCardKt {
 	val `lambda-8`: @Composable () -> Unit = {
 		val composable = DsCard
 		val modifier = Modifier.padding(
-			start = getThemeFloatAlt(SynergyTheme),
+			start = SynergyTheme.getThemeFloatAlt(),
 			end = SynergyTheme.dimensions.smallLineHeight
 		)
 		val badge = CardBadgeModel(
 			text = "22.01.2024",
-			textColor = SynergyTheme.colors.badgeSecondary,
-			textAlign = TextAlign.e
+			bgColor = SynergyTheme.colors.badgeSecondary,
+			textAlign = TextAlign.Start
 		)
 		val subTitle = "Новость от главного бухгалтера: новый сервис для оформления авансового отчета"
 		val titleImage = IconSource.FromResource(
-			drawableId = R.drawable.image_tmp2,
-			context = null
+			resourceId = R.drawable.image_tmp2
 		)
 		val onClick = {}
-		composable.mediumCard(
+		composable.M(
 			modifier = modifier,
-			subTitle = subTitle,
-			titleImage = titleImage,
-			badge = badge,
-			onClick = onClick
+			title = subTitle,
+			icon = titleImage,
+			dataBadge = badge,
+			clickListener = onClick
 		)
 	}
 	/**
@@ -347,7 +339,7 @@ internal object ComposableSingletonsDsCardKt {
 	val `lambda-9`: @Composable () -> Unit = {
 		val composable = DsCard
 		val modifier = Modifier.padding(
-			start = getThemeFloatAlt(SynergyTheme),
+			start = SynergyTheme.getThemeFloatAlt(),
 			end = SynergyTheme.dimensions.smallLineHeight
 		)
 		val cardStatusType = CardStatusType.Success()
@@ -356,14 +348,14 @@ internal object ComposableSingletonsDsCardKt {
 		val description = AnnotatedString("IT-Услуги")
 		val subTitle = AnnotatedString("Неисправность в работе оборудования")
 		val onClick = {}
-		composable.serviceCard(
+		composable.Service(
 			modifier = modifier,
-			cardStatusType = cardStatusType,
-			dateTime = dateTime,
-			label = label,
-			description = description,
-			subTitle = subTitle,
-			onClick = onClick
+			iconStatus = cardStatusType,
+			status = dateTime,
+			endStatus = label,
+			title = description,
+			text = subTitle,
+			ratingClickListener = onClick
 		)
 	}
 }

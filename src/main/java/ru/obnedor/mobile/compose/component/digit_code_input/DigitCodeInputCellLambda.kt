@@ -5,13 +5,13 @@ import ru.obnedor.mobile.compose.component.digit_code_input.model.cell.DigitCode
 import ru.obnedor.mobile.compose.component.digit_code_input.model.cell.InputCellSize
 
 /**
- * Sample cell showing the character '1' at normal size.
+ * Sample cell showing the character '1' at normal size, enabled and without error.
  */
 val cellLambda1: @Composable () -> Unit = {
     DigitCodeInputCell(
         contentType = DigitCodeInputCellContentType.CharValue(char = '1'),
-        size = InputCellSize.NORMAL,
-        hasBorder = true,
-        hasSpace = false
+        inputCellSize = InputCellSize.NORMAL,
+        isEnabled = true,
+        isError = false
     )
 }

@@ -67,14 +67,14 @@ internal fun Banner(
     description: String,
     image: IconSource? = null,
 ) {
-    Banner.Content(
+    Banner.invoke(
         modifier = Modifier,
-        data = BannerData(
+        bannerData = BannerData(
             title = title,
-            message = description,
-            image = image,
-            scheme = BannerData.BannerScheme(
-                type = BannerData.BannerScheme.Scheme.DEFAULT
+            text = description,
+            bannerImage = image,
+            bannerScheme = BannerData.BannerScheme(
+                scheme = BannerData.BannerScheme.Scheme.DEFAULT
             )
         )
     )
@@ -159,7 +159,7 @@ fun FeedbackBlock(
             // The banner replaces the rating and comment entirely, so those callbacks are never
             // used in this state.
             if (state is FeedbackBlockState.Success.Banner) {
-                Banner(state.title, state.description, state.image)
+                Banner(state.bannerTitle, state.bannerDescription, state.bannerImage)
             } else {
                 Column(
                     modifier = Modifier
@@ -171,7 +171,7 @@ fun FeedbackBlock(
                     verticalArrangement = Arrangement.Top
                 ) {
                     RatingBar(
-                        title = state.ratingTitle,
+                        title = state.title,
                         titleColor = SynergyTheme.colors.textPrimary,
                         rating = state.rating,
                         isEnabled = state !is FeedbackBlockState.Success.Disabled,
@@ -179,7 +179,7 @@ fun FeedbackBlock(
                     )
 
                     CommentInput(
-                        text = state.comment.takeUnless(String?::isNullOrBlank) ?: state.commentHint,
+                        text = state.comment.takeUnless(String?::isNullOrBlank) ?: state.hint,
                         isVisible = state !is FeedbackBlockState.Empty,
                         isEnabled = state !is FeedbackBlockState.Success.Disabled,
                         onCommentClick = onCommentClick,

@@ -57,7 +57,7 @@ fun MessageIconBubble(
                 start = SynergyTheme.dimensions.XXS(),
                 top = SynergyTheme.dimensions.contentPadding(),
                 end = SynergyTheme.dimensions.contentPadding(),
-                bottom = SynergyTheme.dimensions.edgePadding(),
+                bottom = SynergyTheme.dimensions.edgePadding,
             ),
         horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.itemSpacing(), Alignment.Start),
         verticalAlignment = Alignment.Bottom,
@@ -172,7 +172,7 @@ private fun BubbleImageIcon(
     onClick: () -> Unit = {},
 ) {
     ImageFromSource(
-        source = messageIconBubbleType.gazikIconType.iconSource,
+        iconSource = messageIconBubbleType.gazikIconType.iconSource,
         modifier = bubbleIconModifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
             indication = null,
@@ -200,7 +200,7 @@ fun MessageCloud(
         // tail of the cloud next to the icon.
         Box(contentAlignment = Alignment.BottomStart) {
             ImageFromSource(
-                source = IconSource.FromResource(R.drawable.ic_36dp_dialog_corner, null),
+                iconSource = IconSource.FromResource(R.drawable.ic_36dp_dialog_corner, null),
                 modifier = Modifier.size(width = 30.dp, height = SynergyTheme.dimensions.cornerHeight()),
                 contentScale = ContentScale.None,
                 colorFilter = ColorFilter.tint(
@@ -211,7 +211,7 @@ fun MessageCloud(
                 modifier = Modifier
                     .width(DimensionsTokens.DialogCloudInnerWidth)
                     .wrapContentHeight(Alignment.Top, unbounded = true)
-                    .padding(start = SynergyTheme.dimensions.edgePadding())
+                    .padding(start = SynergyTheme.dimensions.edgePadding)
                     .background(
                         color = if (isSimple) SynergyTheme.colors.simpleBackground() else SynergyTheme.colors.errorBackground(),
                         shape = SynergyTheme.shapes.cloudShape(),
@@ -259,9 +259,7 @@ private const val ICON_SIZE: Int = 64
 fun ShowDialogEmpty() {
     DsTheme {
         MessageIconBubble(
-            messageIconBubbleType = MessageIconBubbleType.Simple(
-                GazikIconType.YODA, "Иди куда послали \uD83E\uDD21"
-            )
+            messageIconBubbleType = MessageIconBubbleType.Simple()
         )
     }
 }
@@ -271,10 +269,7 @@ fun ShowDialogEmpty() {
 fun ShowDialogError() {
     DsTheme {
         MessageIconBubble(
-            messageIconBubbleType = MessageIconBubbleType.Error(
-                GazikIconType.YODA,
-                "Иди куда послали \uD83E\uDD21"
-            )
+            messageIconBubbleType = MessageIconBubbleType.Error()
         )
     }
 }

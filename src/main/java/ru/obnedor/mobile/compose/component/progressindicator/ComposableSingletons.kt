@@ -14,7 +14,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * instead of building a new lambda on every recomposition.
  */
 internal object ComposableSingletons {
-    object ProgressIndicatorKt {
+    object ProgressIndicatorSamples {
         /**
          * Same half-filled simple bar as the next lambda; only valueType differs, so the two
          * render the label modes side by side.

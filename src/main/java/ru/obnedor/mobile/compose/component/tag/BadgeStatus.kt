@@ -87,7 +87,11 @@ public sealed class BadgeStatus {
      * functions and never appears in a `when` over BadgeStatus. It is reached as
      * BadgeStatus.SHIMMER only as a nested name.
      */
-    public object SHIMMER
+    public object SHIMMER {
+        /** The style of a badge drawn as a shimmer placeholder. */
+        @Composable
+        fun shimmer(): StatusBadgeStyle = DEFAULT.fillStyle().copy(showShimmer = true)
+    }
 
     public data object RED : BadgeStatus() {
         @Composable

@@ -27,7 +27,7 @@ fun CentredAppBar(
 
     modifier: Modifier = Modifier,
 
-    backgroundColor: Color = SynergyTheme.brandColors.white,
+    backgroundColor: Color = SynergyTheme.colors.baseWhite,
 
     /**
      * Левая часть
@@ -64,11 +64,11 @@ fun CentredAppBar(
     // tintColorLeft is set.
     val leftPart = iconLeftClick?.let {
         val icon = NavBarIcon(
-            iconSource = IconSource.FromResource(iconLeftId, ""),
-            tintColor = tintColorLeft,
+            icon = IconSource.FromResource(iconLeftId, ""),
+            color = tintColorLeft,
             onClick = iconLeftClick
         )
-        StandardNavBarLeftPart.Icon(leftIcon = icon)
+        StandardNavBarLeftPart.Icon(icon = icon)
     }
 
 
@@ -85,7 +85,7 @@ fun CentredAppBar(
             )
         } else {
             StandardNavBarMiddlePart.Image(
-                icon = IconSource.FromResource(iconMiddleId, null)
+                image = IconSource.FromResource(iconMiddleId, null)
             )
         }
 
@@ -94,8 +94,8 @@ fun CentredAppBar(
     val rightPart =
         if (typePartRight == TypePart.WITH_ICON_RIGHT) {
             val icon =  NavBarIcon(
-                iconSource = IconSource.FromResource(iconRightId, ""),
-                tintColor = tintColorRight,
+                icon = IconSource.FromResource(iconRightId, ""),
+                color = tintColorRight,
                 onClick = { iconRightClick?.invoke() }
             )
             StandardNavBarRightPart.Icons(rightIcon = icon)
@@ -123,7 +123,7 @@ internal fun CentredAppBarPreview() {
         // Only the left click is set, so the preview shows the left icon, the middle title and the
         // default right text.
         CentredAppBar(
-            backgroundColor = Color.h(),
+            backgroundColor = Color.White,
             iconLeftClick = {},
             typePartMiddle = TypePart.WITH_TEXT_MIDDLE
         )

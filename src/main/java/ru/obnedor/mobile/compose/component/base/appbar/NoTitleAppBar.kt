@@ -24,10 +24,10 @@ public fun NoTitleAppBar(
     onClick: () -> Unit = {}
 ) {
     // The description is fixed to "Назад" even when resourceId points to a different icon.
-    val iconSource = IconSource.FromResource(resourceId = resourceId, description = "Назад")
+    val iconSource = IconSource.FromResource(resourceId = resourceId, contentDescription = "Назад")
     // The wrapper lambda is remembered per onClick, so NavBarIcon gets the same instance across
     // recompositions until onClick itself changes.
-    val navBarIcon = NavBarIcon(iconSource = iconSource, onClick = remember(onClick) { { onClick() } })
+    val navBarIcon = NavBarIcon(icon = iconSource, onClick = remember(onClick) { { onClick() } })
 
     StandardNavBar(
         leftPart = StandardNavBarLeftPart.Icon(navBarIcon),

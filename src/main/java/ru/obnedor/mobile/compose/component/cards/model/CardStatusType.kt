@@ -19,7 +19,7 @@ sealed class CardStatusType : CardStatus {
         override val icon: IconSource
             @Composable
             get() = IconSource.FromResource(
-                resId = R.drawable.ic_status_ok_20,
+                resourceId = R.drawable.ic_status_ok_20,
                 contentDescription = contentDescription,
             )
 
@@ -42,7 +42,7 @@ sealed class CardStatusType : CardStatus {
         override val icon: IconSource
             @Composable
             get() = IconSource.FromResource(
-                resId = R.drawable.ic_status_error_20,
+                resourceId = R.drawable.ic_status_error_20,
                 contentDescription = contentDescription,
             )
         override val textColor: Color
@@ -60,7 +60,7 @@ sealed class CardStatusType : CardStatus {
         override val icon: IconSource
             @Composable
             get() = IconSource.FromResource(
-                resId = R.drawable.ic_status_waiting_20,
+                resourceId = R.drawable.ic_status_waiting_20,
                 contentDescription = contentDescription,
             )
 
@@ -82,7 +82,7 @@ sealed class CardStatusType : CardStatus {
         override val icon: IconSource
             @Composable
             get() = IconSource.FromResource(
-                resId = R.drawable.ic_status_info_20,
+                resourceId = R.drawable.ic_status_info_20,
                 contentDescription = contentDescription,
             )
         
@@ -101,7 +101,7 @@ sealed class CardStatusType : CardStatus {
         override val icon: IconSource
             @Composable
             get() = IconSource.FromResource(
-                resId = R.drawable.ic_status_attention_20,
+                resourceId = R.drawable.ic_status_attention_20,
                 contentDescription = contentDescription,
             )
 
@@ -124,7 +124,7 @@ sealed class CardStatusType : CardStatus {
         override val icon: IconSource
             @Composable
             get() = IconSource.FromResource(
-                resId = R.drawable.ic_status_attention_20,
+                resourceId = R.drawable.ic_status_attention_20,
                 contentDescription = contentDescription,
             )
 

@@ -35,13 +35,13 @@ internal class CardBannerBigContent(
             title = title,
             text = text,
             image = image,
-            dataTag = dataTag,
-            dataBadge = dataBadge,
-            dataCounter = dataCounter,
-            isIconArrow = isIconArrow,
-            isEnable = isEnable,
-            colorEnable = colorEnable,
-            clickListener = clickListener
+            statusTag = dataTag,
+            badge = dataBadge,
+            counter = dataCounter,
+            transferButton = isIconArrow,
+            tappable = isEnable,
+            gradient = colorEnable,
+            onClick = clickListener
         )
     }
 }

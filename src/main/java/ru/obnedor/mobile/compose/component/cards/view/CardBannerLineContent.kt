@@ -25,10 +25,10 @@ internal class CardBannerLineContent(
         CardBannerLine(
             text = text,
             icon = icon,
-            dataBadge = dataBadge,
-            dataCounter = dataCounter,
-            isIconArrow = isIconArrow,
-            clickListener = clickListener
+            badge = dataBadge,
+            counter = dataCounter,
+            transferButton = isIconArrow,
+            onClick = clickListener
         )
     }
 }

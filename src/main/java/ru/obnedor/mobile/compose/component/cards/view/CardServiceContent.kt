@@ -28,8 +28,8 @@ internal class CardServiceContent (
             endStatus = endStatus,
             title = title,
             text = text,
-            rating = rating,
-            ratingClickListener = ratingClickListener
+            starsCount = rating,
+            onRateClick = ratingClickListener
         )
     }
 }

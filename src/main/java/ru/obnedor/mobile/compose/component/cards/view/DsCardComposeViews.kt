@@ -46,8 +46,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ru.obnedor.mobile.compose.R
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
-import ru.obnedor.mobile.compose.component.base.utils.ImageFromSouce
-import ru.obnedor.mobile.compose.component.base.utils.Painter
+import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
+import ru.obnedor.mobile.compose.component.base.utils.toPainter
 import ru.obnedor.mobile.compose.component.cards.model.CardBadgeModel
 import ru.obnedor.mobile.compose.component.cards.model.CardCounterModel
 import ru.obnedor.mobile.compose.component.cards.model.CardStatus
@@ -62,6 +62,7 @@ import ru.obnedor.mobile.compose.component.tag.BadgeStatus
 import ru.obnedor.mobile.compose.component.tag.StatusBadge
 import ru.obnedor.mobile.compose.component.tag.model.TagStatusData
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+import ru.obnedor.mobile.compose.theme_ds.toTextStyle
 
 @Composable
 public fun CardBannerLine(
@@ -86,10 +87,10 @@ public fun CardBannerLine(
     ) {
         // The image, the gradient and the text layers share the card's width, height and clip.
         // Changing one of these sizes without the others would let the layers stop lining up.
-        ImageFromSouce(
+        ImageFromSource(
             iconSource = icon,
             modifier = Modifier
-                .clip(SynergyTheme.cornerRounded.card)
+                .clip(SynergyTheme.shapes.card)
                 .size(
                     width = SynergyTheme.dimensions.cardWidth,
                     height = SynergyTheme.dimensions.cardHeight
@@ -98,7 +99,7 @@ public fun CardBannerLine(
         )
         Box(
             modifier = Modifier
-                .clip(SynergyTheme.cornerRounded.card)
+                .clip(SynergyTheme.shapes.card)
                 .size(
                     width = SynergyTheme.dimensions.cardWidth,
                     height = SynergyTheme.dimensions.cardHeight
@@ -136,17 +137,17 @@ public fun CardBannerLine(
                             start = SynergyTheme.dimensions.mediumSpacing,
                             bottom = SynergyTheme.dimensions.mediumSpacing,
                         ),
-                    style = SynergyTheme.typeStyles.footnote,
+                    style = SynergyTheme.typography.text3Regular,
                     color = Color.White,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                 )
                 if (transferButton) {
                     Spacer(Modifier.width(SynergyTheme.dimensions.mediumSpacing))
-                    ImageFromSouce(
+                    ImageFromSource(
                         iconSource = IconSource.FromResource(
                             R.drawable.ic_24dp_navigation_transfer,
-                            iconTint = null
+                            tint = null
                         ),
                         modifier = Modifier.size(SynergyTheme.dimensions.largeSpacing),
                         colorFilter = ColorFilter.tint(SynergyTheme.colors.activeColor),
@@ -185,17 +186,17 @@ public fun CardBannerBig(
             )
             .background(
                 color = SynergyTheme.colors.backgroundMain,
-                shape = SynergyTheme.cornerRounded.default,
+                shape = SynergyTheme.shapes.medium,
             ),
     ) {
         val imageHeight = SynergyTheme.dimensions.bannerImageHeight
         Box(modifier = Modifier.wrapContentSize()) {
-            ImageFromSouce(
+            ImageFromSource(
                 iconSource = image,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(imageHeight)
-                    .clip(SynergyTheme.cornerRounded.default),
+                    .clip(SynergyTheme.shapes.medium),
                 contentScale = image.contentScale ?: ContentScale.Crop,
             )
             // A tappable card always gets the theme gradient and ignores the gradient argument.
@@ -220,7 +221,7 @@ public fun CardBannerBig(
             // the overlay.
             Box(
                 modifier = Modifier
-                    .clip(SynergyTheme.cornerRounded.default)
+                    .clip(SynergyTheme.shapes.medium)
                     .fillMaxWidth()
                     .height(imageHeight)
                     .then(overlayModifier)
@@ -236,26 +237,25 @@ public fun CardBannerBig(
                             start = SynergyTheme.dimensions.mediumSpacing,
                             top = SynergyTheme.dimensions.mediumSpacing,
                         ),
-                    statusTag.statusModifier ?: Modifier.padding(
+                    statusTag.modifierInsideBadge ?: Modifier.padding(
                         horizontal = SynergyTheme.dimensions.regularSpacing,
-                        vertical = if (statusTag.isValid) {
+                        vertical = if (statusTag.isIcon) {
                             SynergyTheme.dimensions.smallSpacing
                         } else {
                             SynergyTheme.dimensions.extraSmallSpacing
                         },
                     ),
-                    titleStatus = statusTag.title,
-                    absCoverStyleTagStatus = statusTag.style ?: BadgeStatus.DEFAULT.style().copy(
+                    badgeText = statusTag.text,
+                    style = statusTag.badgeStyle ?: BadgeStatus.DEFAULT.fillStyle().copy(
                         iconAlign = BadgeIconAlign.LEFT,
-                        iconSize = SynergyTheme.dimensions.largeSpacing,
-                        textStyle = SynergyTheme.typeStyles.caption,
+                        textStyle = SynergyTheme.typography.caption.toTextStyle(),
                     ),
-                    iconSource = if (statusTag.isValid) {
+                    badgeIcon = if (statusTag.isIcon) {
                         statusTag.icon
                             ?: IconSource.FromResource(
                                 R.drawable.ic_check_success_white,
                                 size = SynergyTheme.dimensions.iconSizeSmall,
-                                iconTint = null
+                                tint = null
                             )
                     } else null
                 )
@@ -278,7 +278,7 @@ public fun CardBannerBig(
                         Text(
                             text = subText,
                             modifier = Modifier.weight(1f),
-                            style = SynergyTheme.typeStyles.footnote.copy(fontSize = SynergyTheme.fontSizes.small),
+                            style = SynergyTheme.typography.text3Regular.copy(fontSize = SynergyTheme.fontSize.small),
                             color = Color.White,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 2,
@@ -321,17 +321,17 @@ public fun CardBannerBig(
                             top = SynergyTheme.dimensions.largeSpacing,
                             bottom = SynergyTheme.dimensions.largeSpacing,
                         ),
-                    style = SynergyTheme.typeStyles.title,
+                    style = SynergyTheme.typography.title.toTextStyle(),
                     color = SynergyTheme.colors.textPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                 )
                 if (transferButton) {
                     Spacer(Modifier.width(SynergyTheme.dimensions.mediumSpacing))
-                    ImageFromSouce(
+                    ImageFromSource(
                         iconSource = IconSource.FromResource(
                             R.drawable.ic_24dp_navigation_transfer,
-                            iconTint = null
+                            tint = null
                         ),
                         modifier = Modifier.size(SynergyTheme.dimensions.iconSizeMedium),
                         colorFilter = ColorFilter.tint(SynergyTheme.colors.textPrimary),
@@ -348,7 +348,7 @@ public fun CardBannerBig(
                         end = SynergyTheme.dimensions.largeSpacing,
                         bottom = SynergyTheme.dimensions.largeSpacing,
                     ),
-                    style = SynergyTheme.typeStyles.body,
+                    style = SynergyTheme.typography.body,
                     color = SynergyTheme.colors.textSecondary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
@@ -387,13 +387,13 @@ public fun CardService(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Row {
-                ImageFromSouce(
+                ImageFromSource(
                     modifier = Modifier.size(
-                        iconStatus.icon().size ?: SynergyTheme.dimensions.largeSpacing
+                        iconStatus.icon.size ?: SynergyTheme.dimensions.largeSpacing
                     ),
-                    iconSource = iconStatus.icon(),
+                    iconSource = iconStatus.icon,
                     colorFilter = ColorFilter.tint(
-                        iconStatus.iconColor() ?: SynergyTheme.colors.iconPrimary
+                        iconStatus.tint ?: SynergyTheme.colors.iconPrimary
                     ),
                 )
                 Text(
@@ -402,15 +402,15 @@ public fun CardService(
                         end = SynergyTheme.dimensions.regularSpacing,
                     ),
                     text = status.text,
-                    style = SynergyTheme.typeStyles.caption,
-                    color = iconStatus.textColor(),
+                    style = SynergyTheme.typography.caption.toTextStyle(),
+                    color = iconStatus.textColor,
                     maxLines = 1,
                 )
             }
             Text(
                 modifier = Modifier.padding(start = SynergyTheme.dimensions.extraSmallSpacing),
                 text = endStatus.text,
-                style = SynergyTheme.typeStyles.caption,
+                style = SynergyTheme.typography.caption.toTextStyle(),
                 color = SynergyTheme.colors.textTertiary,
                 maxLines = 1,
             )
@@ -424,7 +424,7 @@ public fun CardService(
                     end = SynergyTheme.dimensions.largeSpacing,
                 ),
             text = title.text,
-            style = SynergyTheme.typeStyles.caption,
+            style = SynergyTheme.typography.caption.toTextStyle(),
             color = SynergyTheme.colors.textSecondary,
             maxLines = 1,
         )
@@ -437,7 +437,7 @@ public fun CardService(
                     end = SynergyTheme.dimensions.largeSpacing,
                 ),
             text = text.text,
-            style = SynergyTheme.typeStyles.title,
+            style = SynergyTheme.typography.title.toTextStyle(),
             color = SynergyTheme.colors.textPrimary,
             maxLines = 1,
         )
@@ -480,7 +480,7 @@ public fun CardService(
                     Chip(
                         ChipContent.TextWithIcon(
                             "\u041e\u0446\u0435\u043d\u0438\u0442\u044c",
-                            IconSource.FromResource(R.drawable.ic_24dp_navigation_open, iconTint = null),
+                            IconSource.FromResource(R.drawable.ic_24dp_navigation_open, tint = null),
                             ChipIconPosition.END,
                             SynergyTheme.dimensions.iconSizeMedium,
                             style = ChipStyle.SECONDARY,
@@ -519,7 +519,7 @@ public fun ComponentBadgeAndLike(
             // its text with a small vertical inset. Only an exact colour match selects the first
             // branch.
             val modifier: Modifier =
-                if (badge.color == SynergyTheme.colors.badgeHighlight) {
+                if (badge.bgColor == SynergyTheme.colors.badgeHighlight) {
                     Modifier
                         .fillMaxWidth()
                         .padding(
@@ -547,8 +547,8 @@ public fun ComponentBadgeAndLike(
                 Box(
                     Modifier
                         .wrapContentSize()
-                        .clip(SynergyTheme.cornerRounded.default)
-                        .background(badge.color)
+                        .clip(SynergyTheme.shapes.medium)
+                        .background(badge.bgColor)
                 ) {
                     // The start padding comes first and the branch modifier is added after it, so
                     // every badge text keeps the compact start inset on top of the branch's own
@@ -558,7 +558,7 @@ public fun ComponentBadgeAndLike(
                             .padding(start = SynergyTheme.dimensions.compactSpacing)
                             .then(modifier),
                         text = badge.text,
-                        style = SynergyTheme.typeStyles.mini.copy(fontSize = SynergyTheme.fontSizes.small),
+                        style = SynergyTheme.typography.caption3Medium.copy(fontSize = SynergyTheme.fontSize.small),
                         color = SynergyTheme.colors.textPrimaryInverse,
                         textAlign = badge.textAlign,
                         maxLines = 1,
@@ -576,12 +576,12 @@ public fun ComponentBadgeAndLike(
             ) {
                 // The chat count and the likes are each hidden on an empty string, so either icon
                 // can be missing while the other still shows.
-                if (counter.counter.isNotEmpty()) {
-                    ImageFromSouce(
+                if (counter.countChat.isNotEmpty()) {
+                    ImageFromSource(
                         modifier = Modifier.size(12.dp),
                         iconSource = IconSource.FromResource(
-                            resource = R.drawable.ic_12dp_system_chat,
-                            iconTint = null
+                            resourceId = R.drawable.ic_12dp_system_chat,
+                            tint = null
                         ),
                         colorFilter = ColorFilter.tint(SynergyTheme.colors.activeColor),
                     )
@@ -591,26 +591,26 @@ public fun ComponentBadgeAndLike(
                                 start = SynergyTheme.dimensions.extraSmallSpacing,
                                 end = SynergyTheme.dimensions.regularSpacing,
                             ),
-                        text = counter.counter,
-                        style = SynergyTheme.typeStyles.mini.copy(fontSize = SynergyTheme.fontSizes.small),
+                        text = counter.countChat,
+                        style = SynergyTheme.typography.caption3Medium.copy(fontSize = SynergyTheme.fontSize.small),
                         color = Color.White,
                         maxLines = 1,
                     )
                 }
-                if (counter.likes.isNotEmpty()) {
-                    ImageFromSouce(
+                if (counter.countFavorite.isNotEmpty()) {
+                    ImageFromSource(
                         modifier = Modifier.size(12.dp),
                         iconSource = IconSource.FromResource(
-                            resource = R.drawable.ic_12dp_system_heart,
-                            iconTint = null
+                            resourceId = R.drawable.ic_12dp_system_heart,
+                            tint = null
                         ),
                         colorFilter = ColorFilter.tint(SynergyTheme.colors.activeColor),
                     )
                     Text(
                         modifier = Modifier
                             .padding(start = SynergyTheme.dimensions.extraSmallSpacing),
-                        text = counter.likes,
-                        style = SynergyTheme.typeStyles.footnote.copy(fontSize = SynergyTheme.fontSizes.small),
+                        text = counter.countFavorite,
+                        style = SynergyTheme.typography.text3Regular.copy(fontSize = SynergyTheme.fontSize.small),
                         color = Color.White,
                         maxLines = 1,
                     )
@@ -626,8 +626,8 @@ public fun RatingBarShapes(
     starsCount: Int? = null,
     maxCount: Int = 5,
     iconSource: IconSource = IconSource.FromResource(
-        resource = R.drawable.ic_40dp_star,
-        iconTint = null
+        resourceId = R.drawable.ic_40dp_star,
+        tint = null
     ),
     iconSize: Dp = SynergyTheme.dimensions.ratingIconSizeLarge,
     itemSpacing: Dp = SynergyTheme.dimensions.ratingItemSpacing,
@@ -661,7 +661,7 @@ public fun RatingBarShapes(
                 }
                 // A painter is built for every star on every pass, and all of them share the same
                 // iconSource.
-                val painter = iconSource.Painter()
+                val painter = iconSource.toPainter()
                 Icon(
                     painter = painter,
                     modifier = Modifier

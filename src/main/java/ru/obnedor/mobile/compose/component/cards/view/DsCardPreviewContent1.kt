@@ -17,18 +17,17 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 private fun cardListItem_small_a() {
 
     // The long title checks how the single line handles text that won't fit beside the icon.
-    cardBannerLine(
-        bannerTitle = "Поток выпускников 2025 года. Интервью с медалистом о планах",
+    CardBannerLine(
+        text = "Поток выпускников 2025 года. Интервью с медалистом о планах",
 
-        bannerTitleIcon = IconSource.FromResource(R.drawable.ic_20dp_navigation_open, null),
+        icon = IconSource.FromResource(R.drawable.ic_20dp_navigation_open, null),
 
-        cardBadge = CardBadgeModel(
-            data = "22.01.2024",
-            color = SynergyTheme.colors.badgeSecondary,
+        badge = CardBadgeModel(
+            text = "22.01.2024",
+            bgColor = SynergyTheme.colors.badgeSecondary,
         ),
 
-        cardComments = CardCounterModel(),
-        showDividerLine = true,
+        counter = CardCounterModel(),
 
         onClick = { },
     )

@@ -18,22 +18,21 @@ private fun cardListItem_imagePrefix() {
 
     // The badge uses the primary badge colour here, unlike the secondary colour in the one-line
     // banner, so the two styles can be compared side by side.
-    cardBannerBig(
-        bannerTitle = "Об университете",
+    CardBannerBig(
+        subText = "Об университете",
 
-        bannerSubtitle = "Новость от главного бухгалтера: новый сервис для оформления авансового отчета",
+        title = "Новость от главного бухгалтера: новый сервис для оформления авансового отчета",
 
-        bannerSubtitle2 = "Работа сервисов охранного режима приостанавливается на время праздников",
+        text = "Работа сервисов охранного режима приостанавливается на время праздников",
 
-        bannerImage = IconSource.FromResource(R.drawable.image_tmp2, null),
+        image = IconSource.FromResource(R.drawable.image_tmp2, null),
 
-        cardBadge = CardBadgeModel(
-            data = "22.01.2024",
-            color = SynergyTheme.colors.badgePrimary,
+        badge = CardBadgeModel(
+            text = "22.01.2024",
+            bgColor = SynergyTheme.colors.badgePrimary,
         ),
 
-        cardComments = CardCounterModel(),
-        showDividerLine = true,
+        counter = CardCounterModel(),
 
         onClick = { },
     )

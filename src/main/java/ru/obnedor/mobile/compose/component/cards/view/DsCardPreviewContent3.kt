@@ -19,24 +19,23 @@ private fun cardListItem_Small_c() {
 
     // TagStatusData() is passed with defaults only, so what this preview shows depends on the
     // defaults of that model.
-    cardBannerBig(
-        bannerTitle = "Об университете",
+    CardBannerBig(
+        subText = "Об университете",
 
-        bannerSubtitle = "Новость от главного бухгалтера: новый сервис для оформления авансового отчета",
+        title = "Новость от главного бухгалтера: новый сервис для оформления авансового отчета",
 
-        bannerSubtitle2 = "Работа сервисов охранного режима приостанавливается на время праздников",
+        text = "Работа сервисов охранного режима приостанавливается на время праздников",
 
-        bannerImage = IconSource.FromResource(R.drawable.image_tmp2, null),
+        image = IconSource.FromResource(R.drawable.image_tmp2, null),
 
-        cardStatus = TagStatusData(),
+        statusTag = TagStatusData(),
 
-        cardBadge = CardBadgeModel(
-            data = "22.01.2024",
-            color = SynergyTheme.colors.badgePrimary,
+        badge = CardBadgeModel(
+            text = "22.01.2024",
+            bgColor = SynergyTheme.colors.badgePrimary,
         ),
 
-        cardComments = CardCounterModel(),
-        showDividerLine = true,
+        counter = CardCounterModel(),
 
         onClick = { },
     )

@@ -19,24 +19,23 @@ private fun cardListItem_Small_c_bordered() {
 
     // Keep these arguments in step with the status-tag preview if the two are meant to differ only
     // in outline.
-    cardBannerBig(
-        bannerTitle = "Об университете",
+    CardBannerBig(
+        subText = "Об университете",
 
-        bannerSubtitle = "Новость от главного бухгалтера: новый сервис для оформления авансового отчета",
+        title = "Новость от главного бухгалтера: новый сервис для оформления авансового отчета",
 
-        bannerSubtitle2 = "Работа сервисов охранного режима приостанавливается на время праздников",
+        text = "Работа сервисов охранного режима приостанавливается на время праздников",
 
-        bannerImage = IconSource.FromResource(R.drawable.image_tmp2, null),
+        image = IconSource.FromResource(R.drawable.image_tmp2, null),
 
-        cardStatus = TagStatusData(),
+        statusTag = TagStatusData(),
 
-        cardBadge = CardBadgeModel(
-            data = "22.01.2024",
-            color = SynergyTheme.colors.badgePrimary,
+        badge = CardBadgeModel(
+            text = "22.01.2024",
+            bgColor = SynergyTheme.colors.badgePrimary,
         ),
 
-        cardComments = CardCounterModel(),
-        showDividerLine = true,
+        counter = CardCounterModel(),
 
         onClick = { },
     )

@@ -16,21 +16,21 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 @Composable
 private fun cardListItem_imagePrefixTitle_badge_only() {
 
-    // This badge is built with text and textAlign instead of data, unlike the other previews, so
+    // This badge is the only one given a textAlign, unlike the other previews, so
     // it checks the other way of constructing the badge.
-    cardBannerBig(
-        bannerTitle = "Об университете",
+    CardBannerBig(
+        subText = "Об университете",
 
-        bannerSubtitle = "Новость от главного бухгалтера: новый сервис для оформления авансового отчета",
+        title = "Новость от главного бухгалтера: новый сервис для оформления авансового отчета",
 
-        bannerSubtitle2 = "",
+        text = "",
 
-        bannerImage = IconSource.FromResource(R.drawable.image_tmp2, null),
+        image = IconSource.FromResource(R.drawable.image_tmp2, null),
 
         // badge with an explicit text alignment and no comment counter
-        cardBadge = CardBadgeModel(
-            textAlign = TextAlign.e(),
-            color = SynergyTheme.colors.badgePrimary,
+        badge = CardBadgeModel(
+            textAlign = TextAlign.Start,
+            bgColor = SynergyTheme.colors.badgePrimary,
             text = "22.01.2024"
         ),
 

@@ -18,21 +18,21 @@ private fun cardListItem_imagePrefixTitle_without_titles() {
 
     // Title and second subtitle are both "", so the spacing around the empty slots is what this
     // preview shows.
-    cardBannerBig(
-        bannerTitle = "",
+    CardBannerBig(
+        subText = "",
 
-        bannerSubtitle = "Новость от главного бухгалтера: новый сервис для оформления авансового отчета",
+        title = "Новость от главного бухгалтера: новый сервис для оформления авансового отчета",
 
-        bannerSubtitle2 = "",
+        text = "",
 
-        bannerImage = IconSource.FromResource(R.drawable.image_tmp2, null),
+        image = IconSource.FromResource(R.drawable.image_tmp2, null),
 
-        cardBadge = CardBadgeModel(
-            data = "22.01.2024",
-            color = SynergyTheme.colors.badgePrimary,
+        badge = CardBadgeModel(
+            text = "22.01.2024",
+            bgColor = SynergyTheme.colors.badgePrimary,
         ),
 
-        cardComments = CardCounterModel(),
+        counter = CardCounterModel(),
 
         onClick = { },
     )

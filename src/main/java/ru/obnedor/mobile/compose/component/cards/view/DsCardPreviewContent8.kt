@@ -13,18 +13,18 @@ import ru.obnedor.mobile.compose.component.cards.model.CardStatusType
 @Composable
 private fun cardListItem_service() {
 
-    // statusText is given apart from cardStatus, so the label shown does not come from the status
+    // status is given apart from iconStatus, so the label shown does not come from the status
     // type.
-    cardService(
-        cardStatus = CardStatusType.Success(),
-        statusText = AnnotatedString("Выполнена"),
+    CardService(
+        iconStatus = CardStatusType.Success(),
+        status = AnnotatedString("Выполнена"),
 
-        date = AnnotatedString("12.03.2023 14:45"),
+        endStatus = AnnotatedString("12.03.2023 14:45"),
 
-        serviceName = AnnotatedString("IT-Услуги"),
+        title = AnnotatedString("IT-Услуги"),
 
-        cardDescription = AnnotatedString("Неисправность в работе оборудования"),
+        text = AnnotatedString("Неисправность в работе оборудования"),
 
-        onClick = { },
+        onRateClick = { },
     )
 }

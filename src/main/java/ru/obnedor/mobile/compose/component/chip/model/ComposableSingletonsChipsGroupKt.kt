@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import ru.obnedor.mobile.compose.component.chip.Chip
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
-internal object ComposableSingletonsChipsGroupKt {
+internal object ComposableSingletonsChipsGrouKt {
     /**
      * Only the item at index 0 is shown selected. onClick does nothing, so the selection never
      * changes.
@@ -17,7 +17,7 @@ internal object ComposableSingletonsChipsGroupKt {
     @JvmField
     var lambda1: @Composable LazyItemScope.(Int) -> Unit = { index: Int ->
         Chip(
-            model = ChipContent.SimpleText(size = ChipSize.S, text = "Chip"),
+            content = ChipContent.SimpleText(size = ChipSize.S, text = "Chip"),
             state = if (index == 0) ChipState.SELECTED else ChipState.NOT_SELECTED,
             onClick = {}
         )
@@ -30,7 +30,7 @@ internal object ComposableSingletonsChipsGroupKt {
     @JvmField
     var lambda2: @Composable LazyItemScope.(Int) -> Unit = { index: Int ->
         Chip(
-            model = ChipContent.SimpleText(size = ChipSize.S,
+            content = ChipContent.SimpleText(size = ChipSize.S,
                 text = "Chip",
                 style = ChipStyle.SECONDARY_INVERTED),
             state = if (index == 0) ChipState.SELECTED else ChipState.NOT_SELECTED,
@@ -46,25 +46,23 @@ internal object ComposableSingletonsChipsGroupKt {
     @JvmField
     var lambda3: @Composable () -> Unit = {
         Column(modifier = Modifier, verticalArrangement = Arrangement.Top, content = {
-            ChipsGroup(label = "Заголовок", state = 15, content = lambda1)
+            ChipsGroup(title = "Заголовок", itemsCount = 15, item = lambda1)
 
             ChipsGroup(
                 modifier = Modifier.background(SynergyTheme.colors.backgroundInverted),
-                label = "Заголовок",
-                labelTextStyle = SynergyTheme.typography.labelInverted,
-                state = 15,
-                content = lambda2
+                title = "Заголовок",
+                titleTextStyle = SynergyTheme.typography.labelInverted,
+                itemsCount = 15,
+                item = lambda2
             )
 
             ChipsGroup.Shimmer(
-                label = "Заголовок",
-                count = 5
+                title = "Заголовок"
             )
 
             ChipsGroup.Shimmer(
                 modifier = Modifier.background(SynergyTheme.colors.backgroundInverted),
-                label = "Заголовок",
-                count = 4
+                title = "Заголовок"
             )
         })
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 
-internal object ComposableSingletonsChipsGroupShimmerKt {
+internal object ComposableSingletonsChipsGroupShimmeKt {
     @JvmField
     var lambda1: @Composable ShimmerScope.() -> Unit = {
         placeholder(modifier = rounded8ShimmerModifier)
@@ -20,13 +20,12 @@ internal object ComposableSingletonsChipsGroupShimmerKt {
     }
 
     /**
-     * Renders the loading placeholder variant with a fixed label and count of 5.
+     * Renders the loading placeholder variant with a fixed title.
      */
     @JvmField
     var lambda3: @Composable () -> Unit = {
         ChipsGroup.Shimmer(
-            label = "Title",
-            count = 5
+            title = "Title"
         )
     }
 }

@@ -9,7 +9,7 @@ import ru.obnedor.mobile.compose.component.header_cell.HeaderCell
  * Holds one shared lambda instance, so each use of it passes the same object to composition and
  * avoids allocating a new lambda.
  */
-object `ComposableSingletons$HeaderCellNavBarKt` {
+object ComposableSingletonsHeaderCellNavBar {
 
     /** Cached composable lambda rendering a header cell with placeholder title and subtitle. */
     @Suppress("UNCHECKED_CAST")

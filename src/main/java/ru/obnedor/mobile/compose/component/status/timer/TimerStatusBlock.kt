@@ -46,8 +46,8 @@ fun TimerStatusBlock(
             }
         }
         Timer(
-            totalTimeSec = totalTimeSec,
-            remainingTimeSec = timer.longValue
+            totalSec = totalTimeSec,
+            currentSec = timer.longValue
         )
     }
 }

@@ -106,7 +106,7 @@ fun ColumnScope.FeedbackInputBottomSheet(
                 text = button.text,
                 enabled = button.enabled,
                 isLoading = button.isLoading,
-                paddingValues = PaddingValues(
+                contentPaddings = PaddingValues(
                     top = SynergyTheme.dimensions.verticalPadding,
                     bottom = SynergyTheme.dimensions.verticalPadding,
                     start = if (button.isLoading) SynergyTheme.dimensions.loadingPadding else SynergyTheme.dimensions.padding,

@@ -11,13 +11,12 @@ internal fun FeedbackInputBottomSheetPreview() {
         // Sample texts are fixed and every callback is a no-op, so the preview renders static
         // state only.
         FeedbackInputBottomSheet(
-            label = "Лейбл",
-            text = "Текст",
-            onTextChanged = {},
-            sendButton = FeedbackInputBottomSheetButton(
+            inputLabel = "Лейбл",
+            inputValue = "Текст",
+            onInputValueChange = {},
+            button = FeedbackInputBottomSheetButton(
                 onClick = {},
             ),
-            onClose = {},
         )
     }
 }
