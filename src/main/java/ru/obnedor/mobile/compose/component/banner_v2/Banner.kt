@@ -43,8 +43,8 @@ object Banner {
                 }
             }
         }
-        // The whole banner is one click target that dispatches the data's link and analytics to
-        // bannerData.onClick, and does nothing when onClick is null.
+        // The whole banner is one click target that hands the data's link, and whether it is an
+        // href, to bannerData.onClick, and does nothing when onClick is null.
         Box(modifier = bannerModifier(modifier, bannerData).clickableIfNoIndication(onClick, true)) {
             Row(
                 modifier = Modifier.fillMaxSize(),

@@ -70,7 +70,7 @@ fun ColumnScope.FeedbackInputBottomSheet(
             } else {
                 null
             },
-            errorText = if (emptyErrorState.value) {
+            error = if (emptyErrorState.value) {
                 stringResource(R.string.feedback_bottom_sheet_empty_value_error)
             } else {
                 null
@@ -79,8 +79,8 @@ fun ColumnScope.FeedbackInputBottomSheet(
                 capitalization = KeyboardCapitalization.Sentences,
             ),
             maxLines = inputMaxLines,
-            inputMaxLength = inputMaxLength,
-            isInputCounterVisible = isInputCounterVisible,
+            maxLength = inputMaxLength,
+            isCounterVisible = isInputCounterVisible,
         )
         Spacer(modifier = Modifier.height(SynergyTheme.dimensions.spacer))
         button?.let {
