@@ -1,6 +1,7 @@
 package ru.obnedor.mobile.compose.component.tab
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import ru.obnedor.mobile.compose.component.tab.model.DsTab
 import ru.obnedor.mobile.compose.component.tab.model.TabRowTitle
 
@@ -25,7 +26,7 @@ public object DsTabRow {
         edgePadding : Float = 0f,
     ) {
         // Every variant passes its arguments through unchanged, and edgePadding defaults to 0f.
-        lineTabRow(
+        LineTabRow(
             edgePadding = edgePadding,
             selectedTabIndex = selectedTabIndex,
             tabs = tabs,
@@ -42,8 +43,8 @@ public object DsTabRow {
     ) {
         // Filled is the only variant whose background must be chosen by the caller; it has no
         // default.
-        filledTabRow(
-            edgePadding = edgePadding,
+        FilledTabRow(
+            edgePadding = edgePadding.dp,
             selectedTabIndex = selectedTabIndex,
             tabs = tabs,
             backgroundColor = backgroundColor,
@@ -58,8 +59,8 @@ public object DsTabRow {
         edgePadding : Float = 0f,
         title: TabRowTitle? = null,
     ) {
-        borderedTabRow(
-            edgePadding = edgePadding,
+        BorderedTabRow(
+            edgePadding = edgePadding.dp,
             selectedTabIndex = selectedTabIndex,
             tabs = tabs,
             title = title,
@@ -72,9 +73,9 @@ public object DsTabRow {
         edgePadding : Float = 0f,
         title: TabRowTitle? = null,
     ) {
-        dsTabRowShimmer(
+        DsTabRowShimmer(
             background = background,
-            edgePadding = edgePadding,
+            edgePadding = edgePadding.dp,
             title = title,
         )
     }

@@ -20,8 +20,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import ru.obnedor.mobile.compose.component.tab.base.BaseTabRow
-import ru.obnedor.mobile.compose.component.tab.base.getTabMaxWidth
-import ru.obnedor.mobile.compose.component.tab.base.getTabMinWidth
+import ru.obnedor.mobile.compose.component.tab.base.TAB_MAX_WIDTH
+import ru.obnedor.mobile.compose.component.tab.base.TAB_MIN_WIDTH
 import ru.obnedor.mobile.compose.component.tab.model.DsTab
 import ru.obnedor.mobile.compose.theme_ds.DsTheme
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
@@ -41,26 +41,26 @@ fun LineTabRow(
 ) {
     val selectedTextColor = SynergyTheme.colors.tabTextSelected
     val tabPadding = SynergyTheme.dimensions.tabRowPadding
-    val tabBackground = Color.g()
-    // The indicator and divider slots are empty lambdas, so this row draws neither. Each tab's
-    // onClick gets its own index.
+    val tabBackground = Color.LightGray
+    // The indicator and tab background slots are empty lambdas, so this row draws neither. Each
+    // tab's onClick gets its own index.
     BaseTabRow(
         selectedTabIndex = selectedTabIndex,
-        tabBackgroundColor = tabBackground,
-        defaultTabPadding = tabPadding,
-        selectedTextColor = selectedTextColor,
+        background = tabBackground,
+        tabPaddings = tabPadding,
+        foregroundIndicatorColor = selectedTextColor,
         tabsCount = tabs.size,
-        edgePadding = edgePadding,
-        indicator = {},
-        tab = { index, tabModifier ->
+        edgePadding = edgePadding.dp,
+        backgroundIndicator = { _, _, _ -> },
+        tabForeground = { index, tabModifier ->
             LineTab(
                 modifier = tabModifier,
                 text = tabs[index].text,
-                enabled = tabs[index].isEnabled,
+                enabled = tabs[index].enabled,
                 onClick = { tabs[index].onClick(index) }
             )
         },
-        divider = {}
+        tabBackground = { _, _, _ -> }
     )
 }
 
@@ -84,7 +84,7 @@ fun LineTab(
     // visual press feedback.
     val tabModifier = modifier
         .zIndex(10f)
-        .widthIn(min = getTabMinWidth(), max = getTabMaxWidth())
+        .widthIn(min = TAB_MIN_WIDTH, max = TAB_MAX_WIDTH)
         .clickable(
             interactionSource = remember { MutableInteractionSource() },
             indication = null,

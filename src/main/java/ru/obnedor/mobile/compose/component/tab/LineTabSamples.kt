@@ -12,11 +12,11 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 /**
  * Adapts the three Dp arguments to LineTabsIndicator in the order received: the selected tab's
- * position, then the index and size values, passed through unchanged.
+ * position, then the index and size values, as their dp numbers.
  */
 val lineTabsIndicatorSample: @Composable (tabPositions: Dp, index: Dp, size: Dp)
 -> Unit = { tabPositions, index, size ->
-    LineTabsIndicator(tabPositions, index, size)
+    LineTabsIndicator(tabPositions.value, index.value, size.value)
 }
 /**
  * Takes the same three Dp arguments but draws nothing, so a row can be shown with no indicator.
@@ -33,27 +33,27 @@ val lineTabRowSample: @Composable () -> Unit = {
         // The four tabs cover a normal label, a one-letter label, a disabled tab and an overlong
         // label, so the row's layout can be checked at both width extremes.
         DsTabRow.Line(
-            getThemeFloatAlt(SynergyTheme),
+            edgePadding = SynergyTheme.getThemeFloatAlt().value,
             selectedTabIndex = selectedTabIndex,
             tabs = listOf(
                 DsTab(
                     text = "Line tab",
-                    isEnabled = true,
+                    enabled = true,
                     onClick = { selectedTabIndex = it },
                 ),
                 DsTab(
                     text = "L",
-                    isEnabled = true,
+                    enabled = true,
                     onClick = { selectedTabIndex = it },
                 ),
                 DsTab(
                     text = "Line tab",
-                    isEnabled = false,
+                    enabled = false,
                     onClick = { selectedTabIndex = it },
                 ),
                 DsTab(
                     text = "LinetabLinetabLinetabLinetabLinetabLinetabLinetabLinetab",
-                    isEnabled = true,
+                    enabled = true,
                     onClick = { selectedTabIndex = it },
                 )
             ),

@@ -35,7 +35,7 @@ fun DsTabRowShimmer(
     // The when over the enum has no else branch, so adding a BackgroundColor value fails to
     // compile until it is mapped here.
     val bgColor = when (background) {
-        DsTabRow.BackgroundColor.PRIMARY -> SynergyTheme.colors.backgroundPrimary
+        DsTabRow.BackgroundColor.PRIMARY -> SynergyTheme.colors.background
         DsTabRow.BackgroundColor.THREE -> SynergyTheme.colors.backgroundThree
     }
 
@@ -43,16 +43,16 @@ fun DsTabRowShimmer(
         modifier = Modifier.background(bgColor),
         verticalArrangement = Arrangement.Top,
     ) {
-        // Without a title the row's top padding is spaceContentTop alone. With a title,
-        // spaceTitleTop plus the title height plus spaceBase come before it.
+        // Without a title the row's top padding is verticalPadding alone. With a title,
+        // titlePadding plus the title height plus verticalPadding come before it.
         if (title != null) {
             Text(
                 text = title.text,
-                style = title.style.textStyle,
+                style = title.style.value,
                 modifier = Modifier.padding(
                     start = edgePadding,
-                    top = SynergyTheme.spaces.spaceTitleTop,
-                    bottom = SynergyTheme.spaces.spaceBase,
+                    top = SynergyTheme.dimensions.titlePadding,
+                    bottom = SynergyTheme.dimensions.verticalPadding,
                 ),
             )
         }
@@ -65,12 +65,12 @@ fun DsTabRowShimmer(
                 verticalAlignment = Alignment.Top,
                 modifier = Modifier.padding(
                     start = edgePadding,
-                    top = SynergyTheme.spaces.spaceContentTop,
-                    bottom = SynergyTheme.spaces.spaceBase,
+                    top = SynergyTheme.dimensions.verticalPadding,
+                    bottom = SynergyTheme.dimensions.verticalPadding,
                 ),
             ) {
                 // Draws ITEMS_COUNT fixed 80x34 dp placeholders. With 5 items there are 4 spacers
-                // between them, so the row spans 5*80 plus 4*spaceBase, plus edgePadding at the
+                // between them, so the row spans 5*80 plus 4*verticalPadding, plus edgePadding at the
                 // start.
                 repeat(ITEMS_COUNT) { index ->
                     val isLast = index == ITEMS_COUNT - 1
@@ -78,7 +78,7 @@ fun DsTabRowShimmer(
                     val bottomRadius = 8.dp
 
                     // The last item has square corners on its end side
-                    Placeholder(
+                    placeholder(
                         modifier = Modifier
                             .size(width = 80.dp, height = 34.dp)
                             .clip(
@@ -94,7 +94,7 @@ fun DsTabRowShimmer(
                     // Spacers go only between items, so no trailing gap follows the last
                     // placeholder and its square end edge meets the row's end.
                     if (!isLast) {
-                        Spacer(Modifier.width(SynergyTheme.spaces.spaceBase))
+                        Spacer(Modifier.width(SynergyTheme.dimensions.verticalPadding))
                     }
                 }
             }

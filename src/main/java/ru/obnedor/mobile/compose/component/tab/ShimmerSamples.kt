@@ -4,15 +4,13 @@ import androidx.compose.runtime.Composable
 import ru.obnedor.mobile.compose.component.tab.model.TabRowTitle
 
 /**
- * Renders the loading placeholder with a large-style title; the wait value is passed in seconds,
- * here 10.
+ * Renders the loading placeholder with a large-style title.
  */
 val shimmerTabRowSample: @Composable () -> Unit = {
-    dsTabRowShimmer(
-        backgroundColor = DsTabRow.BackgroundColor.THREE,
-        shimmerInitialWaitTimeSeconds = 10,
+    DsTabRowShimmer(
+        background = DsTabRow.BackgroundColor.THREE,
         title = TabRowTitle(
-            titleStyle = TabRowTitle.TitleStyle.L
+            style = TabRowTitle.TitleStyle.L
         ),
     )
 }

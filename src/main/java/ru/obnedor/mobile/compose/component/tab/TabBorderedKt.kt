@@ -22,8 +22,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 
 import ru.obnedor.mobile.compose.component.tab.base.BaseTabRow
-import ru.obnedor.mobile.compose.component.tab.base.tabMaxWidth
-import ru.obnedor.mobile.compose.component.tab.base.tabMinWidth
+import ru.obnedor.mobile.compose.component.tab.base.TAB_MAX_WIDTH
+import ru.obnedor.mobile.compose.component.tab.base.TAB_MIN_WIDTH
+import ru.obnedor.mobile.compose.theme_ds.DsTheme
 import ru.obnedor.mobile.compose.component.tab.model.DsTab
 import ru.obnedor.mobile.compose.component.tab.model.TabRowTitle
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
@@ -45,29 +46,28 @@ fun BorderedTabRow(
         title = title,
         tabsCount = tabs.size,
         selectedTabIndex = selectedTabIndex,
-        tabsBackground = BORDERED_TAB_SELECTED_TEXT_COLOR,
-        selectedTabLeftOffset = BORDERED_TAB_PADDING,
-        tabsIndicatorColor = SynergyTheme.colors.tabsIndicator(),
-        tab = { leftOffset, width, height ->
+        background = SynergyTheme.colors.tabBackground,
+        foregroundIndicatorColor = BORDERED_TAB_SELECTED_TEXT_COLOR,
+        tabPaddings = BORDERED_TAB_PADDING,
+        tabBackground = { leftOffset, width, height ->
             BorderedTabBackground(
                 leftOffset = leftOffset,
                 width = width,
                 height = height,
             )
         },
-        tabsIndicator = { offset, width, height, tabModifier ->
+        backgroundIndicator = { offset, width, height ->
             BorderedTabsIndicator(
                 leftOffset = offset,
                 width = width,
                 height = height,
-                modifier = tabModifier,
             )
         },
-        content = { index, tabModifier ->
+        tabForeground = { index, tabModifier ->
             BorderedTab(
                 modifier = tabModifier,
                 text = tabs[index].text,
-                enabled = tabs[index].isEnabled,
+                enabled = tabs[index].enabled,
                 onClick = { tabs[index].onClick.invoke(index) },
             )
         },
@@ -87,7 +87,7 @@ fun BorderedTab(
     Text(
         modifier = modifier
             .zIndex(10F)
-            .widthIn(min = tabMinWidth, max = tabMaxWidth)
+            .widthIn(min = TAB_MIN_WIDTH, max = TAB_MAX_WIDTH)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
@@ -165,7 +165,7 @@ fun BorderedTabsIndicator(
 @Preview
 @Composable
 private fun PreviewBorderedTabRow() {
-    SynergyTheme {
+    DsTheme {
         // An empty tab list previews the row with no tabs, so index 0 is never read from tabs.
         BorderedTabRow(
             selectedTabIndex = 0,

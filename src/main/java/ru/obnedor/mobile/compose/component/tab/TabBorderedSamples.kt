@@ -12,12 +12,12 @@ import ru.obnedor.mobile.compose.component.tab.model.TabRowTitle
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 /**
- * The first argument is passed by name as selectedTabStartOffset, so the indicator receives it as
- * the start offset of the selected tab; the other two go through by position.
+ * The first argument is passed as leftOffset, so the indicator receives it as the start offset of
+ * the selected tab; the other two go through by position.
  */
 val borderedTabsIndicatorSample: @Composable (tabPositions: Dp, index: Dp, size: Dp)
 -> Unit = { tabPositions, index, size ->
-    BorderedTabsIndicator(selectedTabStartOffset = tabPositions, index, size)
+    BorderedTabsIndicator(tabPositions, index, size)
 }
 /**
  * Shares the indicator's parameters, so the background and indicator can be given the same offset
@@ -25,7 +25,7 @@ val borderedTabsIndicatorSample: @Composable (tabPositions: Dp, index: Dp, size:
  */
 val borderedTabBackgroundSample: @Composable (tabPositions: Dp, index: Dp, size: Dp)
 -> Unit = { tabPositions, index, size ->
-    BorderedTabBackground(selectedTabStartOffset = tabPositions, index, size)
+    BorderedTabBackground(tabPositions, index, size)
 }
 
 val borderedTabRowSample: @Composable () -> Unit = {
@@ -34,32 +34,32 @@ val borderedTabRowSample: @Composable () -> Unit = {
         // disabled one in this sample.
         var selectedTabIndex by remember { mutableStateOf(0) }
         val title = TabRowTitle(
-            titleStyle = TabRowTitle.TitleStyle.L,
+            style = TabRowTitle.TitleStyle.L,
         )
         // Same tab list as the line sample apart from which tab is disabled, plus a large title
         // above the row.
         DsTabRow.Bordered(
-            getThemeFloatAlt(SynergyTheme),
+            edgePadding = SynergyTheme.getThemeFloatAlt().value,
             selectedTabIndex = selectedTabIndex,
             tabs = listOf(
                 DsTab(
                     text = "Line tab",
-                    isEnabled = true,
+                    enabled = true,
                     onClick = { selectedTabIndex = it },
                 ),
                 DsTab(
                     text = "L",
-                    isEnabled = false,
+                    enabled = false,
                     onClick = { selectedTabIndex = it },
                 ),
                 DsTab(
                     text = "Line tab",
-                    isEnabled = true,
+                    enabled = true,
                     onClick = { selectedTabIndex = it },
                 ),
                 DsTab(
                     text = "LinetabLinetabLinetabLinetabLinetabLinetabLinetabLinetab",
-                    isEnabled = true,
+                    enabled = true,
                     onClick = { selectedTabIndex = it },
                 )
             ),

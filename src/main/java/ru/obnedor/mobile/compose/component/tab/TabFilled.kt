@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import ru.obnedor.mobile.compose.component.tab.base.BaseTabRow
-import ru.obnedor.mobile.compose.component.tab.base.getTabMaxWidth
-import ru.obnedor.mobile.compose.component.tab.base.getTabMinWidth
+import ru.obnedor.mobile.compose.component.tab.base.TAB_MAX_WIDTH
+import ru.obnedor.mobile.compose.component.tab.base.TAB_MIN_WIDTH
 import ru.obnedor.mobile.compose.component.tab.model.DsTab
 import ru.obnedor.mobile.compose.component.tab.model.TabRowTitle
 import ru.obnedor.mobile.compose.theme_ds.DsTheme
@@ -62,7 +62,7 @@ fun FilledTabRow(
             FilledTab(
                 modifier = modifier,
                 text = tabs[position].text,
-                enabled = tabs[position].isEnabled,
+                enabled = tabs[position].enabled,
                 onClick = { tabs[position].onClick(position) }
             )
         },
@@ -84,7 +84,7 @@ fun FilledTab(
         text = text,
         modifier = modifier
             .zIndex(10f)
-            .widthIn(min = getTabMinWidth(), max = getTabMaxWidth())
+            .widthIn(min = TAB_MIN_WIDTH, max = TAB_MAX_WIDTH)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,

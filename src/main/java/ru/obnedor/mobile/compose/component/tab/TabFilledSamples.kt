@@ -26,32 +26,32 @@ val filledTabRowSample: @Composable () -> Unit = {
         // other samples; reading and writing work the same way.
         var selectedTabIndex by remember { mutableIntStateOf(0) }
         val title = TabRowTitle(
-            titleStyle = TabRowTitle.TitleStyle.S
+            style = TabRowTitle.TitleStyle.S
         )
         // Sets the row background to PRIMARY and uses a small title, unlike the bordered sample's
         // large one; the second tab is disabled.
         DsTabRow.Filled(
-            getThemeFloatAlt(SynergyTheme),
+            edgePadding = SynergyTheme.getThemeFloatAlt().value,
             selectedTabIndex = selectedTabIndex,
             tabs = listOf(
                 DsTab(
                     text = "Line tab",
-                    isEnabled = true,
+                    enabled = true,
                     onClick = { selectedTabIndex = it },
                 ),
                 DsTab(
                     text = "L",
-                    isEnabled = false,
+                    enabled = false,
                     onClick = { selectedTabIndex = it },
                 ),
                 DsTab(
                     text = "Line tab",
-                    isEnabled = true,
+                    enabled = true,
                     onClick = { selectedTabIndex = it },
                 ),
                 DsTab(
                     text = "LinetabLinetabLinetabLinetabLinetabLinetabLinetabLinetab",
-                    isEnabled = true,
+                    enabled = true,
                     onClick = { selectedTabIndex = it },
                 )
             ),

@@ -22,7 +22,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithCache
-import androidx.compose.ui.draw.zIndex
+import androidx.compose.ui.zIndex
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
@@ -84,16 +84,16 @@ internal fun BaseTabRow(
                 text = title.text,
                 modifier = Modifier.padding(
                     start = edgePadding,
-                    top = SynergyTheme.sizes.titleTopPadding,
-                    bottom = SynergyTheme.sizes.verticalPadding
+                    top = SynergyTheme.dimensions.titlePadding,
+                    bottom = SynergyTheme.dimensions.verticalPadding
                 ),
-                style = title.style.textStyle
+                style = title.style.value
             )
         }
         Box(
             modifier = Modifier
                 .horizontalScroll(scrollState)
-                .padding(horizontal = edgePadding, vertical = SynergyTheme.sizes.verticalPadding)
+                .padding(horizontal = edgePadding, vertical = SynergyTheme.dimensions.verticalPadding)
         ) {
             // The indicator is drawn with the values of this composition
             val indicatorLeft = indicatorOffsetX
@@ -161,7 +161,7 @@ internal fun BaseTabRow(
     // Runs on every recomposition with the current positions, so the scroll target follows the
     // selected index once its position is known.
     scrollableTabData.onLaidOut(
-        selectedTabIndex = selectedTabIndex,
+        index = selectedTabIndex,
         tabPositions = tabPositions
     )
 }
@@ -200,7 +200,7 @@ private fun TabsForeground(
 }
 
 /**
- * Fixed at 240.dp, unlike TAB_MIN_WIDTH, which comes from the theme.
+ * Fixed at 240.dp; TAB_MIN_WIDTH is the theme's 56.dp step.
  */
 internal val TAB_MAX_WIDTH: Dp
     @Composable
@@ -209,4 +209,4 @@ internal val TAB_MAX_WIDTH: Dp
 
 internal val TAB_MIN_WIDTH: Dp
     @Composable
-    get() = SynergyTheme.sizes.tabMinWidth
+    get() = SynergyTheme.dimensions.x14

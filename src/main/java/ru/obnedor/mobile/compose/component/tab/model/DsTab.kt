@@ -9,7 +9,7 @@ package ru.obnedor.mobile.compose.component.tab.model
  */
 data class DsTab(
     val text: String,
-    val enabled: Boolean,
+    val enabled: Boolean = true,
     val onClick: (Int) -> Unit
 ) {
     // The click callback takes no part in equality
