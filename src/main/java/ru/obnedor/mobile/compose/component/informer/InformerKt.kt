@@ -17,7 +17,7 @@ import ru.obnedor.mobile.compose.component.informer.models.InformerLinkState
 import ru.obnedor.mobile.compose.component.informer.models.InformerPointerPosition
 import ru.obnedor.mobile.compose.component.informer.models.InformerState
 import ru.obnedor.mobile.compose.component.informer.models.InformerTitleState
-import ru.obnedor.mobile.compose.component.informer.ui.informerData
+import ru.obnedor.mobile.compose.component.informer.ui.InformerData as informerData
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 /**
@@ -30,9 +30,9 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
     interaction: InformerInteraction
 ) {
     Box(modifier = modifier) {
-        // Rendering is delegated to the informerData extension on the data object, so this
-        // function adds no layout of its own beyond the Box.
-        data.informerData(interaction = interaction)
+        // Rendering is delegated to the ui InformerData composable, so this function adds no
+        // layout of its own beyond the Box.
+        informerData(data = data, interaction = interaction)
     }
 }
 
@@ -59,7 +59,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
             // Без хвостика и заголовка.
             Informer(
-                data = InformerData(useTail = InformerPointerPosition.NONE),
+                data = InformerData(pointerPosition = InformerPointerPosition.NONE),
                 interaction = informerInteraction
             )
 
@@ -68,7 +68,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
                 data = InformerData(
                     title = InformerTitleState.WithTitle("title"),
                     link = InformerLinkState.WithLink(),
-                    useTail = InformerPointerPosition.NONE
+                    pointerPosition = InformerPointerPosition.NONE
                 ),
                 interaction = informerInteraction
             )
@@ -77,7 +77,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
                 data = InformerData(
                     title = InformerTitleState.WithTitle("title"),
                     link = InformerLinkState.WithLink(),
-                    useTail = InformerPointerPosition.NONE
+                    pointerPosition = InformerPointerPosition.NONE
                 ),
                 interaction = informerInteraction
             )
@@ -87,7 +87,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
                 data = InformerData(
                     title = InformerTitleState.WithTitle("title"),
                     link = InformerLinkState.WithLink(),
-                    useTail = InformerPointerPosition.START
+                    pointerPosition = InformerPointerPosition.START
                 ),
                 interaction = informerInteraction
             )
@@ -97,7 +97,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
                 data = InformerData(
                     title = InformerTitleState.WithTitle("title"),
                     link = InformerLinkState.WithLink(),
-                    useTail = InformerPointerPosition.CENTER
+                    pointerPosition = InformerPointerPosition.CENTER
                 ),
                 interaction = informerInteraction
             )
@@ -105,7 +105,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
                 data = InformerData(
                     title = InformerTitleState.WithTitle("title"),
                     link = InformerLinkState.WithLink(),
-                    useTail = InformerPointerPosition.END
+                    pointerPosition = InformerPointerPosition.END
                 ),
                 interaction = informerInteraction
             )
@@ -117,7 +117,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
                     state = InformerState.Attention,
                     title = InformerTitleState.WithTitle("title"),
                     link = InformerLinkState.WithLink(),
-                    useTail = InformerPointerPosition.END
+                    pointerPosition = InformerPointerPosition.END
                 ),
                 interaction = informerInteraction
             )
@@ -126,7 +126,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
                     state = InformerState.Default.Grey,
                     title = InformerTitleState.WithTitle("title"),
                     link = InformerLinkState.WithLink(),
-                    useTail = InformerPointerPosition.CENTER
+                    pointerPosition = InformerPointerPosition.CENTER
                 ),
                 interaction = informerInteraction
             )
@@ -138,7 +138,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
                     state = InformerState.Default.Grey,
                     title = InformerTitleState.WithTitle("Longtitletitletitletitletitletitletitleitletitleleitletitle"),
                     link = InformerLinkState.WithLink(),
-                    useTail = InformerPointerPosition.CENTER
+                    pointerPosition = InformerPointerPosition.CENTER
                 ),
                 interaction = withCloseInteraction
             )

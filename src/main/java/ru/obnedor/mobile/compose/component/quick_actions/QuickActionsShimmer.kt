@@ -56,8 +56,8 @@ internal object QuickActions {
                         .clearAndSetSemantics { contentDescription = shimmerDescription }
                         .padding(SynergyTheme.dimensions.spacing)
                 ) {
-                    quickActionShimmerIcon()
-                    quickActionShimmerText()
+                    QuickActionShimmerIcon()
+                    QuickActionShimmerText()
                 }
             }
         }

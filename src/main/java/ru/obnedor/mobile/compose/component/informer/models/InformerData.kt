@@ -18,12 +18,13 @@ data class InformerData private constructor(
 ) {
   /**
    * The primary constructor is private, so outside code builds InformerData only through this one,
-   * and the description is always the literal "description".
+   * and the description is always the literal "description". Left out, the state is grey, with no
+   * link, title or pointer.
    */
   constructor(
-    state: InformerState,
-    link: InformerLinkState,
-    title: InformerTitleState,
-    pointerPosition: InformerPointerPosition,
+    state: InformerState = InformerState.Default.Grey,
+    link: InformerLinkState = InformerLinkState.None,
+    title: InformerTitleState = InformerTitleState.None,
+    pointerPosition: InformerPointerPosition = InformerPointerPosition.NONE,
   ) : this("description", state, link, title, pointerPosition)
 }

@@ -33,6 +33,7 @@ import ru.obnedor.mobile.compose.component.informer.models.InformerPointerPositi
 import ru.obnedor.mobile.compose.component.informer.models.InformerState
 import ru.obnedor.mobile.compose.component.informer.models.InformerTitleState
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
+import ru.obnedor.mobile.compose.theme_ds.toTextStyle
 import ru.obnedor.mobile.compose.tools.modifiers.CommonModifiers
 
 @Composable
@@ -45,7 +46,7 @@ fun RowScope.Content(data: InformerData, interaction: InformerInteraction) {
         if (data.title is InformerTitleState.WithTitle) {
             Text(
                 text = data.title.title,
-                style = SynergyTheme.typography.title,
+                style = SynergyTheme.typography.title.toTextStyle(),
                 color = SynergyTheme.colors.textPrimary,
             )
             Spacer(Modifier.height(SynergyTheme.dimensions.titleSpacing))
@@ -63,8 +64,8 @@ fun RowScope.Content(data: InformerData, interaction: InformerInteraction) {
             DsLink(
                 onClick = { interaction.onLinkClick?.invoke() },
                 text = data.link.link,
-                style = DsLinkStyle.Transparent(DsLinkTextStyle.Regular),
-                role = Role.Button,
+                linkStyle = DsLinkStyle.Transparent(DsLinkTextStyle.Regular),
+                linkRole = Role.Button,
             )
         }
     }
@@ -88,7 +89,7 @@ fun InformerData(data: InformerData, interaction: InformerInteraction) {
         }
 
         InformerState.Attention -> SynergyTheme.colors.backgroundAttention
-        is InformerState.Custom -> state.color
+        is InformerState.Custom -> Color(state.color)
     }
 
     Column(
@@ -112,7 +113,7 @@ fun InformerData(data: InformerData, interaction: InformerInteraction) {
                 Image(
                     painter = painterResource(id = R.drawable.ic_24dp_navigation_close),
                     contentDescription = stringResource(id = R.string.informer_close_icon_content_description),
-                    modifier = InformerModifiers.CloseIcon.clickable(role = Role.Button) {
+                    modifier = InformerModifiers.closeIcon.clickable(role = Role.Button) {
                         // Safe to call without a null check since the enclosing if already proved
                         // it non-null.
                         interaction.onCloseIconClick.invoke()

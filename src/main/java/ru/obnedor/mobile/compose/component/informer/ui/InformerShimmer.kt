@@ -20,8 +20,8 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 fun InformerShimmer(state: InformerState.Default) {
     Column(
         modifier = when (state) {
-            InformerState.Default.Grey -> InformerModifiers.informerShimmerGrey2
-            InformerState.Default.White -> InformerModifiers.informerShimmerWhite2
+            InformerState.Default.Grey -> InformerModifiers.informerShimmerGrey
+            InformerState.Default.White -> InformerModifiers.informerShimmerWhite
         }
     ) {
         val shape = RoundedCornerShape(SynergyTheme.dimensions.cornerRadius)

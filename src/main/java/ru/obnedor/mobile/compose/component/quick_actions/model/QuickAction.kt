@@ -32,7 +32,7 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.unit.dp
 import ru.obnedor.mobile.compose.R
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
-import ru.obnedor.mobile.compose.component.base.utils.ImageFromSouce
+import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
 import ru.obnedor.mobile.compose.core.ViewScale
 import ru.obnedor.mobile.compose.extensions.joinASWithPauses
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
@@ -73,7 +73,7 @@ fun QuickActionsContent(
             ContentAction(
                 text = content.text,
                 icon = content.icon,
-                enabled = content.isEnabled,
+                enabled = content.enabled,
                 isSingle = true
             )
         }
@@ -84,7 +84,7 @@ fun QuickActionsContent(
             ContentAction(
                 text = content.text,
                 icon = content.icon,
-                enabled = content.isEnabled,
+                enabled = content.enabled,
                 counter = content.counter
             )
         }
@@ -104,8 +104,8 @@ fun ContentAction(
             CommonModifiers.fillMaxWidth else Modifier
     ) {
         // The icon tint follows enabled only; it does not depend on onClick.
-        ImageFromSouce(
-            source = icon,
+        ImageFromSource(
+            iconSource = icon,
             modifier = Modifier
                 .padding(
                     bottom = if (isSingle) 0.dp else SynergyTheme.dimensions.contentPadding,
@@ -146,7 +146,7 @@ fun ContentAction(
         text = text,
         color = if (enabled) SynergyTheme.colors.textPrimary else SynergyTheme.colors.textSecondary,
         maxLines = 3,
-        style = SynergyTheme.typography.label
+        style = SynergyTheme.typography.caption
             .scaled { ViewScale.M }
     )
 }
@@ -168,7 +168,7 @@ fun QuickAction(
     val backgroundContainer =
         if (isPressed)
             SynergyTheme.colors.backgroundPressed
-        else content.backgroundStyle.foreground()
+        else content.backgroundStyle.color
     val defaultContentDescription = joinASWithPauses(
         content.text,
         content.counter?.let { "${stringResource(R.string.quick_action_counter_content_description, it)}" }

@@ -7,7 +7,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 /**
  * Background options for a quick action, each mapped to a theme color.
  */
-internal enum class QuickActionsBgStyle {
+enum class QuickActionsBgStyle {
     WHITE {
         override val color: Color
             @Composable get() = SynergyTheme.colors.backgroundWhite

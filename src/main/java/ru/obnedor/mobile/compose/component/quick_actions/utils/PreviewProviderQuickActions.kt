@@ -7,8 +7,8 @@ import ru.obnedor.mobile.compose.component.quick_actions.model.QuickActionConten
 
 /**
  * Supplies one preview case holding four quick actions, each covering a distinct state: plain,
- * with a short badge, disabled, and a long title with a "9+" badge that tests wrapping or
- * truncation.
+ * with a short counter, disabled, and a long title with a two-digit counter that tests wrapping
+ * or truncation.
  */
 class PreviewProviderQuickActions : PreviewParameterProvider<PreviewProviderQuickActions.Data> {
 
@@ -21,27 +21,27 @@ class PreviewProviderQuickActions : PreviewParameterProvider<PreviewProviderQuic
         Data(
             contentList = listOf(
                 QuickActionContent(
-                    title = "Первый",
+                    text = "Первый",
                     icon = IconSource.FromResource(R.drawable.ic_24dp_system_account),
-                    clickEvent = {}
+                    onClick = {}
                 ),
                 QuickActionContent(
-                    title = "Хороший, просто",
+                    text = "Хороший, просто",
                     icon = IconSource.FromResource(R.drawable.ic_24dp_system_account),
-                    clickEvent = {},
-                    badgeContent = "1"
+                    onClick = {},
+                    counter = 1
                 ),
                 QuickActionContent(
-                    title = "Хороший, но с отключенным",
+                    text = "Хороший, но с отключенным",
                     icon = IconSource.FromResource(R.drawable.ic_24dp_system_account),
-                    clickEvent = {},
-                    isEnabled = false
+                    onClick = {},
+                    enabled = false
                 ),
                 QuickActionContent(
-                    title = "Хороший, хороший, но с бэйджом, но очень длинный",
+                    text = "Хороший, хороший, но с бэйджом, но очень длинный",
                     icon = IconSource.FromResource(R.drawable.ic_24dp_system_account),
-                    clickEvent = {},
-                    badgeContent = "9+"
+                    onClick = {},
+                    counter = 10
                 )
             )
         )
