@@ -1860,7 +1860,7 @@ class DaggerApp_HiltComponents_SingletonC private constructor() {
      * and holds one Provider per binding, all reached through this object.
      */
     @Suppress("UNCHECKED_CAST")
-    class SingletonCImpl(
+    class SingletonCImpl internal constructor(
         admissionModule: AdmissionModule,
         analyticsUseCaseModule: AnalyticsUseCaseModule,
         applicationContextModule: ApplicationContextModule,
@@ -2447,7 +2447,7 @@ class DaggerApp_HiltComponents_SingletonC private constructor() {
             }
 
             @JvmStatic
-            fun getProfileModule(impl: SingletonCImpl): ProfileModule {
+            internal fun getProfileModule(impl: SingletonCImpl): ProfileModule {
                 return impl.profileModule
             }
 
@@ -2526,7 +2526,7 @@ class DaggerApp_HiltComponents_SingletonC private constructor() {
             }
 
             @JvmStatic
-            fun getSplashModule(impl: SingletonCImpl): SplashModule {
+            internal fun getSplashModule(impl: SingletonCImpl): SplashModule {
                 return impl.splashModule
             }
 

@@ -76,17 +76,17 @@ fun OnShowScreen() {
                 // One lambda serves all three alert callbacks, so confirm, dismiss and cancel each
                 // just hide the dialog and nothing else happens.
                 val onCloseDialog = { isClicked = false }
-                AdditionalAlert.StackedAlert(
-                    data = AdditionalAlertData.L(
+                AdditionalAlert.L(
+                    data = AdditionalAlertData.AlertContent(
                         title = stringResource(R.string.network_status_title_dialog),
-                        cancelText = stringResource(android.R.string.ok),
-                        color = AdditionalAlertBtnColors.GHOST,
-                        image = IconSource.FromResource(ru.obnedor.abiturients.core.R.drawable.core_ic_check_circle, null),
+                        firstBtnText = stringResource(android.R.string.ok),
+                        firstBtnColor = AdditionalAlertBtnColors.GHOST,
+                        iconSource = IconSource.FromResource(ru.obnedor.abiturients.core.R.drawable.core_ic_check_circle, null),
                         description = stringResource(R.string.network_status_desc_dialog)
                     ),
-                    onConfirm = onCloseDialog,
-                    onDismiss = onCloseDialog,
-                    onCancel = onCloseDialog,
+                    onCloseAction = onCloseDialog,
+                    firstBtnAction = onCloseDialog,
+                    onCancelAction = onCloseDialog,
                 )
             }
 
