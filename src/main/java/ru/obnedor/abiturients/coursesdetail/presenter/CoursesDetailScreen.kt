@@ -65,20 +65,8 @@ fun CoursesDetailNavGraph(
 ) {
     ScreenRoute(
         viewModel = viewModel<CoursesDetailViewModel>(),
-        content = { state, onEvent ->
-            // A null courseId sends no InitData, so nothing is loaded.
-            LaunchedEffect(Unit, block = CoursesDetailNavGraphInitEffect(courseId, onEvent))
-
-            // Shimmers while loading, then the course's pages.
-            if (state.isLoad) {
-                OnShimmers(state = state, onEvent = onEvent)
-            } else {
-                CoursesDetailScreen(
-                    state = state,
-                    onEvent = onEvent,
-                )
-            }
-        },
+        // A null courseId sends no InitData; shimmers while loading, then the course's pages.
+        content = { state, onEvent -> CoursesDetailNavGraphContent(courseId)(state, onEvent) },
     )
 }
 
