@@ -97,17 +97,7 @@ fun EducationNavGraph(
     // The string is resolved here because the view model cannot read composable resources.
     val foreignString = stringResource(R.string.education_is_foreign_title)
     ScreenRoute(viewModel) { state, event ->
-        LaunchedEffect(Unit) {
-            event(
-                EducationContract.Event.ServiceEvent.InitData(
-                    facultyId,
-                    educationLevelId,
-                    foreign,
-                    foreignString,
-                )
-            )
-        }
-        EducationScreen(state = state, event = event)
+        EducationNavGraphContent(facultyId, educationLevelId, foreign, foreignString)(state, event)
     }
 }
 
@@ -149,9 +139,9 @@ fun NoDataScreen() {
         state = listState,
         verticalArrangement = Arrangement.spacedBy(spacing),
     ) {
-        item { OnQuizBanner() }
-        item { OnChips() }
-        item { OnNoDataBanner() }
+        item(content = ComposableSingletonsEducationScreenKt.lambda_6)
+        item(content = ComposableSingletonsEducationScreenKt.lambda_7)
+        item(content = ComposableSingletonsEducationScreenKt.lambda_8)
         // Under the empty-state banner the default programs are offered instead.
         itemsIndexed(state.programsModelDefault) { index, model ->
             OnCardProduct(i = index, model = model, spacing = spacing)
@@ -260,8 +250,7 @@ fun EducationScreen(state: EducationContract.State, event: (EducationContract.Ev
     CompositionLocalProvider(
         localStateEventEffectModel provides remember(state) { StateEventEffectModel(state, event) }
     ) {
-        OnUpdateQuizBannerState()
-        EducationScreenContent()
+        EducationScreenOverlay(state)()
     }
 }
 
@@ -274,19 +263,10 @@ fun EducationScreenContent() {
         modifier = Modifier
             .fillMaxSize()
             .nestedScroll(scrollBehavior.nestedScrollConnection),
-        topBar = { OnHeader(scrollBehavior = scrollBehavior) },
+        topBar = { EducationScreenHeader(scrollBehavior)() },
         content = { padding ->
-            Box(modifier = Modifier.padding(padding)) {
-                // Anything other than Load, including an initial state, shows the loader.
-                when (val loadState = state.programsDataModel) {
-                    is ProgramsDataModel.Load -> OnCardsList(load = loadState)
-                    else -> ProgressLoading()
-                }
-                // Either list can request the FAB, so it is shown when either flag is set.
-                if (state.isShowFab || state.isShowNoDataFab) {
-                    OnFab()
-                }
-            }
+            // The list or its shimmer; the FAB is drawn over it by EducationScreenOverlay.
+            Box(modifier = Modifier.padding(padding)) { EducationScreenBody(state)(padding) }
         },
     )
 }
@@ -382,8 +362,8 @@ fun OnCardsList(load: ProgramsDataModel.Load) {
             state = listState,
             verticalArrangement = Arrangement.spacedBy(spacing),
         ) {
-            item { OnQuizBanner() }
-            item { OnChips() }
+            item(content = ComposableSingletonsEducationScreenKt.lambda_2)
+            item(content = ComposableSingletonsEducationScreenKt.lambda_3)
             // Placeholders from paging are null and render nothing, so an index may have no card
             // and no stored height.
             items(items.itemCount) { index ->
@@ -520,18 +500,8 @@ fun OnUpdateQuizBannerState() {
     val event = localStateEventEffectModel.current.event
 
     val lifecycleOwner = LocalLifecycleOwner.current
-    DisposableEffect(lifecycleOwner) {
-        // The banner state is refreshed on every resume, such as returning from the quiz.
-        val observer = LifecycleEventObserver { _, lifecycleEvent ->
-            if (lifecycleEvent == Lifecycle.Event.ON_RESUME) {
-                event(EducationContract.Event.ServiceEvent.OnUpdateQuizBanner)
-            }
-        }
-        lifecycleOwner.lifecycle.addObserver(observer)
-        // Removing the observer when the owner changes or the effect leaves avoids duplicate
-        // refresh events.
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
-    }
+    // The banner state is refreshed on every resume, such as returning from the quiz.
+    DisposableEffect(lifecycleOwner, effect = QuizBannerStateEffect(lifecycleOwner, event))
 }
 
 @Composable

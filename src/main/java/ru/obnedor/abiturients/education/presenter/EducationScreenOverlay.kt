@@ -20,8 +20,7 @@ internal class EducationScreenOverlay(
             visible = state.isShowFab || state.isShowNoDataFab,
             enter = fadeIn(tween(1500)),
             exit = fadeOut(tween(500)),
-        ) {
-            OnFab()
-        }
+            content = ComposableSingletonsEducationScreenKt.lambda_1,
+        )
     }
 }

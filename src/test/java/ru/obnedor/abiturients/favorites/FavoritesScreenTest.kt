@@ -1,0 +1,88 @@
+package ru.obnedor.abiturients.favorites
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import kotlin.math.abs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.obnedor.abiturients.core.base.ScreenRoute
+import ru.obnedor.abiturients.core.navigation.compose.NavigationManager
+import ru.obnedor.abiturients.data.DataTestApp
+import ru.obnedor.abiturients.data.api.ApiUrl
+import ru.obnedor.abiturients.data.services.PreferenceRepository
+import ru.obnedor.abiturients.domain.usecases.CoursesUseCase
+import ru.obnedor.abiturients.domain.usecases.FavoritesUseCase
+import ru.obnedor.abiturients.domain.usecases.ProgramsUseCase
+import ru.obnedor.abiturients.education.NoAnalytics
+import ru.obnedor.abiturients.education.advanceUntil
+import ru.obnedor.abiturients.education.catalogueRepository
+import ru.obnedor.abiturients.favorites.presenter.ComposableSingletonsFavoriteScreenKt
+import ru.obnedor.abiturients.favorites.presenter.FavoriteViewModel
+import ru.obnedor.abiturients.standin.StandInServer
+import ru.obnedor.mobile.compose.theme_ds.DsTheme
+
+/** The favourites screen: programs and courses tabs from the stored favourites; a card's heart removes it from list and store. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DataTestApp::class, qualifiers = "w400dp-h3000dp")
+class FavoritesScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+    private val server = StandInServer().start()
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty(ApiUrl.PROPERTY)
+    }
+
+    /** Taps the small clickable at the right of the card whose title is [title]. */
+    private fun tapHeartOf(title: String) {
+        val card = compose.onNodeWithText(title, useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
+        val clickable = compose.onAllNodes(hasClickAction(), useUnmergedTree = true)
+        val nodes = clickable.fetchSemanticsNodes()
+        clickable[nodes.indices.filter { nodes[it].boundsInRoot.width < 100 && abs(nodes[it].boundsInRoot.center.y - card.center.y) < 150 }
+            .maxBy { nodes[it].boundsInRoot.left }].performClick()
+    }
+
+    @Test
+    fun tabsListTheStoredFavouritesAndTheHeartRemovesOne() {
+        val app = RuntimeEnvironment.getApplication()
+        FavoritesUseCase(PreferenceRepository(app)).apply {
+            toggleFavoriteProgram("104")
+            toggleFavoriteProgram("112")
+            toggleFavoriteCourse("203")
+        }
+        val prefs = PreferenceRepository(app)
+        val uni = catalogueRepository(server.baseUrl, prefs)
+        val vm = FavoriteViewModel(CoursesUseCase(uni), ProgramsUseCase(uni), FavoritesUseCase(prefs), NavigationManager(), NoAnalytics)
+        compose.mainClock.autoAdvance = false
+        compose.setContent { DsTheme { ScreenRoute(vm, ComposableSingletonsFavoriteScreenKt.lambda_1) } }
+        compose.advanceUntil { !vm.state.isLoad && vm.state.favoritePrograms.data.size == 2 && vm.state.favoriteCourses.isNotEmpty() }
+        compose.mainClock.advanceTimeBy(500)
+
+        compose.onNodeWithText("Economics", useUnmergedTree = true).assertExists()
+        compose.onNodeWithText("International Law", useUnmergedTree = true).assertExists()
+        tapHeartOf("Economics")
+        compose.advanceUntil { vm.state.favoritePrograms.data.size == 1 }
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNodeWithText("Economics", useUnmergedTree = true).assertDoesNotExist()
+        assertEquals(setOf("112"), FavoritesUseCase(PreferenceRepository(app)).getFavoritePrograms().toSet())
+
+        compose.onNodeWithText("Courses").performClick()
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNodeWithText("Digital marketing", useUnmergedTree = true).assertExists()
+        tapHeartOf("Digital marketing")
+        compose.advanceUntil { vm.state.favoriteCourses.isEmpty() }
+        compose.mainClock.advanceTimeBy(500)
+        compose.onNodeWithText("No favourite courses yet").assertExists()
+        assertEquals(emptySet<String>(), FavoritesUseCase(PreferenceRepository(app)).getFavoriteCourses().toSet())
+    }
+}
