@@ -9,34 +9,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.obnedor.abiturients.LocalStorage
-import ru.obnedor.abiturients.analytics.IAnalyticsHelper
 import ru.obnedor.abiturients.applicationForm.dataprovider.FormDataProvider
 import ru.obnedor.abiturients.applicationForm.presenter.ApplicationFormContract
-import ru.obnedor.abiturients.applicationForm.presenter.ApplicationFormViewModel
 import ru.obnedor.abiturients.core.navigation.compose.NavigationAction
 import ru.obnedor.abiturients.core.navigation.compose.NavigationCommand
-import ru.obnedor.abiturients.core.navigation.compose.NavigationCommon
-import ru.obnedor.abiturients.core.navigation.compose.NavigationManager
 import ru.obnedor.abiturients.data.DataTestApp
-import ru.obnedor.abiturients.data.api.ApiUrl
-import ru.obnedor.abiturients.data.datasource.synEdu.SynEduDataSourceFactory
-import ru.obnedor.abiturients.data.datasource.synUni.SynUniDataSourceFactory
-import ru.obnedor.abiturients.data.di.ServicesModule
-import ru.obnedor.abiturients.data.di.ServicesModule_ProvideOkHttpFactory
-import ru.obnedor.abiturients.data.di.`ServicesModule_ProvideSynEduService$data_releaseFactory`
-import ru.obnedor.abiturients.data.di.`ServicesModule_ProvideSynUniService$data_releaseFactory`
-import ru.obnedor.abiturients.data.repository.synUni.SynEduRepository
-import ru.obnedor.abiturients.data.repository.synUni.SynUniRepository
-import ru.obnedor.abiturients.data.services.PreferenceRepository
 import ru.obnedor.abiturients.domain.usecases.CashUserDataUseCase
-import ru.obnedor.abiturients.domain.usecases.LeadUseCase
-import ru.obnedor.abiturients.domain.usecases.QuizUseCase
-import ru.obnedor.abiturients.domain.usecases.UserUseCase
-import ru.obnedor.abiturients.domain.usecases.valideform.ValidateCommentUseCase
 import ru.obnedor.abiturients.domain.usecases.valideform.ValidateEmailUseCase
 import ru.obnedor.abiturients.domain.usecases.valideform.ValidateNameUseCase
 import ru.obnedor.abiturients.domain.usecases.valideform.ValidatePhoneUseCase
@@ -45,24 +26,6 @@ import ru.obnedor.abiturients.profiledata.presenter.ProfileDataContract.Event.Ac
 import ru.obnedor.abiturients.profiledata.presenter.ProfileDataViewModel
 import ru.obnedor.abiturients.standin.StandInServer
 
-/** Analytics are not what these rules are about: the view models get a helper that records nothing. */
-private object NoAnalytics : IAnalyticsHelper {
-    override suspend fun signIn() = Unit
-    override suspend fun signUp() = Unit
-    override suspend fun signOut() = Unit
-    override suspend fun appLaunch() = Unit
-    override suspend fun deleteUserData() = Unit
-    override suspend fun removeFromWishlist(id: String, name: String, type: String) = Unit
-    override suspend fun onForeground() = Unit
-    override suspend fun addToWishlist(id: String, name: String, type: String) = Unit
-    override suspend fun callByPhone(phone: String) = Unit
-    override suspend fun viewContent(id: String, name: String, type: String) = Unit
-    override suspend fun generateLead(action: String) = Unit
-    override suspend fun eventClick(action: String) = Unit
-    override fun trackRegistration(userId: String) = Unit
-    override fun setCustomUserId2(userId: String?): Unit? = null
-}
-
 /**
  * The rules under the profile data, application form and account jobs: their view models with the
  * real use cases and repositories, the base-URL setting pointing at the stand-in.
@@ -70,45 +33,22 @@ private object NoAnalytics : IAnalyticsHelper {
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DataTestApp::class)
 class UserRulesTest {
-    private val server = StandInServer().start()
-    private val navigation = NavigationManager()
-    private lateinit var prefs: PreferenceRepository
-    private lateinit var users: UserUseCase
-    private lateinit var leads: LeadUseCase
-    private lateinit var quiz: QuizUseCase
+    private lateinit var parts: UserParts
+    private val server get() = parts.server
+    private val navigation get() = parts.navigation
+    private val prefs get() = parts.prefs
+    private val users get() = parts.users
+    private val quiz get() = parts.quiz
 
     @Before
-    fun wire() = runBlocking {
-        System.setProperty(ApiUrl.PROPERTY, server.baseUrl)
-        val module = ServicesModule()
-        prefs = PreferenceRepository(RuntimeEnvironment.getApplication())
-        val client = ServicesModule_ProvideOkHttpFactory.provideOkHttp(module, prefs, CashUserDataUseCase(prefs))
-        val uni = SynUniRepository(SynUniDataSourceFactory(`ServicesModule_ProvideSynUniService$data_releaseFactory`.provideSynUniService(module, client)))
-        val edu = SynEduRepository(SynEduDataSourceFactory(`ServicesModule_ProvideSynEduService$data_releaseFactory`.provideSynEduService(module, client)))
-        users = UserUseCase(uni, edu, prefs, CashUserDataUseCase(prefs))
-        leads = LeadUseCase(edu, uni)
-        quiz = QuizUseCase(prefs, uni)
-        users.registerUser().getOrThrow()
+    fun wire() {
+        parts = UserParts(StandInServer().start())
     }
 
     @After
-    fun stop() {
-        server.stop()
-        System.clearProperty(ApiUrl.PROPERTY)
-        LocalStorage.clearScreenError()
-    }
+    fun stop() = parts.stop()
 
-    /** Runs the main looper until the view model's coroutines (network on IO) have produced [done]. */
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-    }
-
-    private fun lastCommand(): NavigationCommand? = navigation.commands.replayCache.lastOrNull()
+    private fun lastCommand(): NavigationCommand? = parts.lastCommand()
 
     @Test
     fun profileDataValidatesEachFieldAndKeepsTheFormOnAFailedSave() {
@@ -150,11 +90,7 @@ class UserRulesTest {
     }
 
     private fun applicationForm(type: String, dataProvider: FormDataProvider = FormDataProvider()) =
-        ApplicationFormViewModel(leads, quiz, users, dataProvider, navigation, NavigationCommon(), ValidateNameUseCase(),
-            ValidatePhoneUseCase(), ValidateCommentUseCase(), NoAnalytics).also {
-            it.localStorage = LocalStorage
-            it.setArguments(type, "")
-        }
+        parts.applicationForm(type, dataProvider)
 
     @Test
     fun applicationFormNeedsConsentAndForQuestionsACommentThenRoutesByType() {
