@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -93,7 +94,7 @@ object Banner {
 private fun bannerModifier(modifier: Modifier, bannerData: BannerData): Modifier {
     return modifier
         .wrapContentHeight()
-        .size(SynergyTheme.dimensions.bannersHeight, SynergyTheme.dimensions.indentXS)
+        .defaultMinSize(SynergyTheme.dimensions.bannersHeight, SynergyTheme.dimensions.indentXS)
         .clip(SynergyTheme.shapes.rounded100)
         .background(
             bannerData.bannerScheme?.bannerBackgroundColor() ?: SynergyTheme.colors.primary
