@@ -1,6 +1,9 @@
 package ru.obnedor.abiturients
 
 import android.app.Activity
+import android.app.Application
+import android.app.Service
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -12,6 +15,8 @@ import java.util.concurrent.TimeUnit
 import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.obnedor.abiturients.data.api.ApiUrl
 import ru.obnedor.abiturients.standin.StandInServer
@@ -68,10 +73,30 @@ class AppRule(private val beforeLaunch: () -> Unit = {}) : TestRule {
         LocalStorage.disableDarkScreen()
         LocalStorage.clearScreenError()
         val context = ApplicationProvider.getApplicationContext<Context>()
+        bindSessionsService(context)
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("no launcher activity in the manifest")
         scenario = ActivityScenario.launch(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         waitUntil { !LocalStorage.isSplashScreen.value }
+        // and the cross-fade from the splash to the first screen
+        var frames = 0
+        waitUntil { frames++ * FRAME_MILLIS >= FADE_MILLIS }
+    }
+
+    /**
+     * Firebase Sessions binds its own SessionLifecycleService (while the app starts) and messages it;
+     * Android hands the client that service's binder, Robolectric a null one: hand it the real one.
+     */
+    private fun bindSessionsService(context: Context) {
+        @Suppress("UNCHECKED_CAST")
+        val service = Class.forName("com.google.firebase.sessions.SessionLifecycleService") as Class<Service>
+        val intent = Intent(context, service)
+        val binder = Robolectric.buildService(service, intent).create().get().onBind(intent)
+        val name = ComponentName(context, service)
+        val app = shadowOf(context as Application)
+        app.setComponentNameAndServiceForBindService(name, binder)
+        app.boundServiceConnections.filter { it.javaClass.name.startsWith(service.`package`!!.name) }
+            .forEach { it.onServiceConnected(name, binder) }
     }
 
     /** Closes the app and starts it again, as a later run does. */
@@ -103,6 +128,7 @@ class AppRule(private val beforeLaunch: () -> Unit = {}) : TestRule {
     companion object {
         private const val MAIN_TAB = "home"
         private const val FRAME_MILLIS = 16L
+        private const val FADE_MILLIS = 1_000L
         private const val TIMEOUT_MILLIS = 30_000L
 
         /** One stand-in for the whole test run, started on first use. */

@@ -118,11 +118,11 @@ fun MainScreen(navController: NavHostController, bottomBarItems: State<List<Bott
         // so content gets no bottom padding.
         MainScreenContent(
             bottomBar = if (isBottomBarVisible) {
-                BottomBarContent(bottomBarItems, selectedItem, navController)
+                { BottomBarContent(bottomBarItems, selectedItem, navController)() }
             } else {
                 null
             },
-            content = NavGraphContent(navController),
+            content = { NavGraphContent(navController)(this) },
         )
     }
 }
@@ -147,7 +147,7 @@ fun MainScreenContent(
         topBar = topBar ?: {},
         bottomBar = bottomBar ?: {},
         backgroundColor = backgroundColor,
-        content = MainScreenContentLayout(modifier, content),
+        content = { MainScreenContentLayout(modifier, content)(it) },
     )
 }
 
