@@ -17,7 +17,7 @@ import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 object ComposableSingletons {
-    object DirectionsBlockKt {
+    object DirectionsBlock {
         // шиммер во время загрузки, иначе содержимое блока
         val stateContent: @Composable (DirectionsContract.State, (DirectionsContract.Event) -> Unit) -> Unit =
             { state, onEvent ->

@@ -68,7 +68,7 @@ fun DirectionsBlock(model: DirectionsModel) {
     viewModel.onSetModel(model)
 
     // Передача состояния и событий: шиммер во время загрузки, иначе содержимое блока
-    ScreenRoute(viewModel = viewModel, content = ComposableSingletons.DirectionsBlockKt.stateContent)
+    ScreenRoute(viewModel = viewModel, content = ComposableSingletons.DirectionsBlock.stateContent)
 }
 
 // Шиммер блока для показа
