@@ -79,11 +79,7 @@ fun DirectionsBlockShimmer() {
     Column(modifier = Modifier, verticalArrangement = Arrangement.Top) {
         // Only the title-height box is wrapped in ShimmerLayout; the card placeholders draw their
         // own shimmer.
-        ShimmerLayout {
-            Box(
-                modifier = Modifier.height(SynergyTheme.dimensions.x6),
-            )
-        }
+        ShimmerLayout(content = ComposableSingletons.DirectionsBlock.shimmerLine)
 
         // The number of shimmer cards decides the column count by the same rule as real data.
         LazyGridRow(
@@ -252,8 +248,6 @@ fun DirectionsBlockShow(
     // Прокидываем локал модель вниз
     CompositionLocalProvider(
         value = localStateEventEffectModel provides stateEventEffect,
-        content = {
-            DirectionsBlockContent()
-        }
+        content = ComposableSingletons.DirectionsBlock.directionsBlockContent
     )
 }
