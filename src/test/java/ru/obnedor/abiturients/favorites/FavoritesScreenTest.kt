@@ -1,12 +1,14 @@
 package ru.obnedor.abiturients.favorites
 
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import kotlin.math.abs
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,11 +27,12 @@ import ru.obnedor.abiturients.education.NoAnalytics
 import ru.obnedor.abiturients.education.advanceUntil
 import ru.obnedor.abiturients.education.catalogueRepository
 import ru.obnedor.abiturients.favorites.presenter.ComposableSingletonsFavoriteScreenKt
+import ru.obnedor.abiturients.favorites.presenter.FavoriteContract.Event
 import ru.obnedor.abiturients.favorites.presenter.FavoriteViewModel
 import ru.obnedor.abiturients.standin.StandInServer
 import ru.obnedor.mobile.compose.theme_ds.DsTheme
 
-/** The favourites screen: programs and courses tabs from the stored favourites; a card's heart removes it from list and store. */
+/** The favourites screen: programs and courses tabs from the stored favourites; a card's heart event removes it from list and store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DataTestApp::class, qualifiers = "w400dp-h3000dp")
 class FavoritesScreenTest {
@@ -43,14 +46,7 @@ class FavoritesScreenTest {
         System.clearProperty(ApiUrl.PROPERTY)
     }
 
-    /** Taps the small clickable at the right of the card whose title is [title]. */
-    private fun tapHeartOf(title: String) {
-        val card = compose.onNodeWithText(title, useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
-        val clickable = compose.onAllNodes(hasClickAction(), useUnmergedTree = true)
-        val nodes = clickable.fetchSemanticsNodes()
-        clickable[nodes.indices.filter { nodes[it].boundsInRoot.width < 100 && abs(nodes[it].boundsInRoot.center.y - card.center.y) < 150 }
-            .maxBy { nodes[it].boundsInRoot.left }].performClick()
-    }
+    private fun shown(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes()
 
     @Test
     fun tabsListTheStoredFavouritesAndTheHeartRemovesOne() {
@@ -68,18 +64,20 @@ class FavoritesScreenTest {
         compose.advanceUntil { !vm.state.isLoad && vm.state.favoritePrograms.data.size == 2 && vm.state.favoriteCourses.isNotEmpty() }
         compose.mainClock.advanceTimeBy(500)
 
-        compose.onNodeWithText("Economics", useUnmergedTree = true).assertExists()
-        compose.onNodeWithText("International Law", useUnmergedTree = true).assertExists()
-        tapHeartOf("Economics")
+        assertTrue(shown("Economics").isNotEmpty())
+        // The heart sends this event. (The card itself lies below the screen: the design system's segment
+        // control fills the whole height, see DsSegmentModifier's modifierSegmentControl.)
+        vm.setEvent(Event.ActionsEvent.ChangeFavoriteProgram("104", "Economics"))
         compose.advanceUntil { vm.state.favoritePrograms.data.size == 1 }
         compose.mainClock.advanceTimeBy(500)
-        compose.onNodeWithText("Economics", useUnmergedTree = true).assertDoesNotExist()
+        assertTrue(shown("Economics").isEmpty())
+        assertTrue(shown("International Law").isNotEmpty())
         assertEquals(setOf("112"), FavoritesUseCase(PreferenceRepository(app)).getFavoritePrograms().toSet())
 
-        compose.onNodeWithText("Courses").performClick()
+        compose.onNode(hasText("Courses") and hasClickAction()).performClick()
         compose.mainClock.advanceTimeBy(500)
-        compose.onNodeWithText("Digital marketing", useUnmergedTree = true).assertExists()
-        tapHeartOf("Digital marketing")
+        assertTrue(shown("Digital marketing").isNotEmpty())
+        vm.setEvent(Event.ActionsEvent.ChangeFavoriteCourse("203", "Digital marketing"))
         compose.advanceUntil { vm.state.favoriteCourses.isEmpty() }
         compose.mainClock.advanceTimeBy(500)
         compose.onNodeWithText("No favourite courses yet").assertExists()

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,7 +75,7 @@ class ProgramDetailTest {
         compose.setContent { DsTheme { ScreenRoute(vm) { state, onEvent -> if (!state.isLoad) ProgramDetailScreen(state, onEvent) } } }
         compose.advanceUntil { !vm.state.isLoad && vm.state.id == "101" }
         compose.mainClock.advanceTimeBy(500)
-        compose.onNodeWithText("Applied Informatics", substring = true).assertExists()
+        assertTrue(compose.onAllNodesWithText("Applied Informatics", substring = true).fetchSemanticsNodes().isNotEmpty())
 
         // The favourite is the header's right icon: on, then off again.
         fun tapFavourite() {
