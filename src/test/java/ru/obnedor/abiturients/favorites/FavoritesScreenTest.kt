@@ -74,7 +74,7 @@ class FavoritesScreenTest {
         assertTrue(shown("International Law").isNotEmpty())
         assertEquals(setOf("112"), FavoritesUseCase(PreferenceRepository(app)).getFavoritePrograms().toSet())
 
-        compose.onNode(hasText("Courses") and hasClickAction()).performClick()
+        compose.onAllNodes(hasText("Courses") and hasClickAction())[0].performClick()
         compose.mainClock.advanceTimeBy(500)
         assertTrue(shown("Digital marketing").isNotEmpty())
         vm.setEvent(Event.ActionsEvent.ChangeFavoriteCourse("203", "Digital marketing"))
