@@ -8,10 +8,15 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,6 +29,7 @@ import ru.obnedor.abiturients.LocalStorage
 import ru.obnedor.abiturients.applicationForm.presenter.ApplicationFormScreen
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.core.navigation.compose.NavigationAction
+import ru.obnedor.abiturients.core.navigation.compose.NavigationCommon
 import ru.obnedor.abiturients.data.DataTestApp
 import ru.obnedor.abiturients.domain.usecases.CashUserDataUseCase
 import ru.obnedor.abiturients.domain.usecases.valideform.ValidateEmailUseCase
@@ -32,11 +38,14 @@ import ru.obnedor.abiturients.domain.usecases.valideform.ValidatePhoneUseCase
 import ru.obnedor.abiturients.profiledata.dataProvider.ResultSaveDataProvider
 import ru.obnedor.abiturients.profiledata.presenter.ProfileDataScreen
 import ru.obnedor.abiturients.profiledata.presenter.ProfileDataViewModel
+import ru.obnedor.abiturients.profile.presenter.ComposableSingletonsProfileScreen
+import ru.obnedor.abiturients.profile.presenter.ProfileContract
+import ru.obnedor.abiturients.profile.presenter.ProfileViewModel
 import ru.obnedor.abiturients.standin.StandInServer
 import ru.obnedor.mobile.compose.theme_ds.DsTheme
 
 /**
- * The profile data and application form jobs on their screens, as a user types and taps, with the
+ * The profile, profile data and application form jobs on their screens, as a user types and taps, with the
  * real view models and use cases against the stand-in (until the whole app starts under AppRule).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -102,5 +111,34 @@ class UserJobsTest {
         val fields = parts.server.forms().single().getAsJsonObject("fieldsArray")
         assertEquals("Когда экзамены?", fields["comment"].asString)
         assertEquals("+7 916 123-45-67", fields["phone"].asString)
+    }
+
+    @Test
+    fun profileShowsTheUserLogsOutThenDeletesTheAccountForANewOne() {
+        runBlocking { parts.users.updateDataUser("Анна", "anna@example.org", "9161234567").getOrThrow() }
+        val vm = ProfileViewModel(parts.users, parts.quiz, NavigationCommon(), parts.navigation, ResultSaveDataProvider(), NoAnalytics)
+            .also { it.localStorage = LocalStorage }
+        compose.setContent { DsTheme { ScreenRoute(vm, ComposableSingletonsProfileScreen.lambda_1) } }
+        waitFor { vm.state.stateUser.name == "Анна" }
+        compose.onNodeWithText("Анна", useUnmergedTree = true).assertExists()
+
+        compose.onNodeWithText("Log out", useUnmergedTree = true).performClick()
+        compose.onNodeWithText("Log out of the profile?", useUnmergedTree = true).assertExists()
+        compose.onAllNodesWithText("Log out", useUnmergedTree = true).onLast().performClick()
+        waitFor { vm.state.stateUser.name.isEmpty() && !vm.state.alertDialogData.show }
+        val kept = parts.server.users().single()
+        assertEquals(listOf("", "", ""), listOf("firstName", "email", "phone").map { kept[it].asString })
+        compose.onNodeWithText("Delete the account", useUnmergedTree = true).assertDoesNotExist()
+
+        // Data given again (as on the profile data screen), the profile shown anew offers deleting.
+        runBlocking { parts.users.updateDataUser("Анна", "", "9161234567").getOrThrow() }
+        vm.setEvent(ProfileContract.Event.ActionsEvent.OnUpdateUserData)
+        waitFor { vm.state.stateUser.phone.isNotEmpty() && !vm.state.isLoad }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Delete the account"))
+        compose.onNodeWithText("Delete the account", useUnmergedTree = true).performClick()
+        compose.onNodeWithText("Delete", useUnmergedTree = true).performClick()
+        waitFor { parts.server.users().singleOrNull()?.get("id")?.asString.let { it != null && it != kept["id"].asString } }
+        waitFor { !vm.state.alertDialogData.show }
+        assertEquals(parts.server.users().single()["id"].asString, CashUserDataUseCase(parts.prefs).getUser().id)
     }
 }

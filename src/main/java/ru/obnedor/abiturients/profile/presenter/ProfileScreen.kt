@@ -22,7 +22,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -204,7 +203,7 @@ private fun ProfileContent(contentPadding: PaddingValues) {
                     size = SynergyTheme.dimensions.x8,
                     contentScale = ContentScale.Fit
                 ),
-                backgroundColor = SynergyTheme.colors.bgPrimary.toArgb(),
+                backgroundColor = ru.obnedor.mobile.compose.R.color.backgroundPrimary,
                 onClick = null
             )
         )
