@@ -5,6 +5,7 @@ import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
@@ -73,7 +74,7 @@ internal val modifierTabsPlaceShimmer: Modifier by lazy {
 
 internal val modifierSegmentControl: Modifier by lazy {
     Modifier
-        .fillMaxSize()
+        .fillMaxWidth()
 }
 
 /**
