@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasScrollAction
@@ -17,6 +18,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
+import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,6 +26,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.obnedor.abiturients.LocalStorage
 import ru.obnedor.abiturients.applicationForm.presenter.ApplicationFormScreen
@@ -42,10 +46,15 @@ import ru.obnedor.abiturients.profile.presenter.ComposableSingletonsProfileScree
 import ru.obnedor.abiturients.profile.presenter.ProfileContract
 import ru.obnedor.abiturients.profile.presenter.ProfileViewModel
 import ru.obnedor.abiturients.standin.StandInServer
+import ru.obnedor.abiturients.stories.dataprovider.StoriesDataProvider
+import ru.obnedor.abiturients.successapplication.presenter.ComposableSingletonsSuccessApplicationScreen
+import ru.obnedor.abiturients.successapplication.presenter.SuccessApplicationViewModel
+import ru.obnedor.abiturients.video.dataprovider.VideoDataProvider
+import ru.obnedor.abiturients.domain.usecases.SuccessApplicationUseCase
 import ru.obnedor.mobile.compose.theme_ds.DsTheme
 
 /**
- * The profile, profile data and application form jobs on their screens, as a user types and taps, with the
+ * The profile, profile data, application form and post-application page jobs on their screens, as a user types and taps, with the
  * real view models and use cases against the stand-in (until the whole app starts under AppRule).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -140,5 +149,23 @@ class UserJobsTest {
         waitFor { parts.server.users().singleOrNull()?.get("id")?.asString.let { it != null && it != kept["id"].asString } }
         waitFor { !vm.state.alertDialogData.show }
         assertEquals(parts.server.users().single()["id"].asString, CashUserDataUseCase(parts.prefs).getUser().id)
+    }
+
+    @Test
+    fun postApplicationPageShowsItsBlocksAndCalls() {
+        val common = NavigationCommon()
+        val vm = SuccessApplicationViewModel(StoriesDataProvider(parts.prefs), VideoDataProvider(), parts.navigation, common,
+            SuccessApplicationUseCase(parts.uni), parts.users, NoAnalytics).also { it.localStorage = LocalStorage }
+        compose.setContent { DsTheme { ScreenRoute(vm, ComposableSingletonsSuccessApplicationScreen.`lambda-1`) } }
+        waitFor { vm.state.items.isNotEmpty() }
+        // The page is the outer list; stories and news scroll inside it.
+        fun page() = compose.onAllNodes(hasScrollAction()).onFirst()
+        listOf("Open day", "About the university", "News", "Admission campaign has started", "Follow us").forEach {
+            page().performScrollToNode(hasText(it))
+        }
+
+        page().performScrollToNode(hasText("Call the admission office"))
+        compose.onNodeWithText("Call the admission office", useUnmergedTree = true).performClick()
+        assertEquals(Intent.ACTION_DIAL, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
     }
 }
