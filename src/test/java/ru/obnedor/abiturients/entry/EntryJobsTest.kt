@@ -57,7 +57,22 @@ import ru.obnedor.abiturients.data.services.storyCashWorker.StoriesDownloadRepos
 import ru.obnedor.abiturients.data.services.storyCashWorker.StoriesDownloadWorker
 import ru.obnedor.abiturients.domain.model.univer.main.SuggestionsModel
 import ru.obnedor.abiturients.domain.model.univer.stories.StoriesModel
+import ru.obnedor.abiturients.domain.usecases.FavoritesUseCase
+import ru.obnedor.abiturients.domain.usecases.FiltersUseCase
+import ru.obnedor.abiturients.domain.usecases.MainUseCase
+import ru.obnedor.abiturients.domain.usecases.ProgramsUseCase
 import ru.obnedor.abiturients.domain.usecases.QuizUseCase
+import ru.obnedor.abiturients.core.navigation.compose.NavigationCommon
+import ru.obnedor.abiturients.directions.presenter.DirectionsViewModel
+import ru.obnedor.abiturients.home.dataprovider.HomeDataProvider
+import ru.obnedor.abiturients.home.presenter.HomeNavGraph
+import ru.obnedor.abiturients.home.presenter.HomeViewModel
+import ru.obnedor.abiturients.info.presenter.InfoViewModel
+import ru.obnedor.abiturients.news.presenter.NewsViewModel
+import ru.obnedor.abiturients.programs.dataprovider.ProgramsDataProvider
+import ru.obnedor.abiturients.programs.presenter.ProgramsBlockViewModel
+import ru.obnedor.faculties.dataprovider.FacultiesDataProvider
+import ru.obnedor.faculties.presenter.FacultiesBlockViewModel
 import ru.obnedor.abiturients.infoPagesUseCase
 import ru.obnedor.abiturients.standin.StandInServer
 import ru.obnedor.abiturients.stories.dataprovider.StoriesDataProvider
@@ -202,6 +217,31 @@ class EntryJobsTest {
         val chooser = shadowOf(app).nextStartedActivity
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Look at this\nhttps://example.org/stories/"))
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp")
+    fun homeShowsTheMainPagesBlocksAndADirectionOpensEducationFilteredByIt() {
+        val faculties = FacultiesDataProvider()
+        val programs = ProgramsDataProvider()
+        val stories = StoriesDataProvider(prefs)
+        HomeViewModel(NavigationCommon(), navigation, MainUseCase(uni), QuizUseCase(prefs, uni), faculties, HomeDataProvider(), programs, stories, NoAnalytics)
+            .apply { localStorage = LocalStorage }.kept()
+        StoriesItemsHomeViewModel(navigation, stories).apply { localStorage = LocalStorage }.kept()
+        SuggestionsViewModel(navigation, WebDataProvider(), NoAnalytics).apply { localStorage = LocalStorage }.kept()
+        DirectionsViewModel(navigation).apply { localStorage = LocalStorage }.kept()
+        FacultiesBlockViewModel(FiltersUseCase(uni), navigation, faculties).apply { localStorage = LocalStorage }.kept()
+        ProgramsBlockViewModel(navigation, faculties, programs, ProgramsUseCase(uni), FavoritesUseCase(prefs), NoAnalytics)
+            .apply { localStorage = LocalStorage }.kept()
+        NewsViewModel(navigation).apply { localStorage = LocalStorage }.kept()
+        InfoViewModel(navigation, NoAnalytics).apply { localStorage = LocalStorage }.kept()
+        open { HomeNavGraph() }
+        for (text in listOf("Open day", "Not sure what to choose?", "Admission", "Bachelor's degree", "About the university", "Admission campaign has started")) {
+            waitForText(text)
+        }
+        // The programs block above also names the level: the directions block's card is the last.
+        compose.onAllNodesWithText("Bachelor's degree").onLast().performClick()
+        waitUntil { lastCommand().destination?.startsWith("education") == true }
     }
 
     @Test
