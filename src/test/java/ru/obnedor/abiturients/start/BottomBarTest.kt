@@ -4,7 +4,6 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +17,6 @@ class BottomBarTest {
     @get:Rule
     val app = AppRule()
 
-    @Ignore("green once the education/courses screens take their view models through hiltViewModel() and " +
-        "HeaderCell draws IconProfile's @ColorInt background as a colour (see the start report)")
     @Test
     fun eachTabOpensItsScreen() {
         app.waitForText("Choose your future")

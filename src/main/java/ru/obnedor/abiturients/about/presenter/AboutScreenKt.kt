@@ -46,7 +46,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.times
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
@@ -95,7 +95,7 @@ private val localStateEventEffectModel =
 
 @Composable
 fun AboutNavGraph() {
-    ScreenRoute(viewModel<AboutViewModel>()) { state, event ->
+    ScreenRoute(hiltViewModel<AboutViewModel>()) { state, event ->
         AboutScreen(state = state, event = event)
     }
 }

@@ -47,7 +47,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import ru.obnedor.abiturients.core.R as CoreR
@@ -83,7 +83,7 @@ private val localStateEventEffectModel = compositionLocalOf<StateEventEffectMode
 
 @Composable
 internal fun CoursesNavGraph() {
-    val vm = viewModel<CoursesViewModel>()
+    val vm = hiltViewModel<CoursesViewModel>()
     ScreenRoute(vm, CoursesScreenLambda1)
 }
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.coursesFilters.R
 import ru.obnedor.abiturients.coursesFilters.models.StateEventEffectModel
@@ -42,7 +42,7 @@ private val localStateEventEffectModel =
 fun CoursesFiltersNavGraph() {
     // The shimmer shows while the dictionary loads, then the screen.
     ScreenRoute(
-        viewModel<CoursesFiltersViewModel>(),
+        hiltViewModel<CoursesFiltersViewModel>(),
         ComposableSingletonsCoursesFiltersScreenKt.lambda1,
     )
 }

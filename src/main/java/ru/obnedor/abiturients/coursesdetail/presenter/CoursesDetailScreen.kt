@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.core.ext.isNotNullOrEmpty
 import ru.obnedor.abiturients.core.ext.dialPhone
@@ -64,7 +64,7 @@ fun CoursesDetailNavGraph(
     courseId: String? = null,
 ) {
     ScreenRoute(
-        viewModel = viewModel<CoursesDetailViewModel>(),
+        viewModel = hiltViewModel<CoursesDetailViewModel>(),
         // A null courseId sends no InitData; shimmers while loading, then the course's pages.
         content = { state, onEvent -> CoursesDetailNavGraphContent(courseId)(state, onEvent) },
     )

@@ -44,7 +44,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import ru.obnedor.abiturients.core.base.ScreenRoute
@@ -93,7 +93,7 @@ fun EducationNavGraph(
     educationLevelId: Int? = null,
     foreign: Boolean? = null,
 ) {
-    val viewModel: EducationViewModel = viewModel()
+    val viewModel: EducationViewModel = hiltViewModel()
     // The string is resolved here because the view model cannot read composable resources.
     val foreignString = stringResource(R.string.education_is_foreign_title)
     ScreenRoute(viewModel) { state, event ->

@@ -21,7 +21,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.educationFilters.R
 import ru.obnedor.abiturients.educationFilters.models.StateEventEffectModel
@@ -47,7 +47,7 @@ private val localStateEventEffectModel: ProvidableCompositionLocal<StateEventEff
 
 @Composable
 internal fun FiltersNavGraph() {
-    val viewModel: FiltersViewModel = viewModel()
+    val viewModel: FiltersViewModel = hiltViewModel()
     ScreenRoute(viewModel, ComposableSingletonsFiltersScreenKt.lambda_1)
 }
 

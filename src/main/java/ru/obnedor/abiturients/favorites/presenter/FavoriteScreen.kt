@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import kotlin.text.toIntOrNull
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.core.models.CardBackground
@@ -57,7 +57,7 @@ private val localStateEventEffectModel = compositionLocalOf<StateEventEffectMode
 
 @Composable
 internal fun FavoriteNavGraph() {
-    ScreenRoute(viewModel<FavoriteViewModel>(), ComposableSingletonsFavoriteScreenKt.lambda_1)
+    ScreenRoute(hiltViewModel<FavoriteViewModel>(), ComposableSingletonsFavoriteScreenKt.lambda_1)
 }
 
 @Composable

@@ -29,7 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.core.ext.isNotNullOrEmpty
 import ru.obnedor.abiturients.programdetail.models.Constants
@@ -524,7 +524,7 @@ fun OnHeader(visible: Boolean = true) {
 fun ProgramDetailNavGraph(id: String? = null) {
     // ViewModel from the nearest ViewModelStoreOwner; id is passed on to the content and may be
     // null.
-    ScreenRoute(viewModel<ProgramDetailViewModel>()) { state, onEvent ->
+    ScreenRoute(hiltViewModel<ProgramDetailViewModel>()) { state, onEvent ->
         LaunchedEffect(Unit, block = ProgramDetailNavGraphInit(id, onEvent))
         // Shimmers while loading, then the program's pages.
         if (state.isLoad) {

@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.core.ext.isNotNullOrEmpty
 import ru.obnedor.abiturients.targetedtraining.models.Constants
@@ -59,7 +59,7 @@ private val localStateEventEffectModel: ProvidableCompositionLocal<StateEventEff
 fun TargetTrainingNavGraph() {
     // The view model is scoped by viewModel() to the current owner, so re-entering this graph
     // within the same owner reuses its state.
-    ScreenRoute(viewModel<TargetTrainingViewModel>()) { state, onEvent ->
+    ScreenRoute(hiltViewModel<TargetTrainingViewModel>()) { state, onEvent ->
         TargetTrainingScreen(
             state = state,
             onEvent = onEvent,

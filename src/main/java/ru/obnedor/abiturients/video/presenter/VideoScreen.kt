@@ -21,7 +21,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
@@ -62,7 +62,7 @@ fun ExoPlayerLifecycleOwner(player: ExoPlayer) {
 
 @Composable
 fun VideoNavGraph() {
-    val viewModel: VideoViewModel = viewModel()
+    val viewModel: VideoViewModel = hiltViewModel()
     ScreenRoute(viewModel) { state, onEvent ->
         VideoScreen(state, onEvent)
     }

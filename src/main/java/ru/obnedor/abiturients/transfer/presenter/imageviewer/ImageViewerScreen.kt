@@ -18,7 +18,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.transfer.R
 import ru.obnedor.abiturients.transfer.models.ImageViewerStateEventEffectModel
@@ -30,9 +30,9 @@ import ru.obnedor.mobile.compose.component.nav_bars.standard.model.StandardNavBa
 
 @Composable
 fun ImageViewerNavGraph() {
-    // Fails fast when no ViewModelStoreOwner is in scope, instead of passing null to viewModel.
+    // Fails fast when no ViewModelStoreOwner is in scope, instead of passing null to hiltViewModel.
     val viewModel = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-        .let { viewModel<ImageViewerViewModel>(it) }
+        .let { hiltViewModel<ImageViewerViewModel>(it) }
     ScreenRoute(viewModel) { state, event ->
         ImageViewerScreen(state, event)
     }
