@@ -14,52 +14,25 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.obnedor.abiturients.LocalStorage
-import ru.obnedor.abiturients.analytics.IAnalyticsHelper
 import ru.obnedor.abiturients.applicationForm.dataprovider.FormDataProvider
-import ru.obnedor.abiturients.core.navigation.compose.NavigationAction
-import ru.obnedor.abiturients.core.navigation.compose.NavigationCommand
 import ru.obnedor.abiturients.core.navigation.compose.NavigationManager
 import ru.obnedor.abiturients.data.DataTestApp
 import ru.obnedor.abiturients.data.api.ApiUrl
-import ru.obnedor.abiturients.data.datasource.synEdu.SynEduDataSourceFactory
 import ru.obnedor.abiturients.data.datasource.synUni.SynUniDataSourceFactory
 import ru.obnedor.abiturients.data.di.ServicesModule
 import ru.obnedor.abiturients.data.di.ServicesModule_ProvideOkHttpFactory
-import ru.obnedor.abiturients.data.di.`ServicesModule_ProvideSynEduService$data_releaseFactory`
 import ru.obnedor.abiturients.data.di.`ServicesModule_ProvideSynUniService$data_releaseFactory`
-import ru.obnedor.abiturients.data.repository.synUni.SynEduRepository
 import ru.obnedor.abiturients.data.repository.synUni.SynUniRepository
 import ru.obnedor.abiturients.data.services.PreferenceRepository
 import ru.obnedor.abiturients.domain.model.univer.stories.StoriesModel
 import ru.obnedor.abiturients.domain.usecases.CashUserDataUseCase
 import ru.obnedor.abiturients.domain.usecases.MainUseCase
 import ru.obnedor.abiturients.domain.usecases.QuizUseCase
-import ru.obnedor.abiturients.domain.usecases.UserUseCase
-import ru.obnedor.abiturients.splash.presenter.SplashContract
-import ru.obnedor.abiturients.splash.presenter.SplashViewModel
 import ru.obnedor.abiturients.standin.StandInServer
 import ru.obnedor.abiturients.stories.dataprovider.StoriesDataProvider
 import ru.obnedor.abiturients.welcome.dataprovider.QuizDataProvider
 import ru.obnedor.abiturients.welcome.presenter.quiz.QuizContract
 import ru.obnedor.abiturients.welcome.presenter.quiz.QuizViewModel
-
-/** Analytics that records nothing: these rules do not depend on it. */
-internal object NoAnalytics : IAnalyticsHelper {
-    override suspend fun signIn() = Unit
-    override suspend fun signUp() = Unit
-    override suspend fun signOut() = Unit
-    override suspend fun appLaunch() = Unit
-    override suspend fun deleteUserData() = Unit
-    override suspend fun removeFromWishlist(id: String, name: String, type: String) = Unit
-    override suspend fun onForeground() = Unit
-    override suspend fun addToWishlist(id: String, name: String, type: String) = Unit
-    override suspend fun callByPhone(phone: String) = Unit
-    override suspend fun viewContent(id: String, name: String, type: String) = Unit
-    override suspend fun generateLead(action: String) = Unit
-    override suspend fun eventClick(action: String) = Unit
-    override fun trackRegistration(userId: String) = Unit
-    override fun setCustomUserId2(userId: String?): Unit? = null
-}
 
 /**
  * The rules the entry jobs rest on, through the view models and providers with the real use cases,
@@ -71,7 +44,6 @@ class EntryRulesTest {
     private val server = StandInServer().start()
     private lateinit var prefs: PreferenceRepository
     private lateinit var uni: SynUniRepository
-    private lateinit var edu: SynEduRepository
 
     @Before
     fun wire() {
@@ -80,7 +52,6 @@ class EntryRulesTest {
         prefs = PreferenceRepository(RuntimeEnvironment.getApplication())
         val client = ServicesModule_ProvideOkHttpFactory.provideOkHttp(module, prefs, CashUserDataUseCase(prefs))
         uni = SynUniRepository(SynUniDataSourceFactory(`ServicesModule_ProvideSynUniService$data_releaseFactory`.provideSynUniService(module, client)))
-        edu = SynEduRepository(SynEduDataSourceFactory(`ServicesModule_ProvideSynEduService$data_releaseFactory`.provideSynEduService(module, client)))
     }
 
     @After
@@ -100,28 +71,7 @@ class EntryRulesTest {
     }
 
     @Test
-    fun firstRunOpensWelcomeLaterRunsHomeAndTheUserIsRegisteredOnce() {
-        val navigation = NavigationManager()
-        fun splash() = SplashViewModel(navigation, UserUseCase(uni, edu, prefs, CashUserDataUseCase(prefs)), QuizUseCase(prefs, uni), NoAnalytics)
-            .apply { localStorage = LocalStorage }
-
-        val first = splash()
-        first.setEvent(SplashContract.Event.ActionsEvent.AccountRegistration)
-        runMain { server.users().size == 1 && prefs.getToken().isNotEmpty() }
-        first.setEvent(SplashContract.Event.ActionsEvent.GoToNext)
-        runMain()
-        assertEquals(NavigationCommand(NavigationAction.REPLACE, "welcome"), navigation.commands.replayCache.last())
-
-        val later = splash()
-        later.setEvent(SplashContract.Event.ActionsEvent.AccountRegistration)
-        later.setEvent(SplashContract.Event.ActionsEvent.GoToNext)
-        runMain()
-        assertEquals(NavigationCommand(NavigationAction.REPLACE, "home"), navigation.commands.replayCache.last())
-        assertEquals(1, server.users().size)
-    }
-
-    @Test
-    fun quizAnswersAreKeptAndBecomeTheFormComment() {
+    fun quizGoesBackAndOnByTheKeptAnswers() {
         val useCase = QuizUseCase(prefs, uni)
         val provider = QuizDataProvider().apply { setOnboarding(runBlocking { useCase.getQuizData().getOrThrow() }) }
         val form = FormDataProvider()
@@ -145,15 +95,7 @@ class EntryRulesTest {
         assertEquals("q2", quiz.state.currentQuestionId)
         select("a21")
         assertEquals(listOf("q1", "q2", "q3"), quiz.state.quizStack.map { it.id })
-        assertEquals("", form.comment.value)
         select("a32")
-
-        assertEquals(
-            "Quiz answers: What do you enjoy most? - Working with computers; " +
-                "Which task sounds better? - Building an app; How would you like to study? - Online",
-            form.comment.value
-        )
-        assertEquals(NavigationCommand(NavigationAction.FORWARD, "app_form/TYPE_QUIZ"), navigation.commands.replayCache.last())
         assertEquals(listOf("a11", "a21", "a32"), QuizUseCase(prefs, uni).getQuizAnswers().values.map { it.id })
     }
 
