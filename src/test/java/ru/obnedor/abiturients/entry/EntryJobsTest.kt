@@ -141,7 +141,7 @@ class EntryJobsTest {
     private fun viewed() = prefs.get("", StoriesDataProvider.KEY_SHOW_PAGE).toString()
 
     @Test
-    fun homeBlocksOpenEducationFilteredByLevelAndFaculty() {
+    fun homeBlocksOpenEducationFilteredByLevelFacultyAndStudyAbroad() {
         skipWelcome()
         tapLast("Master's degree")
         app.waitUntil { !shown("Applied Informatics") && shown("Data Science") }
@@ -150,6 +150,10 @@ class EntryJobsTest {
         app.relaunch()
         tapLast("Law")
         app.waitUntil { !shown("Applied Informatics") && shown("Jurisprudence") }
+
+        app.relaunch()
+        tapLast("Study abroad")
+        app.waitUntil { !shown("Applied Informatics") && shown("Software Engineering") }
     }
 
     @Test
