@@ -1,5 +1,11 @@
 package ru.obnedor.abiturients
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.media3.ui.PlayerView
 import org.robolectric.RuntimeEnvironment
 import ru.obnedor.abiturients.data.api.ApiUrl
 import ru.obnedor.abiturients.data.datasource.synUni.SynUniDataSourceFactory
@@ -23,3 +29,46 @@ fun infoPagesUseCase(baseUrl: String): MainUseCase {
     val service = `ServicesModule_ProvideSynUniService$data_releaseFactory`.provideSynUniService(module, client)
     return MainUseCase(SynUniRepository(SynUniDataSourceFactory(service)))
 }
+
+/**
+ * A later run of the app (home with the bottom bar), then a tap on the home feed's [link], until the
+ * page shows [text], home has gone and the page has settled.
+ */
+fun AppRule.openFromHome(link: String, text: String) {
+    waitForText("Choose your future")
+    relaunch()
+    waitForText(link)
+    compose.onNodeWithText(link).performClick()
+    waitUntil { shows(text) && !shows("Popular") }
+    settle()
+}
+
+/**
+ * Lets Compose's clock run on its own until the app is idle. A tap's state change on a page that no
+ * longer animates is not drawn while [AppRule.waitUntil] moves the clock frame by frame (the view
+ * model holds the new state, the screen keeps the old one); with the clock running it is.
+ */
+fun AppRule.settle() {
+    compose.mainClock.autoAdvance = true
+    try {
+        compose.waitForIdle()
+    } finally {
+        compose.mainClock.autoAdvance = false
+    }
+}
+
+/** Settles the app until all [texts] show (on a page that has loaded: a loading shimmer never settles). */
+fun AppRule.awaitShown(vararg texts: String) = waitUntil {
+    settle()
+    texts.all { shows(it) }
+}
+
+/** A tap on the text (also inside a merged node). */
+fun AppRule.tap(text: String) = compose.onNodeWithText(text, useUnmergedTree = true).performClick()
+
+/** Whether some node on screen shows [text]. */
+fun AppRule.shows(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+/** The media3 player view on screen, if any. */
+fun AppRule.playerView(view: View = activity.window.decorView): PlayerView? = view as? PlayerView
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { playerView(group.getChildAt(it)) } }

@@ -1,0 +1,47 @@
+package ru.obnedor.abiturients.admission
+
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.obnedor.abiturients.AppRule
+import ru.obnedor.abiturients.awaitShown
+import ru.obnedor.abiturients.openFromHome
+import ru.obnedor.abiturients.playerView
+import ru.obnedor.abiturients.shows
+import ru.obnedor.abiturients.tap
+
+/**
+ * Admission from the home feed: the level and FAQ chips choose what shows, prices and tips are
+ * there, the video plays the page's link and Call dials.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h4000dp")
+class AdmissionJobTest {
+    @get:Rule
+    val app = AppRule()
+
+    @Test
+    fun homeOpensAdmissionWhoseChipsChooseWhatShows() {
+        app.openFromHome("Admission", "Choose a level")
+        assertTrue(listOf("Choose a level", "4 years", "from 90 000 a year", "Up to 50% off", "When does admission start?").all { app.shows(it) })
+        assertFalse(app.shows("2 years"))
+        app.tap("After a degree")
+        app.awaitShown("2 years")
+        assertFalse(app.shows("4 years"))
+        app.tap("Costs")
+        app.awaitShown("Is there a discount?")
+        assertFalse(app.shows("When does admission start?"))
+
+        val video = app.playerView()!!.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
+        assertEquals("${app.server.baseUrl}/files/story-video.mp4", video)
+        app.tap("Call")
+        assertEquals(Intent.ACTION_DIAL, shadowOf(app.activity.application).nextStartedActivity.action)
+    }
+}
