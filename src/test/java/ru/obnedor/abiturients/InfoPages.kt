@@ -44,9 +44,10 @@ fun AppRule.openFromHome(link: String, text: String) {
 }
 
 /**
- * Lets Compose's clock run on its own until the app is idle. A tap's state change on a page that no
- * longer animates is not drawn while [AppRule.waitUntil] moves the clock frame by frame (the view
- * model holds the new state, the screen keeps the old one); with the clock running it is.
+ * Lets Compose's clock run on its own until the app is idle, as on a device. Under
+ * [AppRule.waitUntil]'s frame-by-frame clock, a page tapped soon after it came in can keep drawing
+ * its old state although its view model holds the new one (admission's level chips did); settled
+ * first, it draws each change.
  */
 fun AppRule.settle() {
     compose.mainClock.autoAdvance = true
