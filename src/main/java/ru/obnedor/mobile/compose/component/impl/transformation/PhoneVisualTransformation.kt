@@ -38,11 +38,23 @@ class PhoneVisualTransformation(
                     }
                 }
             },
-            offsetMapping = mapping,
+            offsetMapping = digitMapping(text.text),
         )
     }
 
     private companion object {
+        /**
+         * [mapping] counts digits; the text may hold other characters, which the mask drops, so
+         * offsets go through the count of digits before them (and back to the end of that digit).
+         */
+        fun digitMapping(text: String) = object : OffsetMapping {
+            val digitEnds = text.indices.filter { text[it] in '0'..'9' }.map { it + 1 }
+            override fun originalToTransformed(offset: Int) =
+                mapping.originalToTransformed(digitEnds.count { it <= offset }.coerceAtMost(10))
+            override fun transformedToOriginal(offset: Int) =
+                mapping.transformedToOriginal(offset).let { if (it == 0) 0 else digitEnds[it - 1] }
+        }
+
         /**
          * Transformed offsets 0..3 fall inside "+7 " and map to original 0; past the last group
          * they clamp to 10.

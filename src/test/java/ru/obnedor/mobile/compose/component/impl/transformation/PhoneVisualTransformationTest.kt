@@ -19,4 +19,12 @@ class PhoneVisualTransformationTest {
             assertEquals("caret after $offset digits", offset, shown.offsetMapping.transformedToOriginal(transformed))
         }
     }
+
+    /** Typed non-digits are dropped from the mask: the caret moves by the digits before it. */
+    @Test fun mapsTheCaretPastTypedNonDigits() {
+        val shown = PhoneVisualTransformation(isFocused = true).filter(AnnotatedString("(916) 12"))
+        assertEquals("+7 916 12", shown.text.text)
+        assertEquals(listOf(3, 3, 4, 5, 6, 6, 6, 8, 9), (0..8).map { shown.offsetMapping.originalToTransformed(it) })
+        assertEquals(listOf(0, 0, 0, 0, 2, 3, 4, 4, 7, 8), (0..9).map { shown.offsetMapping.transformedToOriginal(it) })
+    }
 }
