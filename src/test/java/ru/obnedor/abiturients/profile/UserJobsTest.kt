@@ -1,27 +1,24 @@
 package ru.obnedor.abiturients.profile
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.hasScrollAction
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import kotlinx.coroutines.runBlocking
-import android.content.Intent
-import org.junit.After
+import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,143 +26,199 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.obnedor.abiturients.LocalStorage
-import ru.obnedor.abiturients.applicationForm.presenter.ApplicationFormScreen
-import ru.obnedor.abiturients.core.base.ScreenRoute
-import ru.obnedor.abiturients.core.navigation.compose.NavigationAction
-import ru.obnedor.abiturients.core.navigation.compose.NavigationCommon
-import ru.obnedor.abiturients.data.DataTestApp
+import ru.obnedor.abiturients.AppRule
+import ru.obnedor.abiturients.data.services.PreferenceRepository
 import ru.obnedor.abiturients.domain.usecases.CashUserDataUseCase
-import ru.obnedor.abiturients.domain.usecases.valideform.ValidateEmailUseCase
-import ru.obnedor.abiturients.domain.usecases.valideform.ValidateNameUseCase
-import ru.obnedor.abiturients.domain.usecases.valideform.ValidatePhoneUseCase
-import ru.obnedor.abiturients.profiledata.dataProvider.ResultSaveDataProvider
-import ru.obnedor.abiturients.profiledata.presenter.ProfileDataScreen
-import ru.obnedor.abiturients.profiledata.presenter.ProfileDataViewModel
-import ru.obnedor.abiturients.profile.presenter.ComposableSingletonsProfileScreen
-import ru.obnedor.abiturients.profile.presenter.ProfileContract
-import ru.obnedor.abiturients.profile.presenter.ProfileViewModel
-import ru.obnedor.abiturients.standin.StandInServer
-import ru.obnedor.abiturients.stories.dataprovider.StoriesDataProvider
-import ru.obnedor.abiturients.successapplication.presenter.ComposableSingletonsSuccessApplicationScreen
-import ru.obnedor.abiturients.successapplication.presenter.SuccessApplicationViewModel
-import ru.obnedor.abiturients.video.dataprovider.VideoDataProvider
-import ru.obnedor.abiturients.domain.usecases.SuccessApplicationUseCase
-import ru.obnedor.mobile.compose.theme_ds.DsTheme
 
-/**
- * The profile, profile data, application form and post-application page jobs on their screens, as a user types and taps, with the
- * real view models and use cases against the stand-in (until the whole app starts under AppRule).
- */
+/** The user's jobs from the app's start: profile, profile data, forms, the post-application page, documents. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DataTestApp::class, qualifiers = "w400dp-h1200dp")
+@Config(qualifiers = "w400dp-h2000dp")
 class UserJobsTest {
+
     @get:Rule
-    val compose = createAndroidComposeRule<ComponentActivity>()
-    private lateinit var parts: UserParts
+    val app = AppRule()
 
-    @Before
-    fun wire() {
-        parts = UserParts(StandInServer().start())
+    private fun field(label: String) = app.compose.onNode(hasSetTextAction() and hasText(label))
+    private fun texts(text: String) = app.compose.onAllNodesWithText(text, useUnmergedTree = true)
+    private fun tap(text: String) = texts(text).onFirst().performClick().also { app.compose.waitForIdle() }
+    private fun gone(text: String) = texts(text).fetchSemanticsNodes().isEmpty()
+    private fun kept() = CashUserDataUseCase(PreferenceRepository(RuntimeEnvironment.getApplication())).getUser()
+    private fun stored() = app.server.users().single { it["id"].asString == kept().id }
+    private fun back() = app.scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+
+    /** Lets a screen that has just opened load its data (which fills its fields) before a user would type or tap. */
+    private fun settle() {
+        var frames = 0
+        app.waitUntil { frames++ > 30 }
     }
 
-    @After
-    fun stop() = parts.stop()
+    private fun tapSettled(text: String) {
+        settle()
+        app.waitUntil { !gone(text) }
+        tap(text)
+    }
 
-    private fun field(label: String) = compose.onNode(hasSetTextAction() and hasText(label))
+    /** A later run (the first one welcomes), then the Profile tab. */
+    private fun openProfile() {
+        app.waitForText("Choose your future")
+        app.relaunch()
+        app.waitForText("Popular")
+        app.compose.onNode(hasContentDescription("Profile", substring = true)).performClick()
+        app.waitForText("Favourites")
+    }
 
-    /** Network answers come on IO threads: wait in real time, running the main looper. */
-    private fun waitFor(done: () -> Boolean) = settle(done).also { compose.waitForIdle() }
+    private fun saveProfileData(name: String, phone: String) {
+        tapSettled("Profile data")
+        app.waitForText("Your name")
+        settle()
+        field("Your name").performTextReplacement(name)
+        field("Your phone number").performTextReplacement(phone)
+        tap("Save")
+        app.waitUntil { gone("Save") && !gone(name) }
+        // the "Data saved" snackbar lies over the top of the profile until it goes
+        app.waitUntil { gone("Data saved") }
+    }
 
     @Test
-    fun profileDataTypedIsValidatedThenSavedOnTheServerAndKept() {
-        val saved = ResultSaveDataProvider()
-        val vm = ProfileDataViewModel(parts.users, parts.navigation, ValidateNameUseCase(), ValidatePhoneUseCase(),
-            ValidateEmailUseCase(), saved, NoAnalytics).also { it.localStorage = LocalStorage }
-        compose.setContent { DsTheme { ScreenRoute(vm) { state, event -> ProfileDataScreen(state, event) } } }
-        waitFor { vm.state.isRegistration }
+    fun profileShowsTheQuizBannerAboutAndProgressThenLogsOutAndDeletesTheAccount() {
+        openProfile()
+        app.waitForText("Not sure what to choose?")
+        tap("About the app")
+        app.waitForText("Version 1.0 (1)")
+        back()
+        app.waitUntil { gone("Version 1.0 (1)") }
 
-        field("Your phone number").performTextInput("12")
-        compose.onNodeWithText("Check the value", useUnmergedTree = true).assertExists()
-        field("Your name").performTextInput("Анна")
+        saveProfileData("Иван", "9161234567")
+        app.waitForText("Progress indicator percent 67")
+        tapSettled("Log out")
+        app.waitForText("Log out of the profile?")
+        texts("Log out").onLast().performClick()
+        app.waitUntil { gone("Log out") && gone("Иван") }
+        assertEquals(listOf("", "", ""), listOf("firstName", "email", "phone").map { stored()[it].asString })
+
+        saveProfileData("Иван", "9161234567")
+        val before = kept().id
+        tapSettled("Delete the account")
+        app.waitForText("Delete the account?")
+        tap("Delete")
+        app.waitUntil { kept().id != before && gone("Иван") }
+        assertTrue(app.server.users().none { it["id"].asString == before })
+        assertEquals("", stored()["phone"].asString)
+    }
+
+    @Test
+    fun profileDataTypedIsValidatedSavedAndKept() {
+        openProfile()
+        tap("Profile data")
+        app.waitForText("Fill in your profile")
+        settle()
+        field("Your phone number").performTextInput("+7 (916")
+        app.waitForText("Check the value")
         field("Your phone number").performTextReplacement("9161234567")
-        field("Your e-mail").performTextInput("anna@example.org")
-        compose.onNodeWithText("Your profile is filled in").assertExists()
-        compose.onNodeWithText("Save").performClick()
+        field("Your name").performTextInput("Анна")
+        field("Your e-mail").performTextInput("anna@")
+        app.waitForText("Check the value")
+        field("Your e-mail").performTextReplacement("anna@example.org")
+        app.waitForText("Your profile is filled in")
+        tap("Save")
 
-        waitFor { parts.lastCommand()?.action == NavigationAction.BACK }
-        val user = parts.server.users().single()
-        assertEquals(listOf("Анна", "anna@example.org"), listOf(user["firstName"].asString, user["email"].asString))
-        assertEquals(true, saved.saveResult.value)
-        val kept = CashUserDataUseCase(parts.prefs).getUser()
-        assertEquals(listOf("Анна", "anna@example.org", user["id"].asString), listOf(kept.name, kept.email, kept.id))
+        app.waitForText("Data saved")
+        app.waitForText("Анна")
+        assertEquals(listOf("Анна", "anna@example.org", "9161234567"), listOf("firstName", "email", "phone").map { stored()[it].asString })
+        assertEquals(listOf("Анна", "anna@example.org"), kept().run { listOf(name, email) })
     }
 
     @Test
-    fun questionFormTypedAndSentReachesTheServerThenTheSuccessPage() {
-        val vm = parts.applicationForm("TYPE_ASK_QUESTION")
-        compose.setContent { DsTheme { ScreenRoute(vm) { state, event -> ApplicationFormScreen(event, state) } } }
-        compose.onNodeWithText("Ask a question").assertExists()
-
+    fun aQuestionTypedNeedsNameCommentAndConsentThenReachesTheServer() {
+        openProfile()
+        tap("Ask a question")
+        app.waitForText("Enter your question")
+        settle()
         field("Your name").performTextInput(" ")
-        field("Your name").assert(SemanticsMatcher.keyIsDefined(SemanticsProperties.Error))
-        compose.onNodeWithText("Send").assertIsNotEnabled()
+        app.waitForText("Fill in the field")
+        field("Your name").performTextReplacement("Анна")
+        field("Your phone number").performTextInput("9161234567")
+        app.compose.onNode(hasText("Send") and !hasSetTextAction()).assertIsNotEnabled()
+        field("Enter your question").performTextInput("When are the exams?")
+        app.waitUntil { runCatching { app.compose.onNode(hasText("Send")).assertIsEnabled() }.isSuccess }
+        app.compose.onNode(hasContentDescription("Checkbox selected content description")).performClick()
+        app.waitUntil { runCatching { app.compose.onNode(hasText("Send")).assertIsNotEnabled() }.isSuccess }
+        app.waitUntil { app.compose.onAllNodes(hasContentDescription("Checkbox selected content description")).fetchSemanticsNodes().isEmpty() }
+        app.compose.onNode(hasContentDescription("Checkbox unselected content description")).performClick()
+        app.waitUntil { runCatching { app.compose.onNode(hasText("Send")).assertIsEnabled() }.isSuccess }
+        tap("Send")
+
+        app.waitForText("Thank you, your question is sent")
+        val fields = app.server.forms().single { it["userId"]?.asString == kept().id }.getAsJsonObject("fieldsArray")
+        assertEquals(listOf("Анна", "+7 916 123-45-67", "When are the exams?"), listOf("firstName", "phone", "comment").map { fields[it].asString })
+    }
+
+    @Test
+    fun theQuizFormSentOpensThePostApplicationPage() {
+        app.waitForText("Choose your future")
+        tap("Choose a program")
+        for ((question, answer) in listOf(
+            "What do you enjoy most?" to "Working with computers",
+            "Which task sounds better?" to "Building an app",
+            "How would you like to study?" to "Online",
+        )) {
+            app.waitForText(question)
+            tap(answer)
+        }
+        app.waitForText("Get the quiz results")
+        settle()
+        field("Your name").performTextInput("Олег")
+        field("Your phone number").performTextInput("9031112233")
+        app.waitUntil { runCatching { app.compose.onNode(hasText("Send")).assertIsEnabled() }.isSuccess }
+        tap("Send")
+
+        app.waitForText("We will call you within a day")
+        for (text in listOf("Open day", "About the university", "News", "Admission campaign has started", "Follow us")) {
+            app.waitForText(text)
+        }
+        val fields = app.server.forms().single { it["userId"]?.asString == kept().id }.getAsJsonObject("fieldsArray")
+        assertTrue(fields["comment"].asString.endsWith("How would you like to study? - Online"))
+        tap("Call the admission office")
+        assertEquals(Intent.ACTION_DIAL, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+    }
+
+    @Test
+    fun documentsPhotographedFromTheGalleryAreSentWithTheForm() {
+        openProfile()
+        tap("Send documents")
+        for (page in listOf("Take photos", "Check them", "We will reply within a day")) {
+            app.waitForText(page)
+            tap("Continue")
+        }
+        app.waitForText("Choose the level of education")
+        tap("Bachelor's degree")
+        app.waitForText("Second page")
+        repeat(2) { index ->
+            tap("Upload")
+            app.waitForText("Choose from the gallery")
+            tap("Choose from the gallery")
+            var asked: Intent? = null
+            app.waitUntil {
+                asked = generateSequence { shadowOf(app.activity).nextStartedActivityForResult }.map { it.intent }
+                    .firstOrNull { it.action == Intent.ACTION_GET_CONTENT }
+                asked != null
+            }
+            val photo = Uri.parse("content://gallery/doc$index.png")
+            shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(photo, File("stubs/server/data/files/docs-1.png").inputStream())
+            shadowOf(app.activity).receiveResult(asked, Activity.RESULT_OK, Intent().setData(photo))
+            app.waitUntil { gone("Choose from the gallery") }
+        }
+        tap("Continue")
+        app.waitForText("Step 3 of 3")
+        settle()
         field("Your name").performTextInput("Анна")
         field("Your phone number").performTextInput("9161234567")
-        field("Enter your question").performTextInput("Когда экзамены?")
-        compose.onNodeWithText("Send").performClick()
+        app.waitUntil { runCatching { app.compose.onNode(hasText("Send documents") and hasClickAction()).assertIsEnabled() }.isSuccess }
+        app.compose.onNode(hasText("Send documents") and hasClickAction()).performClick()
 
-        waitFor { parts.lastCommand() != null }
-        assertEquals(NavigationAction.REPLACE_CURRENT to "success_send", parts.lastCommand()!!.run { action to destination })
-        val fields = parts.server.forms().single().getAsJsonObject("fieldsArray")
-        assertEquals("Когда экзамены?", fields["comment"].asString)
-        assertEquals("+7 916 123-45-67", fields["phone"].asString)
-    }
-
-    @Test
-    fun profileShowsTheUserLogsOutThenDeletesTheAccountForANewOne() {
-        runBlocking { parts.users.updateDataUser("Анна", "anna@example.org", "9161234567").getOrThrow() }
-        val vm = ProfileViewModel(parts.users, parts.quiz, NavigationCommon(), parts.navigation, ResultSaveDataProvider(), NoAnalytics)
-            .also { it.localStorage = LocalStorage }
-        compose.setContent { DsTheme { ScreenRoute(vm, ComposableSingletonsProfileScreen.lambda_1) } }
-        waitFor { vm.state.stateUser.name == "Анна" }
-        compose.onNodeWithText("Анна", useUnmergedTree = true).assertExists()
-
-        compose.onNodeWithText("Log out", useUnmergedTree = true).performClick()
-        compose.onNodeWithText("Log out of the profile?", useUnmergedTree = true).assertExists()
-        compose.onAllNodesWithText("Log out", useUnmergedTree = true).onLast().performClick()
-        waitFor { vm.state.stateUser.name.isEmpty() && !vm.state.alertDialogData.show }
-        val kept = parts.server.users().single()
-        assertEquals(listOf("", "", ""), listOf("firstName", "email", "phone").map { kept[it].asString })
-        compose.onNodeWithText("Delete the account", useUnmergedTree = true).assertDoesNotExist()
-
-        // Data given again (as on the profile data screen), the profile shown anew offers deleting.
-        runBlocking { parts.users.updateDataUser("Анна", "", "9161234567").getOrThrow() }
-        vm.setEvent(ProfileContract.Event.ActionsEvent.OnUpdateUserData)
-        waitFor { vm.state.stateUser.phone.isNotEmpty() && !vm.state.isLoad }
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Delete the account"))
-        compose.onNodeWithText("Delete the account", useUnmergedTree = true).performClick()
-        compose.onNodeWithText("Delete", useUnmergedTree = true).performClick()
-        waitFor { parts.server.users().singleOrNull()?.get("id")?.asString.let { it != null && it != kept["id"].asString } }
-        waitFor { !vm.state.alertDialogData.show }
-        assertEquals(parts.server.users().single()["id"].asString, CashUserDataUseCase(parts.prefs).getUser().id)
-    }
-
-    @Test
-    fun postApplicationPageShowsItsBlocksAndCalls() {
-        val common = NavigationCommon()
-        val vm = SuccessApplicationViewModel(StoriesDataProvider(parts.prefs), VideoDataProvider(), parts.navigation, common,
-            SuccessApplicationUseCase(parts.uni), parts.users, NoAnalytics).also { it.localStorage = LocalStorage }
-        compose.setContent { DsTheme { ScreenRoute(vm, ComposableSingletonsSuccessApplicationScreen.`lambda-1`) } }
-        waitFor { vm.state.items.isNotEmpty() }
-        // The page is the outer list; stories and news scroll inside it.
-        fun page() = compose.onAllNodes(hasScrollAction()).onFirst()
-        listOf("Open day", "About the university", "News", "Admission campaign has started", "Follow us").forEach {
-            page().performScrollToNode(hasText(it))
-        }
-
-        page().performScrollToNode(hasText("Call the admission office"))
-        compose.onNodeWithText("Call the admission office", useUnmergedTree = true).performClick()
-        assertEquals(Intent.ACTION_DIAL, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+        app.waitForText("The admission office will check them and contact you")
+        val fields = app.server.forms().single { it["userId"]?.asString == kept().id }.getAsJsonObject("fieldsArray")
+        assertTrue(listOf("docphotoone", "docphototwo").all { fields[it].asString.startsWith("data:image/jpeg;base64,") })
+        assertTrue(fields["comment"].asString.contains("Bachelor's degree"))
     }
 }

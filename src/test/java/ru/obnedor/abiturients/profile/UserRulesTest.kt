@@ -58,10 +58,8 @@ class UserRulesTest {
         settle { vm.state.stateUser.email.isEmpty() && vm.state.isRegistration }
 
         vm.setEvent(ActionsEvent.ValidateName("Anna", true, "empty", "pattern"))
-        vm.setEvent(ActionsEvent.ValidatePhone("12-ab", true, "empty", "pattern"))
-        settle { vm.state.stateForm.inputPhone }
+        settle { vm.state.stateForm.formName == "Anna" }
         assertEquals("pattern", vm.state.stateForm.validFormName.errorMessage)
-        assertEquals("pattern", vm.state.stateForm.validFormPhone.errorMessage)
 
         vm.setEvent(ActionsEvent.ValidateName("", true, "empty", "pattern"))
         settle { vm.state.stateForm.formName.isEmpty() }
@@ -78,9 +76,6 @@ class UserRulesTest {
             assertTrue(validFormEmail.isEmpty && !validFormEmail.isValid)
             assertEquals(2f / 3f, progress, 0.001f)
         }
-        vm.setEvent(ActionsEvent.ValidateEmail("anna@", true, "pattern"))
-        settle { vm.state.stateForm.formEmail == "anna@" }
-        assertEquals("pattern", vm.state.stateForm.validFormEmail.errorMessage)
 
         server.stop()
         vm.setEvent(ActionsEvent.ClickButtonSave)
@@ -93,35 +88,13 @@ class UserRulesTest {
         parts.applicationForm(type, dataProvider)
 
     @Test
-    fun applicationFormNeedsConsentAndForQuestionsACommentThenRoutesByType() {
-        val question = applicationForm("TYPE_ASK_QUESTION")
-        question.setEvent(ApplicationFormContract.Event.ActionsEvent.ValidateName(true, "Анна", "empty", "pattern"))
-        question.setEvent(ApplicationFormContract.Event.ActionsEvent.ValidatePhone(true, "9161234567", "empty", "pattern"))
-        question.setEvent(ApplicationFormContract.Event.ActionsEvent.SubscribeEnableButton)
-        settle { question.state.stateForm.inputPhone }
-        assertFalse("a question needs its comment", question.state.validButton)
-        question.setEvent(ApplicationFormContract.Event.ActionsEvent.ValidateComment("Когда экзамены?", "empty"))
-        question.setEvent(ApplicationFormContract.Event.ActionsEvent.SubscribeEnableButton)
-        settle { question.state.validButton }
-        question.setEvent(ApplicationFormContract.Event.ActionsEvent.ClickCheckbox)
-        question.setEvent(ApplicationFormContract.Event.ActionsEvent.SubscribeEnableButton)
-        settle { !question.state.stateForm.chkSelected }
-        assertFalse("no consent, no sending", question.state.validButton)
-
-        val routes = listOf("TYPE_ASK_QUESTION", "TYPE_DOCUMENTS", "TYPE_QUIZ", "TYPE_COURSE").map { type ->
-            applicationForm(type).setEvent(ApplicationFormContract.Event.ActionsEvent.SuccessSendRequest)
-            ShadowLooper.idleMainLooper()
-            lastCommand()!!.run { Triple(action, destination, count) }
-        }
-        assertEquals(
-            listOf(
-                Triple(NavigationAction.REPLACE_CURRENT, "success_send", null),
-                Triple(NavigationAction.POP_AND_REPLACE, "success_send_docs", 2),
-                Triple(NavigationAction.FORWARD, "success_application", null),
-                Triple(NavigationAction.FORWARD, "success_application", null),
-            ),
-            routes
-        )
+    fun aCourseFormOpensThePostApplicationPageAndTheQuizFormMarksItsBanner() {
+        applicationForm("TYPE_COURSE").setEvent(ApplicationFormContract.Event.ActionsEvent.SuccessSendRequest)
+        ShadowLooper.idleMainLooper()
+        assertEquals(NavigationAction.FORWARD to "success_application", lastCommand()!!.run { action to destination })
+        assertFalse(quiz.isQuizBannerShown())
+        applicationForm("TYPE_QUIZ").setEvent(ApplicationFormContract.Event.ActionsEvent.SuccessSendRequest)
+        ShadowLooper.idleMainLooper()
         assertTrue("the quiz form marks its banner as done", quiz.isQuizBannerShown())
     }
 
