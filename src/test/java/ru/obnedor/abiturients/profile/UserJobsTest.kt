@@ -8,6 +8,7 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -16,6 +17,8 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,6 +47,9 @@ class UserJobsTest {
     private fun gone(text: String) = texts(text).fetchSemanticsNodes().isEmpty()
     private fun kept() = CashUserDataUseCase(PreferenceRepository(RuntimeEnvironment.getApplication())).getUser()
     private fun stored() = app.server.users().single { it["id"].asString == kept().id }
+    private fun button(text: String) = app.compose.onNode(hasText(text) and hasClickAction())
+    private fun enabled(text: String) = runCatching { button(text).assertIsEnabled() }.isSuccess
+    private fun sent() = app.server.forms().single { it["userId"]?.asString == kept().id }.getAsJsonObject("fieldsArray")
     private fun back() = app.scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
 
     /** Lets a screen that has just opened load its data (which fills its fields) before a user would type or tap. */
@@ -138,18 +144,18 @@ class UserJobsTest {
         app.waitForText("Fill in the field")
         field("Your name").performTextReplacement("Анна")
         field("Your phone number").performTextInput("9161234567")
-        app.compose.onNode(hasText("Send") and !hasSetTextAction()).assertIsNotEnabled()
+        button("Send").assertIsNotEnabled()
         field("Enter your question").performTextInput("When are the exams?")
-        app.waitUntil { runCatching { app.compose.onNode(hasText("Send")).assertIsEnabled() }.isSuccess }
+        app.waitUntil { enabled("Send") }
         app.compose.onNode(hasContentDescription("Checkbox selected content description")).performClick()
-        app.waitUntil { runCatching { app.compose.onNode(hasText("Send")).assertIsNotEnabled() }.isSuccess }
+        app.waitUntil { !enabled("Send") }
         app.waitUntil { app.compose.onAllNodes(hasContentDescription("Checkbox selected content description")).fetchSemanticsNodes().isEmpty() }
         app.compose.onNode(hasContentDescription("Checkbox unselected content description")).performClick()
-        app.waitUntil { runCatching { app.compose.onNode(hasText("Send")).assertIsEnabled() }.isSuccess }
+        app.waitUntil { enabled("Send") }
         tap("Send")
 
         app.waitForText("Thank you, your question is sent")
-        val fields = app.server.forms().single { it["userId"]?.asString == kept().id }.getAsJsonObject("fieldsArray")
+        val fields = sent()
         assertEquals(listOf("Анна", "+7 916 123-45-67", "When are the exams?"), listOf("firstName", "phone", "comment").map { fields[it].asString })
     }
 
@@ -169,17 +175,44 @@ class UserJobsTest {
         settle()
         field("Your name").performTextInput("Олег")
         field("Your phone number").performTextInput("9031112233")
-        app.waitUntil { runCatching { app.compose.onNode(hasText("Send")).assertIsEnabled() }.isSuccess }
+        app.waitUntil { enabled("Send") }
         tap("Send")
 
         app.waitForText("We will call you within a day")
         for (text in listOf("Open day", "About the university", "News", "Admission campaign has started", "Follow us")) {
             app.waitForText(text)
         }
-        val fields = app.server.forms().single { it["userId"]?.asString == kept().id }.getAsJsonObject("fieldsArray")
+        val fields = sent()
         assertTrue(fields["comment"].asString.endsWith("How would you like to study? - Online"))
         tap("Call the admission office")
         assertEquals(Intent.ACTION_DIAL, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+        tap("Send documents")
+        app.waitForText("Take photos")
+    }
+
+    @Test
+    fun aCourseSignUpSendsTheFormWithTheCourseAsItsComment() {
+        app.waitForText("Choose your future")
+        app.relaunch()
+        app.waitForText("Popular")
+        app.compose.onNode(hasContentDescription("Courses", substring = true)).performClick()
+        app.waitForText("SMM manager")
+        tapSettled("SMM manager")
+        app.waitForText("You will learn")
+        app.waitUntil {
+            if (gone("Sign up")) app.compose.onAllNodes(hasScrollAction()).onFirst().performTouchInput { swipeUp() }
+            !gone("Sign up")
+        }
+        tapSettled("Sign up")
+        app.waitForText("Sign up for the course")
+        settle()
+        field("Your name").performTextInput("Олег")
+        field("Your phone number").performTextInput("9031112233")
+        app.waitUntil { enabled("Send") }
+        tap("Send")
+
+        app.waitForText("We will call you within a day")
+        assertEquals(listOf("Олег", "+7 903 111-22-33", "SMM manager"), listOf("firstName", "phone", "comment").map { sent()[it].asString })
     }
 
     @Test
@@ -213,11 +246,11 @@ class UserJobsTest {
         settle()
         field("Your name").performTextInput("Анна")
         field("Your phone number").performTextInput("9161234567")
-        app.waitUntil { runCatching { app.compose.onNode(hasText("Send documents") and hasClickAction()).assertIsEnabled() }.isSuccess }
-        app.compose.onNode(hasText("Send documents") and hasClickAction()).performClick()
+        app.waitUntil { enabled("Send documents") }
+        button("Send documents").performClick()
 
         app.waitForText("The admission office will check them and contact you")
-        val fields = app.server.forms().single { it["userId"]?.asString == kept().id }.getAsJsonObject("fieldsArray")
+        val fields = sent()
         assertTrue(listOf("docphotoone", "docphototwo").all { fields[it].asString.startsWith("data:image/jpeg;base64,") })
         assertTrue(fields["comment"].asString.contains("Bachelor's degree"))
     }

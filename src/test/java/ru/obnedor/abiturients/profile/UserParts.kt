@@ -57,14 +57,13 @@ internal class UserParts(val server: StandInServer) {
     val users: UserUseCase
     val leads: LeadUseCase
     val quiz: QuizUseCase
-    val uni: SynUniRepository
 
     init {
         System.setProperty(ApiUrl.PROPERTY, server.baseUrl)
         val module = ServicesModule()
         prefs = PreferenceRepository(RuntimeEnvironment.getApplication())
         val client = ServicesModule_ProvideOkHttpFactory.provideOkHttp(module, prefs, CashUserDataUseCase(prefs))
-        uni = SynUniRepository(SynUniDataSourceFactory(`ServicesModule_ProvideSynUniService$data_releaseFactory`.provideSynUniService(module, client)))
+        val uni = SynUniRepository(SynUniDataSourceFactory(`ServicesModule_ProvideSynUniService$data_releaseFactory`.provideSynUniService(module, client)))
         val edu = SynEduRepository(SynEduDataSourceFactory(`ServicesModule_ProvideSynEduService$data_releaseFactory`.provideSynEduService(module, client)))
         users = UserUseCase(uni, edu, prefs, CashUserDataUseCase(prefs))
         leads = LeadUseCase(edu, uni)

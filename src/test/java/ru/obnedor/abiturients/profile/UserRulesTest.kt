@@ -14,7 +14,6 @@ import org.robolectric.shadows.ShadowLooper
 import ru.obnedor.abiturients.LocalStorage
 import ru.obnedor.abiturients.applicationForm.dataprovider.FormDataProvider
 import ru.obnedor.abiturients.applicationForm.presenter.ApplicationFormContract
-import ru.obnedor.abiturients.core.navigation.compose.NavigationAction
 import ru.obnedor.abiturients.core.navigation.compose.NavigationCommand
 import ru.obnedor.abiturients.data.DataTestApp
 import ru.obnedor.abiturients.domain.usecases.CashUserDataUseCase
@@ -88,14 +87,11 @@ class UserRulesTest {
         parts.applicationForm(type, dataProvider)
 
     @Test
-    fun aCourseFormOpensThePostApplicationPageAndTheQuizFormMarksItsBanner() {
-        applicationForm("TYPE_COURSE").setEvent(ApplicationFormContract.Event.ActionsEvent.SuccessSendRequest)
-        ShadowLooper.idleMainLooper()
-        assertEquals(NavigationAction.FORWARD to "success_application", lastCommand()!!.run { action to destination })
+    fun theQuizFormSentMarksItsBannerAsDone() {
         assertFalse(quiz.isQuizBannerShown())
         applicationForm("TYPE_QUIZ").setEvent(ApplicationFormContract.Event.ActionsEvent.SuccessSendRequest)
         ShadowLooper.idleMainLooper()
-        assertTrue("the quiz form marks its banner as done", quiz.isQuizBannerShown())
+        assertTrue(quiz.isQuizBannerShown())
     }
 
     @Test
