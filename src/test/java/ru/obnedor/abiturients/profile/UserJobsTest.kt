@@ -54,8 +54,8 @@ class UserJobsTest {
 
     /** Lets a screen that has just opened load its data (which fills its fields) before a user would type or tap. */
     private fun settle() {
-        var frames = 0
-        app.waitUntil { frames++ > 30 }
+        val end = System.currentTimeMillis() + 1_000
+        app.waitUntil { System.currentTimeMillis() > end }
     }
 
     private fun tapSettled(text: String) {
@@ -82,6 +82,7 @@ class UserJobsTest {
         tap("Save")
         app.waitUntil { gone("Save") && !gone(name) }
         // the "Data saved" snackbar lies over the top of the profile until it goes
+        app.waitForText("Data saved")
         app.waitUntil { gone("Data saved") }
     }
 
