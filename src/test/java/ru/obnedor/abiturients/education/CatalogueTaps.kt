@@ -6,6 +6,10 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
@@ -42,7 +46,7 @@ fun AppRule.tap(text: String) {
 fun AppRule.tapTopRight() {
     val clickable = compose.onAllNodes(hasClickAction())
     val nodes = clickable.fetchSemanticsNodes()
-    clickable[nodes.indices.filter { nodes[it].boundsInRoot.top < 60 }.maxBy { nodes[it].boundsInRoot.right }].performClick()
+    clickable[nodes.indices.filter { nodes[it].boundsInRoot.run { top < 60 && width < 60 } }.maxBy { nodes[it].boundsInRoot.right }].performClick()
     settle()
 }
 
@@ -53,14 +57,19 @@ private fun AppRule.onScreen(text: String): Int? {
 }
 
 /**
- * Swipes the screen's main list up (or down), slowly (no fling), until [text] shows on it; keeps in [seen]
- * every text passed on the way (items composed but not yet placed too).
+ * Swipes the screen's main list up (or down), slowly (no fling), until [text] shows on it; keeps in
+ * [seen] every text passed on the way (items composed but not yet placed too).
  */
 fun AppRule.swipeTo(text: String, seen: MutableSet<String> = mutableSetOf(), up: Boolean = true): Set<String> {
+    swipeUntil(up) { seen += texts(); onScreen(text) != null }
+    return seen
+}
+
+/** Swipes the screen's main list up (or down), slowly (no fling), until [condition] holds. */
+fun AppRule.swipeUntil(up: Boolean = true, condition: () -> Boolean) {
     var frames = 0
     waitUntil(60_000) {
-        seen += texts()
-        if (onScreen(text) != null) return@waitUntil true
+        if (condition()) return@waitUntil true
         if (frames++ % 10 == 0) {
             val lists = compose.onAllNodes(hasScrollAction())
             val nodes = lists.fetchSemanticsNodes()
@@ -72,5 +81,21 @@ fun AppRule.swipeTo(text: String, seen: MutableSet<String> = mutableSetOf(), up:
         false
     }
     settle()
-    return seen
 }
+
+/** Types a name and phone into the application form, gives consent and sends it; returns the comment the server got. */
+fun AppRule.sendForm(): String {
+    compose.onNode(hasSetTextAction() and hasText("Your name")).performTextInput("Анна")
+    compose.onNode(hasSetTextAction() and hasText("Your phone number")).performTextInput("9161234567")
+    val consent = compose.onNodeWithText(CONSENT, useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
+    val clickable = compose.onAllNodes(hasClickAction())
+    val nodes = clickable.fetchSemanticsNodes()
+    clickable[nodes.indices.first { nodes[it].boundsInRoot.run { right <= consent.left + 1 && bottom > consent.top && top < consent.bottom } }]
+        .performClick()
+    val sent = server.forms().size
+    tap("Send")
+    waitUntil { server.forms().size > sent }
+    return server.forms().last().getAsJsonObject("fieldsArray")["comment"].asString
+}
+
+private const val CONSENT = "I agree to the processing of my personal data"
