@@ -16,8 +16,9 @@ class EducationTabTest {
     val app = AppRule()
 
     /**
-     * Texts the list shows after [entry] on home of a new run, down to [last]. (A new run: the
-     * filtered list has no bottom bar, see the report on DestinationChangeListener.)
+     * Texts the list shows after [entry] on home of a new run, down to [last]. (A new run each time:
+     * a filtered list shows no bottom bar, as DestinationChangeListener matches its route's last
+     * segment, the argument, against "education_faculty" and the like.)
      */
     private fun listedFrom(entry: String, last: String): Set<String> {
         app.relaunch()

@@ -43,7 +43,11 @@ internal fun awaitUntil(condition: () -> Boolean) {
     }
 }
 
-/** The programs list's paging and the program filters, against the stand-in's catalogue. */
+/**
+ * The programs list's paging and the program filters, against the stand-in's catalogue. The filters
+ * stay hand-wired: on the filters screen the design system's FilterItem fills the height left
+ * (fillMaxSize in a Column), so Apply and Reset lie off screen and cannot be tapped.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DataTestApp::class)
 class ProgramsPagingAndFiltersTest {
