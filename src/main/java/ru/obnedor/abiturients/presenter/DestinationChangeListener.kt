@@ -18,9 +18,9 @@ internal class DestinationChangeListener(
         // A destination with no route becomes the empty string, which hides the bar unless
         // allowedRoutes contains it.
         val destinationString = destination.route ?: ""
-        // Only the last path segment is matched, so "a/b/education_level" counts as
-        // "education_level".
-        destinationString.substringAfterLast("/").also { destinationRoute ->
+        // The last path segment before the argument placeholders is matched, so
+        // "education_level/{education_level_id}" counts as "education_level".
+        destinationString.substringBefore("/{").substringAfterLast("/").also { destinationRoute ->
             LocalStorage.setBottomBarVisible(
                 allowedRoutes.contains(destinationRoute)
                     || destinationRoute == "education_faculty"

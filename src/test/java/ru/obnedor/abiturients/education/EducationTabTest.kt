@@ -16,12 +16,13 @@ class EducationTabTest {
     val app = AppRule()
 
     /**
-     * Texts the list shows after [entry] on home of a new run, down to [last]. (A new run each time:
-     * a filtered list shows no bottom bar, as DestinationChangeListener matches its route's last
-     * segment, the argument, against "education_faculty" and the like.)
+     * Texts the list shows after [entry] on home, down to [last]; home is reached by the bottom bar
+     * (a filtered list keeps it, with Main still selected, so by Education first).
      */
     private fun listedFrom(entry: String, last: String): Set<String> {
-        app.relaunch()
+        app.tab("Education")
+        app.tab("Main")
+        app.swipeTo("Open day", up = false)
         app.swipeTo(entry)
         app.tap(entry)
         return app.swipeTo(last)

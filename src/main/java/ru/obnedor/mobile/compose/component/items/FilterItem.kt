@@ -5,7 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
@@ -81,7 +81,7 @@ object FilterItem {
     ) {
         Row(
             modifier = modifier
-                .fillMaxSize()
+                .fillMaxWidth()
                 .background(backgroundColor ?: SynergyTheme.colors.Ui1)
                 .clickable(enabled = isEnable) { onClick?.invoke() }
                 .padding(bottom = SynergyTheme.dimensions.itemBottomPadding),
@@ -141,7 +141,7 @@ object FilterItem {
         // is true.
         ConstraintLayout(
             modifier = modifier
-                .fillMaxSize()
+                .fillMaxWidth()
                 .background(backgroundColor ?: SynergyTheme.colors.Ui1)
                 .clickableIf({ onClick?.invoke() }, true)
                 .padding(bottom = SynergyTheme.dimensions.contentBottomPadding)
