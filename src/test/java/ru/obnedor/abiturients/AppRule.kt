@@ -95,7 +95,8 @@ class AppRule(private val beforeLaunch: () -> Unit = {}) : TestRule {
         val name = ComponentName(context, service)
         val app = shadowOf(context as Application)
         app.setComponentNameAndServiceForBindService(name, binder)
-        app.boundServiceConnections.filter { it.javaClass.name.startsWith(service.`package`!!.name) }
+        // a copy: the app may bind on another thread meanwhile
+        app.boundServiceConnections.toTypedArray().filter { it.javaClass.name.startsWith(service.`package`!!.name) }
             .forEach { it.onServiceConnected(name, binder) }
     }
 
