@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowLooper
 import ru.obnedor.abiturients.LocalStorage
 import ru.obnedor.abiturients.admission.presenter.AdmissionContract.Event.ActionsEvent
 import ru.obnedor.abiturients.admission.presenter.AdmissionViewModel
-import ru.obnedor.abiturients.analytics.IAnalyticsHelper
+import ru.obnedor.abiturients.NoAnalytics
 import ru.obnedor.abiturients.appExceptions.error.AppExceptions
 import ru.obnedor.abiturients.core.navigation.compose.NavigationAction
 import ru.obnedor.abiturients.core.navigation.compose.NavigationCommand
@@ -24,24 +24,6 @@ import ru.obnedor.abiturients.domain.model.univer.detail.FaqModel
 import ru.obnedor.abiturients.infoPagesUseCase
 import ru.obnedor.abiturients.standin.StandInServer
 import ru.obnedor.abiturients.video.dataprovider.VideoDataProvider
-
-/** Analytics are not what these rules are about. */
-private object NoAnalytics : IAnalyticsHelper {
-    override suspend fun signIn() = Unit
-    override suspend fun signUp() = Unit
-    override suspend fun signOut() = Unit
-    override suspend fun appLaunch() = Unit
-    override suspend fun deleteUserData() = Unit
-    override suspend fun removeFromWishlist(id: String, name: String, type: String) = Unit
-    override suspend fun onForeground() = Unit
-    override suspend fun addToWishlist(id: String, name: String, type: String) = Unit
-    override suspend fun callByPhone(phone: String) = Unit
-    override suspend fun viewContent(id: String, name: String, type: String) = Unit
-    override suspend fun generateLead(action: String) = Unit
-    override suspend fun eventClick(action: String) = Unit
-    override fun trackRegistration(userId: String) = Unit
-    override fun setCustomUserId2(userId: String?): Unit? = null
-}
 
 /**
  * The rules under the admission page: its view model with the real use case against the stand-in

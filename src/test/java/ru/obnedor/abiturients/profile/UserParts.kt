@@ -4,7 +4,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import ru.obnedor.abiturients.LocalStorage
-import ru.obnedor.abiturients.analytics.IAnalyticsHelper
+import ru.obnedor.abiturients.NoAnalytics
 import ru.obnedor.abiturients.applicationForm.dataprovider.FormDataProvider
 import ru.obnedor.abiturients.applicationForm.presenter.ApplicationFormViewModel
 import ru.obnedor.abiturients.core.navigation.compose.NavigationCommand
@@ -28,24 +28,6 @@ import ru.obnedor.abiturients.domain.usecases.valideform.ValidateCommentUseCase
 import ru.obnedor.abiturients.domain.usecases.valideform.ValidateNameUseCase
 import ru.obnedor.abiturients.domain.usecases.valideform.ValidatePhoneUseCase
 import ru.obnedor.abiturients.standin.StandInServer
-
-/** Analytics are not what these tests are about: the view models get a helper that records nothing. */
-internal object NoAnalytics : IAnalyticsHelper {
-    override suspend fun signIn() = Unit
-    override suspend fun signUp() = Unit
-    override suspend fun signOut() = Unit
-    override suspend fun appLaunch() = Unit
-    override suspend fun deleteUserData() = Unit
-    override suspend fun removeFromWishlist(id: String, name: String, type: String) = Unit
-    override suspend fun onForeground() = Unit
-    override suspend fun addToWishlist(id: String, name: String, type: String) = Unit
-    override suspend fun callByPhone(phone: String) = Unit
-    override suspend fun viewContent(id: String, name: String, type: String) = Unit
-    override suspend fun generateLead(action: String) = Unit
-    override suspend fun eventClick(action: String) = Unit
-    override fun trackRegistration(userId: String) = Unit
-    override fun setCustomUserId2(userId: String?): Unit? = null
-}
 
 /**
  * The use cases and repositories of the user part as the Dagger component builds them (real

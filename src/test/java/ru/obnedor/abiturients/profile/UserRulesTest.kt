@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.obnedor.abiturients.LocalStorage
+import ru.obnedor.abiturients.NoAnalytics
 import ru.obnedor.abiturients.applicationForm.dataprovider.FormDataProvider
 import ru.obnedor.abiturients.applicationForm.presenter.ApplicationFormContract
 import ru.obnedor.abiturients.core.navigation.compose.NavigationCommand

@@ -1,8 +1,8 @@
-package ru.obnedor.abiturients.education
+package ru.obnedor.abiturients
 
 import ru.obnedor.abiturients.analytics.IAnalyticsHelper
 
-/** Analytics that records nothing: the catalogue's jobs do not depend on it. */
+/** Analytics that records nothing, for tests of view models whose rules do not depend on it. */
 object NoAnalytics : IAnalyticsHelper {
     override suspend fun signIn() = Unit
     override suspend fun signUp() = Unit
