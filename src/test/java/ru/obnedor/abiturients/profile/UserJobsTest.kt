@@ -64,6 +64,15 @@ class UserJobsTest {
         tap(text)
     }
 
+    /** On a form that has just opened: a name and a phone typed, then Send once the form allows it. */
+    private fun sendAsOleg() {
+        settle()
+        field("Your name").performTextInput("Олег")
+        field("Your phone number").performTextInput("9031112233")
+        app.waitUntil { enabled("Send") }
+        tap("Send")
+    }
+
     /** A later run (the first one welcomes), then the Profile tab. */
     private fun openProfile() {
         app.waitForText("Choose your future")
@@ -173,11 +182,7 @@ class UserJobsTest {
             tap(answer)
         }
         app.waitForText("Get the quiz results")
-        settle()
-        field("Your name").performTextInput("Олег")
-        field("Your phone number").performTextInput("9031112233")
-        app.waitUntil { enabled("Send") }
-        tap("Send")
+        sendAsOleg()
 
         app.waitForText("We will call you within a day")
         for (text in listOf("Open day", "About the university", "News", "Admission campaign has started", "Follow us")) {
@@ -206,11 +211,7 @@ class UserJobsTest {
         }
         tapSettled("Sign up")
         app.waitForText("Sign up for the course")
-        settle()
-        field("Your name").performTextInput("Олег")
-        field("Your phone number").performTextInput("9031112233")
-        app.waitUntil { enabled("Send") }
-        tap("Send")
+        sendAsOleg()
 
         app.waitForText("We will call you within a day")
         assertEquals(listOf("Олег", "+7 903 111-22-33", "SMM manager"), listOf("firstName", "phone", "comment").map { sent()[it].asString })
