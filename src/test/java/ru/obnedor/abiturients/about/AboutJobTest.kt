@@ -61,6 +61,8 @@ class AboutJobTest {
         assertFalse(app.shows("The university opens."))
         app.tap("1999")
         app.awaitShown("The university opens.")
+        app.tap("Main campus")
+        app.awaitShown("1 University street")
 
         val video = app.playerView()!!.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
         assertEquals("${app.server.baseUrl}/files/story-video.mp4", video)

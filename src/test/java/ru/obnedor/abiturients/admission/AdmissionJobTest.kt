@@ -1,6 +1,9 @@
 package ru.obnedor.abiturients.admission
 
 import android.content.Intent
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,6 +44,10 @@ class AdmissionJobTest {
 
         val video = app.playerView()!!.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
         assertEquals("${app.server.baseUrl}/files/story-video.mp4", video)
+        // The banner's Apply comes before the buttons' one.
+        app.compose.onAllNodesWithText("Apply", useUnmergedTree = true).onFirst().performClick()
+        val opened = shadowOf(app.activity.application).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("${app.server.baseUrl}/files/document.png", opened.dataString)
         app.tap("Call")
         assertEquals(Intent.ACTION_DIAL, shadowOf(app.activity.application).nextStartedActivity.action)
     }

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -83,19 +82,13 @@ fun AppRule.swipeUntil(up: Boolean = true, condition: () -> Boolean) {
     settle()
 }
 
-/** Types a name and phone into the application form, gives consent and sends it; returns the comment the server got. */
+/** Types a name and phone into the application form (consent is given as it opens) and sends it; returns the comment the server got. */
 fun AppRule.sendForm(): String {
     compose.onNode(hasSetTextAction() and hasText("Your name")).performTextInput("Анна")
     compose.onNode(hasSetTextAction() and hasText("Your phone number")).performTextInput("9161234567")
-    val consent = compose.onNodeWithText(CONSENT, useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
-    val clickable = compose.onAllNodes(hasClickAction())
-    val nodes = clickable.fetchSemanticsNodes()
-    clickable[nodes.indices.first { nodes[it].boundsInRoot.run { right <= consent.left + 1 && bottom > consent.top && top < consent.bottom } }]
-        .performClick()
+    settle()
     val sent = server.forms().size
     tap("Send")
     waitUntil { server.forms().size > sent }
     return server.forms().last().getAsJsonObject("fieldsArray")["comment"].asString
 }
-
-private const val CONSENT = "I agree to the processing of my personal data"

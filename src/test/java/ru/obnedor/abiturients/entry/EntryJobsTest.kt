@@ -7,6 +7,8 @@ import android.webkit.WebView
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -83,7 +85,13 @@ class EntryJobsTest {
         app.waitForText("Get the quiz results")
         app.compose.onNodeWithText("Your name").performTextInput("Анна")
         app.compose.onNodeWithText("Your phone number").performTextInput("9161234567")
-        app.compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).performClick()
+        // The form opens with consent given; unticked, Send is disabled.
+        val consent = app.compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox))
+        consent.performClick()
+        settle()
+        app.compose.onNode(hasText("Send") and hasClickAction()).assertIsNotEnabled()
+        consent.performClick()
+        settle()
         tap("Send")
         app.waitForText("Your request is sent")
         val form = app.server.forms().last()
@@ -109,7 +117,7 @@ class EntryJobsTest {
         skipWelcome()
         for (text in listOf(
             "Open day", "Not sure what to choose?", "Admission", "Programs", "Applied Informatics", "Law",
-            "Master's degree", "About the university", "Admission campaign has started"
+            "Civil, criminal and business law", "Master's degree", "About the university", "Admission campaign has started"
         )) app.waitForText(text)
         tab("Profile")
         app.waitForText("Not sure what to choose?")
@@ -118,14 +126,14 @@ class EntryJobsTest {
     @Test
     fun aStoryOpensFromHomePagesOnIsRememberedSharedAndItsMediaPrefetched() {
         skipWelcome()
-        tap("Open day")
-        // Two taps on the right: the story's second element, then the next story.
+        tap("Scholarships")
+        // Two taps on the right: the next story, then its second element.
         repeat(2) {
             app.compose.onRoot().performTouchInput { click(centerRight.copy(x = width * 0.8f)) }
             settle()
         }
-        app.waitUntil { viewed().contains("story-2") }
-        assertTrue(viewed().contains("story-1") && !viewed().contains("story-3"))
+        app.waitUntil { viewed().contains("story-3") }
+        assertTrue(viewed().contains("story-2") && !viewed().contains("story-1"))
         val prefetch = WorkManager.getInstance(app.activity).getWorkInfosByTag(StoriesDownloadWorker::class.java.name).get()
         assertTrue(prefetch.isNotEmpty())
 
@@ -135,7 +143,7 @@ class EntryJobsTest {
         tap("Yes")
         val chooser = shadowOf(app.activity).nextStartedActivity
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Scholarships\nLook at this\nhttps://example.org/stories/2"))
+        assertEquals("Campus life\nLook at this\nhttps://example.org/stories/3\nSent from the mobile app Abiturients", shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     private fun viewed() = prefs.get("", StoriesDataProvider.KEY_SHOW_PAGE).toString()

@@ -226,8 +226,9 @@ class UserJobsTest {
             tap("Continue")
         }
         app.waitForText("Choose the level of education")
-        tap("Bachelor's degree")
+        tap("Master's degree")
         app.waitForText("Second page")
+        tapSettled("Bachelor's diploma")
         repeat(2) { index ->
             tap("Upload")
             app.waitForText("Choose from the gallery")
@@ -254,6 +255,6 @@ class UserJobsTest {
         app.waitForText("The admission office will check them and contact you")
         val fields = sent()
         assertTrue(listOf("docphotoone", "docphototwo").all { fields[it].asString.startsWith("data:image/jpeg;base64,") })
-        assertTrue(fields["comment"].asString.contains("Bachelor's degree"))
+        assertTrue(fields["comment"].asString.run { contains("Master's degree") && endsWith(": Bachelor's diploma") })
     }
 }

@@ -46,10 +46,9 @@ class DocumentsImpl : DocumentsApi {
         ) { navBackStackEntry ->
             // Document names arrive as a bracketed, comma-separated list
             val documentNames = navBackStackEntry.arguments?.getString(ARGUMENT_TYPE_DOCUMENTS_NAMES)?.run {
-                // For example, "[a,b]" gives ["a", "b"]. Spaces after commas are kept, so "[a, b]"
-                // gives "a" and " b". "[]" gives a single empty string, not an empty list; only a
-                // missing argument gives emptyList().
-                removeSurrounding("[", "]").split(",")
+                // For example, "[a, b]" gives ["a", "b"]. "[]" gives a single empty string, not an
+                // empty list; only a missing argument gives emptyList().
+                removeSurrounding("[", "]").split(",").map { it.trim() }
             } ?: emptyList()
             UploadNavGraph(
                 header = navBackStackEntry.arguments?.getString(ARGUMENT_TYPE_HEADER) ?: "",

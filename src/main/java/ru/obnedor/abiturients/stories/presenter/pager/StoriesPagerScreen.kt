@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -106,17 +107,16 @@ internal fun StoriesPager() {
     }
 
     // rememberPagerState reads initialPage only once, so when the view model publishes another
-    // pageId or pageTotal later, this effect moves the pager to it.
+    // pageId or pageTotal later, this effect moves the pager to it. Once the pager stands on the
+    // opened page (not on page 0 of the initial state), that page and every later one are
+    // reported as viewed.
     LaunchedEffect(state.pageId, state.pageTotal) {
         pagerState.scrollToPage(state.pageId)
-    }
-
-    // Runs on every settled page change, including the initial page, so the page shown first is
-    // also reported as viewed.
-    LaunchedEffect(pagerState.currentPage) {
-        event(
-            StoriesPagerContract.Event.ActionsEvent.OnIsViewedPage(pagerState.currentPage),
-        )
+        if (state.pageTotal > ZERO_COUNT) snapshotFlow { pagerState.currentPage }.collect {
+            event(
+                StoriesPagerContract.Event.ActionsEvent.OnIsViewedPage(it),
+            )
+        }
     }
 
     HorizontalPager(
