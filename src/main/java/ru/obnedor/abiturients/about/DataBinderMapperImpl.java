@@ -69,6 +69,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
   public static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(1);
     static {
