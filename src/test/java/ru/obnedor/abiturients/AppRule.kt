@@ -6,9 +6,12 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
@@ -107,7 +110,8 @@ class AppRule(private val beforeLaunch: () -> Unit = {}) : TestRule {
     }
 
     /**
-     * Moves the app's clocks (Compose's and the main looper's) a frame at a time, letting the
+     * Moves the app's clocks (Compose's and the main looper's) a frame at a time, drawing the window
+     * after each as a device does (Coil starts an image's request when it is drawn), letting the
      * stand-in answer in between, until [condition] holds.
      */
     fun waitUntil(timeoutMillis: Long = TIMEOUT_MILLIS, condition: () -> Boolean) {
@@ -118,8 +122,20 @@ class AppRule(private val beforeLaunch: () -> Unit = {}) : TestRule {
             check(System.currentTimeMillis() < deadline) { "the app did not get there in $timeoutMillis ms" }
             compose.mainClock.advanceTimeBy(FRAME_MILLIS)
             ShadowLooper.idleMainLooper(FRAME_MILLIS, TimeUnit.MILLISECONDS)
+            drawWindow()
             Thread.sleep(2)
         }
+    }
+
+    private var frame: Bitmap? = null
+
+    private fun drawWindow() {
+        if (!scenario.state.isAtLeast(Lifecycle.State.CREATED)) return
+        val decor = activity.window.decorView
+        if (decor.width == 0 || decor.height == 0) return
+        val bitmap = frame?.takeIf { it.width == decor.width && it.height == decor.height }
+            ?: Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { frame = it }
+        decor.draw(Canvas(bitmap))
     }
 
     fun waitForText(text: String, substring: Boolean = false) = waitUntil {

@@ -140,7 +140,7 @@ data class DsColors(
     @get:JvmName("getUpperText1")
     val Text1: Color get() = textPrimary
     val Text2: Color get() = textPrimary
-    val Ui1: Color get() = textPrimary
+    val Ui1: Color get() = bgPrimary
     fun Y(): Color = textPrimary
     val accent: Color get() = textAccent
     val accentColor: Color get() = textAccent
@@ -199,9 +199,9 @@ data class DsColors(
     val bottomBarBackground: Color get() = bgPrimary
     val bottomBarRipple: Color get() = textPrimary
     val bottomBarSelected: Color get() = textAccent
-    val bottomBarUnselected: Color get() = textAccent
+    val bottomBarUnselected: Color get() = textSecondary
     val bulletColor: Color get() = textPrimary
-    val bw_Static100: Color get() = textStaticWhite
+    val bw_Static100: Color get() = textPrimary
     val card: Color get() = bgPrimary
     val cardBackground: Color get() = bgPrimary
     val cellNumberBackground: Color get() = bgPrimary
@@ -224,7 +224,7 @@ data class DsColors(
     val contentEnabled: Color get() = textPrimary
     fun contentError(): Color = textError
     fun contentPrimary(): Color = textPrimary
-    val contrast: Color get() = textPrimary
+    val contrast: Color get() = textStaticWhite
     val controlActive: Color get() = textAccent
     val controlThumb: Color get() = bgAccent
     val controlThumbDisabled: Color get() = bgDisabled
@@ -251,9 +251,9 @@ data class DsColors(
     val errorTextColor: Color get() = textError
     val fgActionedPrimary: Color get() = textPrimary
     val fgTertiary: Color get() = textSecondary
-    val gradientFirst: Color get() = bgPrimary
-    val gradientSecond: Color get() = bgPrimary
-    val gradientStart: Color get() = bgPrimary
+    val gradientFirst: Color get() = bgAlpha10
+    val gradientSecond: Color get() = bgAlpha80
+    val gradientStart: Color get() = bgDarkOverlay
     val grey: Color get() = textSecondary
     val greyBackground: Color get() = bgSecondary
     val greyText: Color get() = textSecondary
