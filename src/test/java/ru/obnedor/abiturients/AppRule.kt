@@ -20,6 +20,8 @@ import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.shadows.ShadowLooper
 import ru.obnedor.abiturients.data.api.ApiUrl
 import ru.obnedor.abiturients.standin.StandInServer
@@ -111,7 +113,8 @@ class AppRule(private val beforeLaunch: () -> Unit = {}) : TestRule {
 
     /**
      * Moves the app's clocks (Compose's and the main looper's) a frame at a time, drawing the window
-     * after each as a device does (Coil starts an image's request when it is drawn), letting the
+     * after each as a device does (Coil starts an image's request when it is drawn; only under
+     * `@GraphicsMode(NATIVE)`: the legacy graphics shadows cannot draw a vector), letting the
      * stand-in answer in between, until [condition] holds.
      */
     fun waitUntil(timeoutMillis: Long = TIMEOUT_MILLIS, condition: () -> Boolean) {
@@ -130,6 +133,7 @@ class AppRule(private val beforeLaunch: () -> Unit = {}) : TestRule {
     private var frame: Bitmap? = null
 
     private fun drawWindow() {
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) != GraphicsMode.Mode.NATIVE) return
         if (!scenario.state.isAtLeast(Lifecycle.State.CREATED)) return
         val decor = activity.window.decorView
         if (decor.width == 0 || decor.height == 0) return
