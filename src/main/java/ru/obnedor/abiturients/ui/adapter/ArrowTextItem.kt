@@ -18,9 +18,9 @@ import ru.obnedor.abiturients.viewmodel.entity.Params
 class ArrowTextItem(val param: Params): AbstractItem<ArrowTextItem.ViewHolder>() {
 
 
-    override fun getLayoutRes() = param.layout
+    override val layoutRes: Int get() = param.layout
 
-    override fun getType() = param.layout
+    override val type: Int get() = param.layout
 
     override fun getViewHolder(v: View) = ViewHolder(v)
 
@@ -30,7 +30,7 @@ class ArrowTextItem(val param: Params): AbstractItem<ArrowTextItem.ViewHolder>()
         val title = itemView.findViewById<TextView>(R.id.tvTitle)
         val text = itemView.findViewById<TextView>(R.id.tvText)
 
-        override fun bindView(item: ArrowTextItem, payloads: MutableList<Any>) {
+        override fun bindView(item: ArrowTextItem, payloads: List<Any>) {
 
             item.param.style?.let { style ->
                 

@@ -32,9 +32,9 @@ class BannerItem(
 
     override fun getViewHolder(v: View): ViewHolder = ViewHolder(v)
 
-    override fun getLayoutRes(): Int = R.layout.item_common_banner
+    override val layoutRes: Int get() = R.layout.item_common_banner
 
-    override fun getType(): Int = 101
+    override val type: Int get() = 101
 
     class ViewHolder(itemView: View) : FastAdapter.ViewHolder<BannerItem>(itemView) {
         val titleTv = itemView.findViewById<TextView>(R.id.title_tv)
@@ -47,7 +47,7 @@ class BannerItem(
         val iconIv = itemView.findViewById<ImageView>(R.id.icon_iv)
         val rootVg = itemView.findViewById<ViewGroup>(R.id.root_vg)
 
-        override fun bindView(item: BannerItem, payloads: MutableList<Any>) {
+        override fun bindView(item: BannerItem, payloads: List<Any>) {
 
             // Header and comment colors are reset to white on every bind, because a recycled
             // holder may still carry a style color from a previous banner.

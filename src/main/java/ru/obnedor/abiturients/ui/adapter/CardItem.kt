@@ -19,12 +19,12 @@ class CardItem(
 
     override fun getViewHolder(v: View): ViewHolder = ViewHolder(v)
 
-    override fun getLayoutRes(): Int = R.layout.item_common_card
+    override val layoutRes: Int get() = R.layout.item_common_card
 
     /**
      * Fixed view type 1; it must differ from the other item types sharing an adapter.
      */
-    override fun getType(): Int = 1
+    override val type: Int get() = 1
 
     class ViewHolder(itemView: View) : FastAdapter.ViewHolder<CardItem>(itemView) {
         val titleTv = itemView.findViewById<TextView>(R.id.title_tv)
@@ -35,7 +35,7 @@ class CardItem(
         /**
          * Every field is non-null, so all three views are always overwritten on bind.
          */
-        override fun bindView(item: CardItem, payloads: MutableList<Any>) {
+        override fun bindView(item: CardItem, payloads: List<Any>) {
             titleTv.text = item.title
             subtitleTv.text = item.subtitle
             // Unbind clears the drawable so a recycled card shows no old image while the next one

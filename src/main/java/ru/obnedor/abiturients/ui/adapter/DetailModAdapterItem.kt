@@ -24,9 +24,9 @@ class DetailModAdapterItem(
 
     override fun getViewHolder(v: View): ViewHolder = ViewHolder(v)
 
-    override fun getLayoutRes(): Int = R.layout.item_mod_detail
+    override val layoutRes: Int get() = R.layout.item_mod_detail
 
-    override fun getType(): Int = 808
+    override val type: Int get() = 808
 
     class ViewHolder(itemView: View) : FastAdapter.ViewHolder<DetailModAdapterItem>(itemView) {
 
@@ -34,7 +34,7 @@ class DetailModAdapterItem(
         val textTv2 = itemView.findViewById<TextView>(R.id.text_tv2)
         val recycleV = itemView.findViewById<RecyclerView>(R.id.recycleV)
 
-        override fun bindView(item: DetailModAdapterItem, payloads: MutableList<Any>) {
+        override fun bindView(item: DetailModAdapterItem, payloads: List<Any>) {
 
 
             // The nested list is filled only on the first bind

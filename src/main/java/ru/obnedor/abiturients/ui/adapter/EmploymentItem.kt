@@ -32,9 +32,9 @@ class EmploymentItem(
 
     override fun getViewHolder(v: View) = ViewHolder(v)
 
-    override fun getLayoutRes() = R.layout.item_base_recycler
+    override val layoutRes: Int get() = R.layout.item_base_recycler
 
-    override fun getType() = 4345434
+    override val type: Int get() = 4345434
 
     class ViewHolder(itemView: View) : FastAdapter.ViewHolder<EmploymentItem>(itemView) {
 
@@ -42,7 +42,7 @@ class EmploymentItem(
         val rv = itemView.findViewById<RecyclerView>(R.id.recycler_rv)
         val titleTv = itemView.findViewById<TextView>(R.id.title_tv)
 
-        override fun bindView(item: EmploymentItem, payloads: MutableList<Any>) {
+        override fun bindView(item: EmploymentItem, payloads: List<Any>) {
 
             val items = mutableListOf<TitleDescItem>()
 

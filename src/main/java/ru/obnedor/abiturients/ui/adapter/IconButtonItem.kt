@@ -24,14 +24,14 @@ class IconButtonItem(
     /**
      * Zero or negative layout falls back to the default icon button layout.
      */
-    override fun getLayoutRes() = if (layout <= 0) R.layout.item_icon_button else layout
+    override val layoutRes: Int get() = if (layout <= 0) R.layout.item_icon_button else layout
 
     override fun getViewHolder(v: View) = ViewHolder(v)
 
     /**
      * View type constant; must differ from the other item types sharing a FastAdapter.
      */
-    override fun getType() = 9
+    override val type: Int get() = 9
 
     class ViewHolder(itemView: View) : FastAdapter.ViewHolder<IconButtonItem>(itemView) {
 
@@ -39,7 +39,7 @@ class IconButtonItem(
         val titleTv = itemView.findViewById<TextView>(R.id.titleTV)
         private val iconIV = itemView.findViewById<ImageView>(R.id.iconIV)
 
-        override fun bindView(item: IconButtonItem, payloads: MutableList<Any>) {
+        override fun bindView(item: IconButtonItem, payloads: List<Any>) {
 
             titleTv.text = item.title
 

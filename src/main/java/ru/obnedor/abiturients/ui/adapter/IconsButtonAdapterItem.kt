@@ -39,9 +39,9 @@ class IconsButtonAdapterItem(
 
     override fun getViewHolder(v: View) = ViewHolder(v)
 
-    override fun getLayoutRes() = R.layout.item_icons_button
+    override val layoutRes: Int get() = R.layout.item_icons_button
 
-    override fun getType() = 88
+    override val type: Int get() = 88
 
     class ViewHolder(itemView: View) : FastAdapter.ViewHolder<IconsButtonAdapterItem>(itemView){
 
@@ -53,7 +53,7 @@ class IconsButtonAdapterItem(
 
         val adapter = ItemAdapter<IconButtonItem>()
 
-        override fun bindView(item: IconsButtonAdapterItem, payloads: MutableList<Any>) {
+        override fun bindView(item: IconsButtonAdapterItem, payloads: List<Any>) {
 
             // Only populate once; the item's adapter keeps its content between binds
             if (item.fastAdapter.itemCount != 0) return

@@ -20,9 +20,9 @@ class ImageItem(val params: Params) : AbstractItem<ImageItem.ViewHolder>() {
     /**
      * A positive params.layout overrides the default partner image layout.
      */
-    override fun getLayoutRes() = if (params.layout > 0) params.layout else R.layout.item_partner_image
+    override val layoutRes: Int get() = if (params.layout > 0) params.layout else R.layout.item_partner_image
 
-    override fun getType() = 543423423
+    override val type: Int get() = 543423423
 
     class ViewHolder(itemView: View) : FastAdapter.ViewHolder<ImageItem>(itemView) {
 
@@ -36,7 +36,7 @@ class ImageItem(val params: Params) : AbstractItem<ImageItem.ViewHolder>() {
         var imageIv: ImageView? = itemView.findViewById(R.id.image_iv)
         var titleTv: TextView? = itemView.findViewById(R.id.title_tv)
 
-        override fun bindView(item: ImageItem, payloads: MutableList<Any>) {
+        override fun bindView(item: ImageItem, payloads: List<Any>) {
 
             titleTv?.text = item.params.title
 

@@ -26,12 +26,12 @@ class PartnerItem(
 
     override fun getViewHolder(v: View): ViewHolder = ViewHolder(v)
 
-    override fun getLayoutRes(): Int = R.layout.item_base_recycler
+    override val layoutRes: Int get() = R.layout.item_base_recycler
 
     /**
      * Fixed view type shared by every PartnerItem, so all of them reuse the same ViewHolder pool.
      */
-    override fun getType() = 341223
+    override val type: Int get() = 341223
 
     class ViewHolder(itemView: View) : FastAdapter.ViewHolder<PartnerItem>(itemView) {
         val rootVg = itemView.findViewById<ViewGroup>(R.id.root_vg)

@@ -13,8 +13,8 @@ import ru.obnedor.abiturients.R
 class PhoneTextItem(val text: String, val layout: Int) :
     AbstractItem<PhoneTextItem.ViewHolder>() {
 
-    override fun getLayoutRes() = layout
-    override fun getType(): Int = layout
+    override val layoutRes: Int get() = layout
+    override val type: Int get() = layout
 
     override fun getViewHolder(v: View) = ViewHolder(v)
 

@@ -26,8 +26,8 @@ class ProgramItem(
 
     var isFavorite = false
 
-    override fun getLayoutRes() = layout
-    override fun getType(): Int = layout
+    override val layoutRes: Int get() = layout
+    override val type: Int get() = layout
 
     override fun getViewHolder(v: View) = ViewHolder(v)
 

@@ -28,9 +28,9 @@ class ProgramsGalleryItem(
     var fastAdapter = BindableFastAdapter<ProgramItem>()
     override fun getViewHolder(v: View): ViewHolder = ViewHolder(v)
 
-    override fun getLayoutRes(): Int = R.layout.item_common_programs_gallery
+    override val layoutRes: Int get() = R.layout.item_common_programs_gallery
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return 4
     }
 

@@ -13,9 +13,9 @@ class ProgressItem : AbstractItem<ProgressItem.ViewHolder>() {
     private var identifier = PROGRESS_ITEM_ID
 
 
-    override fun getLayoutRes(): Int = R.layout.item_common_progress
+    override val layoutRes: Int get() = R.layout.item_common_progress
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return 5
     }
 

@@ -14,11 +14,11 @@ class SingleButtonItem(
     val params: Params
 ) : AbstractItem<SingleButtonItem.ViewHolder>() {
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return params.layout
     }
 
-    override fun getType() = params.layout
+    override val type: Int get() = params.layout
     override fun getViewHolder(v: View) = ViewHolder(v)
 
     class ViewHolder(itemView: View) : FastAdapter.ViewHolder<SingleButtonItem>(itemView) {

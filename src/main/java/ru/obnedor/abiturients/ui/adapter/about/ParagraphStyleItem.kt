@@ -27,7 +27,7 @@ class ParagraphStyleItem(
         var description: AppCompatTextView = itemView.findViewById(R.id.text_tv)
         var icon: ImageView = itemView.findViewById(R.id.icon_iv)
 
-        override fun bindView(item: ParagraphStyleItem, payloads: MutableList<Any>) {
+        override fun bindView(item: ParagraphStyleItem, payloads: List<Any>) {
             // Only the "text" style sets the title, and every other style only loads the icon, so
             // each layout needs both title_tv and icon_iv for findViewById to succeed.
             if (item.typeStyle == "text") {
@@ -54,7 +54,7 @@ class ParagraphStyleItem(
     /**
      * Fixed type 10 while the layout varies, so differing layouts share one recycled pool.
      */
-    override fun getType(): Int {
+    override val type: Int get() {
         return 10
     }
 
@@ -62,7 +62,7 @@ class ParagraphStyleItem(
         return ViewHolder(v)
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return layout
     }
 

@@ -23,7 +23,7 @@ class CourseItem(
          */
         val rootVg = itemView.findViewById<ViewGroup>(R.id.root_vg)
 
-        override fun bindView(item: CourseItem, payloads: MutableList<Any>) {
+        override fun bindView(item: CourseItem, payloads: List<Any>) {
             titleTv.text = item.title
         }
 
@@ -35,7 +35,7 @@ class CourseItem(
     /**
      * Type 11 keeps course rows in their own recycled pool, apart from the other detail items.
      */
-    override fun getType(): Int {
+    override val type: Int get() {
         return 11
     }
 
@@ -43,7 +43,7 @@ class CourseItem(
         return ViewHolder(v)
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.item_program_details_course
     }
 }

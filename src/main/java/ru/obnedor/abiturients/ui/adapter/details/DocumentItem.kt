@@ -16,7 +16,7 @@ class DocumentItem(val link: String) : AbstractItem<DocumentItem.ViewHolder>() {
     class ViewHolder(itemView: View) : FastAdapter.ViewHolder<DocumentItem>(itemView) {
         val iv = itemView.findViewById<ImageView>(R.id.iv)
 
-        override fun bindView(item: DocumentItem, payloads: MutableList<Any>) {
+        override fun bindView(item: DocumentItem, payloads: List<Any>) {
             Glide
                 .with(iv.context)
                 .load(Uri.parse(item.link))
@@ -34,7 +34,7 @@ class DocumentItem(val link: String) : AbstractItem<DocumentItem.ViewHolder>() {
     /**
      * Type 12 keeps document rows from sharing holders with other item types.
      */
-    override fun getType(): Int {
+    override val type: Int get() {
         return 12
     }
 
@@ -42,7 +42,7 @@ class DocumentItem(val link: String) : AbstractItem<DocumentItem.ViewHolder>() {
         return ViewHolder(v)
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.item_program_details_document
     }
 }

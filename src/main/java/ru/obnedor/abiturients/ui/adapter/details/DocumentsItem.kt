@@ -29,7 +29,7 @@ class DocumentsItem(
          * A new adapter is built on every bind, so the nested list is rebuilt from item.list each
          * time the row is shown.
          */
-        override fun bindView(item: DocumentsItem, payloads: MutableList<Any>) {
+        override fun bindView(item: DocumentsItem, payloads: List<Any>) {
             val docs = item.list.map {
                 DocumentItem(it)
             }
@@ -68,7 +68,7 @@ class DocumentsItem(
         }
     }
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return 13
     }
 
@@ -76,7 +76,7 @@ class DocumentsItem(
         return ViewHolder(v)
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.item_program_details_documents
     }
 }

@@ -33,7 +33,7 @@ class ExpandableItem(
         val boxListText = itemView.findViewById<LinearLayout>(R.id.boxListText)
         val animation = ProgramDetailsItemExpandAnimation(iconIv)
 
-        override fun bindView(item: ExpandableItem, payloads: MutableList<Any>) {
+        override fun bindView(item: ExpandableItem, payloads: List<Any>) {
             titleTv.text = item.title
             // With list values present the plain text is hidden and the values are shown as one
             // view each; otherwise the HTML text is converted and shown.
@@ -80,7 +80,7 @@ class ExpandableItem(
         }
     }
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return 14
     }
 
@@ -88,7 +88,7 @@ class ExpandableItem(
         return ViewHolder(v)
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.item_program_details_expandable
     }
 }

@@ -24,7 +24,7 @@ class HeaderItem(
         val sendTv = itemView.findViewById<TextView>(R.id.send_tv)
         val logoIv = itemView.findViewById<ImageView>(R.id.logo_iv)
 
-        override fun bindView(item: HeaderItem, payloads: MutableList<Any>) {
+        override fun bindView(item: HeaderItem, payloads: List<Any>) {
             titleTv.text = item.header
             subtitleTv.text = item.subheader
             val lineName = item.lineName
@@ -46,7 +46,7 @@ class HeaderItem(
      * A layout of 0 or less yields that value as the type while the default header layout is
      * inflated.
      */
-    override fun getType(): Int {
+    override val type: Int get() {
         return layout
     }
 
@@ -54,7 +54,7 @@ class HeaderItem(
         return ViewHolder(v)
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         // Values of 0 or less fall back to the default header layout.
         return if (layout > 0) layout else R.layout.item_program_detail_header
     }

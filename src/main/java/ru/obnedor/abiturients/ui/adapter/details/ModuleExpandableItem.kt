@@ -68,7 +68,7 @@ class ModuleExpandableItem(
          */
         val animation = ProgramDetailsItemExpandAnimation(iconIv)
 
-        override fun bindView(item: ModuleExpandableItem, payloads: MutableList<Any>) {
+        override fun bindView(item: ModuleExpandableItem, payloads: List<Any>) {
             titleTv.text = item.title
             if (item.subTitle.isNotEmpty()) {
                 subTitleTv.visibility = View.VISIBLE

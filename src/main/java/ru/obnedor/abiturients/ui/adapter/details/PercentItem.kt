@@ -27,7 +27,7 @@ class PercentItem(
 
     class ViewHolder(itemView: View) : FastAdapter.ViewHolder<PercentItem>(itemView) {
         val titleTv: TextView = itemView.findViewById(R.id.title_tv)
-        override fun bindView(item: PercentItem, payloads: MutableList<Any>) {
+        override fun bindView(item: PercentItem, payloads: List<Any>) {
             titleTv.text = item.text
             // The colour is not reset in unbindView because every bind sets it again.
             titleTv.setTextColor(item.color)

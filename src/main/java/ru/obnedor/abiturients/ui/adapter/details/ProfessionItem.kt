@@ -28,7 +28,7 @@ class ProfessionItem(
         val rootVg: ViewGroup = itemView.findViewById(R.id.root_vg)
         val titleTv: TextView = itemView.findViewById(R.id.title_tv)
         val valueTv: TextView = itemView.findViewById(R.id.value_tv)
-        override fun bindView(item: ProfessionItem, payloads: MutableList<Any>) {
+        override fun bindView(item: ProfessionItem, payloads: List<Any>) {
             titleTv.text = item.title
             // The value is inserted into the profession_price_format string resource.
             val text = string(R.string.profession_price_format).format(item.value)

@@ -30,7 +30,7 @@ class ProfessionsItem(
 
     class ViewHolder(itemView: View) : FastAdapter.ViewHolder<ProfessionsItem>(itemView) {
         val rv: RecyclerView = itemView.findViewById(R.id.rv)
-        override fun bindView(item: ProfessionsItem, payloads: MutableList<Any>) {
+        override fun bindView(item: ProfessionsItem, payloads: List<Any>) {
             // The nested adapter is filled only once per item
             if (item.fastAdapter.itemCount == 0) {
                 // Each Model is copied into a ProfessionItem with the same id, title and value.

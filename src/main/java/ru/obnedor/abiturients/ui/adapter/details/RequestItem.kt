@@ -58,7 +58,7 @@ class RequestItem(
          * Nothing is bound here. The RequestView added in getViewHolder holds the form state
          * itself.
          */
-        override fun bindView(item: RequestItem, payloads: MutableList<Any>) {
+        override fun bindView(item: RequestItem, payloads: List<Any>) {
         }
 
         override fun unbindView(item: RequestItem) {

@@ -16,12 +16,12 @@ class TagItem(
 ) : AbstractItem<TagItem.ViewHolder>() {
 
   override fun getViewHolder(v: View) = ViewHolder(v)
-  override fun getLayoutRes() = R.layout.item_program_details_course_tag
+  override val layoutRes: Int get() = R.layout.item_program_details_course_tag
   /**
    * FastAdapter tells item kinds apart by this id, so it must differ from every other item type
    * shown to the same adapter.
    */
-  override fun getType() = 21
+  override val type: Int get() = 21
 
   class ViewHolder(itemView: View) : FastAdapter.ViewHolder<TagItem>(itemView) {
     val titleTv = itemView.findViewById<TextView>(R.id.title_tv)

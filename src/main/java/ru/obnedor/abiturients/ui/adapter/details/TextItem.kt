@@ -13,11 +13,11 @@ class TextItem(
     val text: String
 ) : AbstractItem<TextItem.ViewHolder>() {
   override fun getViewHolder(v: View) = ViewHolder(v)
-  override fun getLayoutRes() = R.layout.item_program_detail_text
+  override val layoutRes: Int get() = R.layout.item_program_detail_text
   /**
    * View-type id for FastAdapter; kept unique among the item classes, here 21 to 28 and 255.
    */
-  override fun getType() = 22
+  override val type: Int get() = 22
 
   class ViewHolder(itemView: View) : FastAdapter.ViewHolder<TextItem>(itemView) {
     val titleTv = itemView.findViewById<TextView>(R.id.title_tv)

@@ -10,12 +10,12 @@ import ru.obnedor.abiturients.R
 
 class TitleItem(val title: String) : AbstractItem<TitleItem.ViewHolder>() {
   override fun getViewHolder(v: View) = ViewHolder(v)
-  override fun getLayoutRes() = R.layout.item_program_details_title
+  override val layoutRes: Int get() = R.layout.item_program_details_title
   /**
    * Unique view-type id; reusing another item's number would hand this item a holder of the wrong
    * layout.
    */
-  override fun getType() = 23
+  override val type: Int get() = 23
 
   class ViewHolder(itemView: View) : FastAdapter.ViewHolder<TitleItem>(itemView) {
     val titleTv = itemView.findViewById<TextView>(R.id.title_tv)

@@ -14,11 +14,11 @@ import ru.obnedor.abiturients.R
  */
 class ButtonsItem : AbstractItem<ButtonsItem.ViewHolder>() {
   override fun getViewHolder(v: View) = ViewHolder(v)
-  override fun getLayoutRes() = R.layout.item_programs_filter_buttons
+  override val layoutRes: Int get() = R.layout.item_programs_filter_buttons
   /**
    * Unique view-type id within the adapter; changing it must not collide with the other items.
    */
-  override fun getType() = 24
+  override val type: Int get() = 24
 
   class ViewHolder(itemView: View) : FastAdapter.ViewHolder<ButtonsItem>(itemView) {
     val applyTv = itemView.findViewById<TextView>(R.id.apply_tv)

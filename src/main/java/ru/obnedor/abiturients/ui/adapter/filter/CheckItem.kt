@@ -20,11 +20,11 @@ class CheckItem(
 ) : AbstractItem<CheckItem.ViewHolder>() {
 
   override fun getViewHolder(v: View) = ViewHolder(v)
-  override fun getLayoutRes() = R.layout.item_programs_filter_check
+  override val layoutRes: Int get() = R.layout.item_programs_filter_check
   /**
    * Unique view-type id for FastAdapter's holder reuse.
    */
-  override fun getType() = 25
+  override val type: Int get() = 25
 
   class ViewHolder(itemView: View) : FastAdapter.ViewHolder<CheckItem>(itemView) {
     val rootV = itemView.findViewById<View>(R.id.rootV)

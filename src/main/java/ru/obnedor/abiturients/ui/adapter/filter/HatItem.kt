@@ -21,8 +21,8 @@ class HatItem(
 ) : AbstractItem<HatItem.ViewHolder>() {
 
   override fun getViewHolder(v: View) = ViewHolder(v)
-  override fun getLayoutRes() = R.layout.item_programs_filter_hat
-  override fun getType() = 26
+  override val layoutRes: Int get() = R.layout.item_programs_filter_hat
+  override val type: Int get() = 26
 
   class ViewHolder(itemView: View) : FastAdapter.ViewHolder<HatItem>(itemView) {
     val closeIb = itemView.findViewById<ImageButton>(R.id.close_ib)

@@ -16,11 +16,11 @@ class HeaderItem(
 ) : AbstractItem<HeaderItem.ViewHolder>() {
 
   override fun getViewHolder(v: View) = ViewHolder(v)
-  override fun getLayoutRes() = R.layout.item_programs_filter_header
+  override val layoutRes: Int get() = R.layout.item_programs_filter_header
   /**
    * Unique view-type id shared by no other item class.
    */
-  override fun getType() = 27
+  override val type: Int get() = 27
 
   class ViewHolder(itemView: View) : FastAdapter.ViewHolder<HeaderItem>(itemView) {
     val titleTv = itemView.findViewById<TextView>(R.id.title_tv)

@@ -19,8 +19,8 @@ class SeekItem(
 ) : AbstractItem<SeekItem.ViewHolder>() {
 
   override fun getViewHolder(v: View) = ViewHolder(v)
-  override fun getLayoutRes() = R.layout.item_programs_filter_seek
-  override fun getType() = 28
+  override val layoutRes: Int get() = R.layout.item_programs_filter_seek
+  override val type: Int get() = 28
 
   class ViewHolder(itemView: View) : FastAdapter.ViewHolder<SeekItem>(itemView) {
     val seekSb = itemView.findViewById<IndicatorSeekBar>(R.id.seek_sb)

@@ -14,11 +14,11 @@ class SortItem(
 ) : AbstractItem<SortItem.ViewHolder>() {
 
   override fun getViewHolder(v: View) = ViewHolder(v)
-  override fun getLayoutRes() = R.layout.item_programs_filter_sort
+  override val layoutRes: Int get() = R.layout.item_programs_filter_sort
   /**
    * 255 sits apart from the 21 to 28 range used by the other items but must still be unique.
    */
-  override fun getType() = 255
+  override val type: Int get() = 255
 
   class ViewHolder(itemView: View) : FastAdapter.ViewHolder<SortItem>(itemView) {
 

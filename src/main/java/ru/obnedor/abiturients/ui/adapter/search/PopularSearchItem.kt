@@ -18,18 +18,18 @@ class PopularSearchItem(
     /**
      * The layout resource doubles as the view type, so items sharing this layout share a type.
      */
-    override fun getType(): Int = layoutRes
+    override val type: Int get() = layoutRes
 
     override fun getViewHolder(v: View) = ViewHolder(v)
 
-    override fun getLayoutRes(): Int = R.layout.item_search_direction
+    override val layoutRes: Int get() = R.layout.item_search_direction
 
     class ViewHolder(itemView: View) : FastAdapter.ViewHolder<PopularSearchItem>(itemView) {
 
         val rootVg: ViewGroup = itemView.root_vg
         val header_tv: TextView = itemView.header_tv
 
-        override fun bindView(item: PopularSearchItem, payloads: MutableList<Any>) {
+        override fun bindView(item: PopularSearchItem, payloads: List<Any>) {
             header_tv.text = item.title
 
             // Empty listener keeps the item clickable without an action

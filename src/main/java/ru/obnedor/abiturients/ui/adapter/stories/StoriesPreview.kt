@@ -41,9 +41,9 @@ class StoriesPreview(
         fastAdapter = BindableFastAdapter()
     }
 
-    override fun getLayoutRes(): Int = R.layout.item_base_recycler
+    override val layoutRes: Int get() = R.layout.item_base_recycler
 
-    override fun getType(): Int = 293645743
+    override val type: Int get() = 293645743
 
     class ViewHolder(itemView: View) : FastAdapter.ViewHolder<StoriesPreview>(itemView) {
         val rootVg: ViewGroup = itemView.root_vg

@@ -28,16 +28,16 @@ class TextAdapterItem(
 
     override fun getViewHolder(v: View): ViewHolder = ViewHolder(v)
 
-    override fun getLayoutRes(): Int = R.layout.item_story_component_title_list
+    override val layoutRes: Int get() = R.layout.item_story_component_title_list
 
-    override fun getType(): Int = 8967423
+    override val type: Int get() = 8967423
 
     class ViewHolder(itemView: View) : FastAdapter.ViewHolder<TextAdapterItem>(itemView) {
         val rootV: View? = itemView.rootV
         val titleTv: TextView? = itemView.text_tv
         val recycleV: RecyclerView? = itemView.rc_view
 
-        override fun bindView(item: TextAdapterItem, payloads: MutableList<Any>) {
+        override fun bindView(item: TextAdapterItem, payloads: List<Any>) {
             // Content is built once per item; unbindView only clears the title, so rebinding the
             // same item reuses the existing nested adapter.
             if (item.fastAdapter.itemCount == 0) {
