@@ -25,7 +25,7 @@ import ru.obnedor.abiturients.data.api.entity.response.PartnerResponse
 import ru.obnedor.abiturients.data.api.entity.response.ProductListResponse
 import ru.obnedor.abiturients.data.api.entity.response.ProfessionResponse
 import ru.obnedor.abiturients.data.api.entity.response.ProgramResponse
-import ru.obnedor.abiturients.data.api.entity.response.Share
+import ru.obnedor.abiturients.data.api.entity.response.StoriesElementResponse.Share
 import ru.obnedor.abiturients.data.api.entity.response.ShareResponse
 import ru.obnedor.abiturients.data.api.entity.response.SingleButtonResponse
 import ru.obnedor.abiturients.data.api.entity.response.SocialResponse

@@ -17,7 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import okio.Okio
+import okio.buffer
+import okio.sink
 import ru.obnedor.abiturients.app.App
 import java.io.File
 
@@ -146,7 +147,7 @@ class StoriesDownloadWorker(ctx: Context, params: WorkerParameters) : Worker(ctx
             if (bufferedSource != null) {
                 // On a write failure the sink is not closed, and a partly written file is left
                 // behind. That file would later count as already cached.
-                val sink = Okio.buffer(Okio.sink(file))
+                val sink = file.sink().buffer()
                 sink.writeAll(bufferedSource)
                 sink.close()
             }

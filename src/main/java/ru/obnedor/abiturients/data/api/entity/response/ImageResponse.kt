@@ -1,0 +1,13 @@
+package ru.obnedor.abiturients.data.api.entity.response
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class ImageResponse(
+    @SerializedName("id") val id: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("image") val image: String?,
+    @SerializedName("style") val style: StyleResponse?
+)
