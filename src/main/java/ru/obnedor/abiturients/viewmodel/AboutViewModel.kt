@@ -16,7 +16,7 @@ class AboutViewModel : BaseViewModel() {
      */
     val itemsSubject = BehaviorSubject.create<MutableMap<String, List<Any>>>()
 
-    private val provider: AboutProvider = App.appComponent.getAboutProvider()
+    private val provider: AboutProvider = App.appComponent.aboutProvider
 
     init {
         // Loading starts as soon as the view model is created, so subscribers get the latest map
@@ -46,7 +46,7 @@ class AboutViewModel : BaseViewModel() {
 
             // Each onStart call adds another subscription that is never disposed, so repeated
             // onRestart calls refresh favorites more than once per change.
-            provider.preferencesObservable.subscribe {
+            provider.getPreferencesObservable().subscribe {
                 onPreferencesChanged()
             }
         })

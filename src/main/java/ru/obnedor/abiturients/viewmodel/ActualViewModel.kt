@@ -18,7 +18,7 @@ class ActualViewModel : BaseViewModel() {
      */
     val itemsSubject = BehaviorSubject.create<List<Any>>()
 
-    private val provider: ActualProvider = App.appComponent.getActualProvider()
+    private val provider: ActualProvider = App.appComponent.actualProvider
 
     init {
         onStart()
@@ -34,7 +34,7 @@ class ActualViewModel : BaseViewModel() {
             val viewedStories = provider.getDataSet("view_stories")
 
             // This subscription is added on every onStart, so onRestart stacks further listeners.
-            provider.preferencesObservable.subscribe {
+            provider.getPreferencesObservable().subscribe {
                 onPreferencesChanged()
             }
 

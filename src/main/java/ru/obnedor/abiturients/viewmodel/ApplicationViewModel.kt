@@ -15,7 +15,7 @@ class ApplicationViewModel : BaseViewModel() {
      */
     val itemsSubject = PublishSubject.create<List<Any>>()
 
-    private val provider: ApplicationProvider = App.appComponent.getApplicationProvider()
+    private val provider: ApplicationProvider = App.appComponent.applicationProvider
 
     init {
         onStart()
@@ -31,7 +31,7 @@ class ApplicationViewModel : BaseViewModel() {
             val viewedStories = provider.getDataSet("view_stories")
 
             // The subscription is repeated on each onStart and never disposed.
-            provider.preferencesObservable.subscribe {
+            provider.getPreferencesObservable().subscribe {
                 onPreferencesChanged()
             }
 

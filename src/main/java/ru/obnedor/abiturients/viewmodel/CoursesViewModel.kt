@@ -8,7 +8,7 @@ import ru.obnedor.abiturients.viewmodel.exts.toBackground
 
 class CoursesViewModel : BaseViewModel() {
 
-    val itemsSubject: BehaviorSubject<List<Any>> = BehaviorSubject.create()
+    val itemsSubject: BehaviorSubject<List<Any?>> = BehaviorSubject.create()
     private val provider: CoursesProvider = App.appComponent.coursesProvider
 
     init {

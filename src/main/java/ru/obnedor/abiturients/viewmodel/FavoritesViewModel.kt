@@ -12,7 +12,7 @@ class FavoritesViewModel : BaseViewModel() {
     val favoriteProgramsSubject: BehaviorSubject<List<Program>> = BehaviorSubject.create()
     val favoriteProfessionSubject: BehaviorSubject<List<Program>> = BehaviorSubject.create()
     val favoriteCoursesSubject: BehaviorSubject<List<Program>> = BehaviorSubject.create()
-    val allFavoritesSubject: BehaviorSubject<MutableSet<String>> = BehaviorSubject.create()
+    val allFavoritesSubject: BehaviorSubject<Set<String>> = BehaviorSubject.create()
     /**
      * Decides which list a preference change reloads and which key setFavorite writes.
      */

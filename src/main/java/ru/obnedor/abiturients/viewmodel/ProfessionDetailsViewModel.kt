@@ -13,7 +13,7 @@ class ProfessionDetailsViewModel(val id: String) : BaseViewModel() {
      */
     val detailsSubject = BehaviorSubject.create<List<ProgramDetail>>()
     val isFavorite = BehaviorSubject.create<Boolean>()
-    val provider: ProfessionDetailsProvider = App.appComponent.getProfessionDetailsProvider()
+    val provider: ProfessionDetailsProvider = App.appComponent.professionDetailsProvider
 
     init {
         toBackground {
@@ -51,6 +51,6 @@ class ProfessionDetailsViewModel(val id: String) : BaseViewModel() {
 
     private fun onPreferencesChangedProgram() {
         val list = provider.getDataSet("favorites")
-        getFavoritesSubject().onNext(list)
+        favoritesSubject.onNext(list)
     }
 }

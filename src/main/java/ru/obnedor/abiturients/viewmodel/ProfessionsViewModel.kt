@@ -12,7 +12,7 @@ import ru.obnedor.abiturients.viewmodel.exts.toBackground200ms
 
 class ProfessionsViewModel(params: ParamsFilter?) : BaseProgramsViewModel() {
 
-    private val provider: ProfessionsProvider = App.appComponent.getProfessionsProvider()
+    private val provider: ProfessionsProvider = App.appComponent.professionsProvider
 
     var params: ParamsFilter? = params
     private var currentPage = 1
@@ -37,10 +37,10 @@ class ProfessionsViewModel(params: ParamsFilter?) : BaseProgramsViewModel() {
     override fun onStart() {
         // Pages hold 20 programs; start by assuming more than one page is available
         currentTotal = 60
-        toBackground(this) {
+        toBackground {
             // Emits an empty list first so observers clear stale pages before loading.
             pagesSubject.onNext(listOf())
-            defaultFilters = provider.defaultFilters
+            defaultFilters = provider.getDefaultFilters()
             currentFilters = defaultFilters
             if (params != null) {
                 // Works on copies so that checking the filter from params does not mutate the
@@ -69,7 +69,7 @@ class ProfessionsViewModel(params: ParamsFilter?) : BaseProgramsViewModel() {
     }
 
     override fun setFilters(filters: List<Filter>) {
-        toBackground200ms(this) {
+        toBackground200ms {
             // Requests arriving while another load is running are dropped, not queued, because
             // state stays LOADING until the pages are published.
             if (state == State.WAIT) {
@@ -86,7 +86,7 @@ class ProfessionsViewModel(params: ParamsFilter?) : BaseProgramsViewModel() {
     }
 
     override fun clearFilters() {
-        toBackground200ms(this) {
+        toBackground200ms {
             if (state == State.WAIT) {
                 state = State.LOADING
                 pagesSubject.onNext(listOf())
@@ -111,7 +111,7 @@ class ProfessionsViewModel(params: ParamsFilter?) : BaseProgramsViewModel() {
     }
 
     override fun nextPage() {
-        toBackground(this) {
+        toBackground {
             if (state == State.WAIT) {
                 state = State.LOADING
 
@@ -133,7 +133,7 @@ class ProfessionsViewModel(params: ParamsFilter?) : BaseProgramsViewModel() {
     }
 
     override fun setSortName(name: String) {
-        toBackground200ms(this) {
+        toBackground200ms {
             sortSubject.onNext(name)
         }
     }
@@ -168,7 +168,7 @@ class ProfessionsViewModel(params: ParamsFilter?) : BaseProgramsViewModel() {
     }
 
     override fun count(filters: List<Filter>) {
-        toBackground(this) {
+        toBackground {
             filtersCountSubject.onNext(Count.Loading())
             try {
                 // Also updates the total that hasNextPage() compares against.
@@ -183,13 +183,13 @@ class ProfessionsViewModel(params: ParamsFilter?) : BaseProgramsViewModel() {
     }
 
     override fun setFavorite(id: String, isFavorite: Boolean) {
-        toBackground(this) {
+        toBackground {
             provider.setFavorite("favorites_prof", id, isFavorite)
         }
     }
 
     override fun getFavorites() {
-        toBackground(this) {
+        toBackground {
             val result = provider.getDataSet("favorites_prof")
             favoritesSubject.onNext(result)
         }
@@ -218,7 +218,7 @@ class ProfessionsViewModel(params: ParamsFilter?) : BaseProgramsViewModel() {
     }
 
     override fun onToggleSort() {
-        toBackground200ms(this) {
+        toBackground200ms {
             if (state == State.WAIT) {
                 state = State.LOADING
                 pagesSubject.onNext(listOf())

@@ -12,8 +12,8 @@ class ProfileViewModel : BaseViewModel() {
 
     val userSubject: BehaviorSubject<User> = BehaviorSubject.create()
 
-    val providerMain: MainProvider = App.appComponent.getMainProvider()
-    val provider: ProfileProvider = App.appComponent.getProfileProvider()
+    val providerMain: MainProvider = App.appComponent.mainProvider
+    val provider: ProfileProvider = App.appComponent.profileProvider
 
     init {
         toBackground {

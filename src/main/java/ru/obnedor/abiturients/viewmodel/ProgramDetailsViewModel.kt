@@ -15,8 +15,8 @@ class ProgramDetailsViewModel (val id: String) : BaseViewModel() {
     val detailsProfSubject: PublishSubject<String> = PublishSubject.create()
     val isFavorite: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
-    val provider: ProgramDetailsProvider = App.appComponent.getProgramDetailsProvider()
-    val providerProf: ProfessionDetailsProvider = App.appComponent.getProfessionDetailsProvider()
+    val provider: ProgramDetailsProvider = App.appComponent.programDetailsProvider
+    val providerProf: ProfessionDetailsProvider = App.appComponent.professionDetailsProvider
 
     init {
         toBackground {

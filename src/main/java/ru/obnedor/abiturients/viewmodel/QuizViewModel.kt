@@ -10,11 +10,11 @@ import ru.obnedor.abiturients.viewmodel.entity.Quiz
 
 class QuizViewModel : BaseViewModel() {
 
-    private val provider: MainProvider = App.appComponent.getMainProvider()
+    private val provider: MainProvider = App.appComponent.mainProvider
     val stepSubject: BehaviorSubject<MutableList<Quiz>> =  BehaviorSubject.create()
 
     fun getPreference() : PreferenceManager{
-        return provider.getPreferenceManager()
+        return provider.preferenceManager
     }
 
     init {

@@ -17,8 +17,8 @@ class RegistrationViewModel : BaseViewModel() {
      */
     val enabledSubject = BehaviorSubject.createDefault<Boolean>(false)
     val registrationSubject = BehaviorSubject.create<Registration>()
-    private val provider: RegistrationProvider = App.appComponent.getRegistrationProvider()
-    private val analytic: Analytics = App.appComponent.getAnalytics()
+    private val provider: RegistrationProvider = App.appComponent.registrationProvider
+    private val analytic: Analytics = App.appComponent.analytics
     private val correctPhoneDigitsCount = 6
     private var registration = Registration("", "", "", 0, true, true, true, true)
 

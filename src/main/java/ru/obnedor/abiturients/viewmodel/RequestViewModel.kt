@@ -60,7 +60,7 @@ class RequestViewModel(
 
     private val completedPhoneLength = 6
 
-    val preference: PreferenceManager get() = provider.getPreferenceManager()
+    val preference: PreferenceManager get() = provider.preferenceManager
 
     init {
         // request is lateinit and is only set once this background block runs. Reading it before
@@ -76,18 +76,18 @@ class RequestViewModel(
         // written onto this same object.
         this.request = request
 
-        if (request.name.isEmpty()) request.nameError = string(R.string.request_name_empty)
-        else if (request.name.matches(Regex(".*\\d.*"))) request.nameError = string(R.string.request_name_contains_digit)
+        if (request.name.isEmpty()) request.nameError = R.string.request_name_empty.string()
+        else if (request.name.matches(Regex(".*\\d.*"))) request.nameError = R.string.request_name_contains_digit.string()
         else request.nameError = ""
         // Only the length is checked here, so any six or more characters pass, for example
         // "123456".
-        if (request.phone.length < completedPhoneLength) request.phoneError = string(R.string.request_phone_not_valid)
+        if (request.phone.length < completedPhoneLength) request.phoneError = R.string.request_phone_not_valid.string()
         else request.phoneError = ""
         // When askEmail is false, emailError keeps whatever value the request arrived with, and
         // that value still gates sending below.
         if (askEmail) {
             if (request.email.isNotEmpty() && request.email.contains("@")) request.emailError = ""
-            else request.emailError = string(R.string.request_email_not_valid)
+            else request.emailError = R.string.request_email_not_valid.string()
         }
         // For Faq, an empty commentFAQ stops the request before the name, phone and email errors
         // are checked, and only commentError is set. Other types always go on to the field check.
@@ -97,18 +97,18 @@ class RequestViewModel(
                     request.emailError.isEmpty()
             ) {
                 val comment = when (type) {
-                    is Type.Program -> String.format(string(R.string.request_comment_program), type.name, type.id, type.formLearn)
-                    is Type.Profession -> String.format(string(R.string.request_comment_profession), type.name, type.id)
+                    is Type.Program -> String.format(R.string.request_comment_program.string(), type.name, type.id, type.formLearn)
+                    is Type.Profession -> String.format(R.string.request_comment_profession.string(), type.name, type.id)
                     is Type.OpenDoor -> if (type.description.isNotEmpty())
-                        type.description else String.format(string(R.string.request_comment_button_module), type.title)
-                    is Type.Chance -> String.format(string(R.string.request_comment_chance), type.eduLevel, type.value)
-                    is Type.Quiz -> String.format(string(R.string.request_comment_quiz), type.data)
-                    is Type.Docs  -> String.format(string(R.string.request_comment_docs), type.selectedEdu, type.docType)
-                    is Type.Landing  -> String.format(string(R.string.request_comment_landing), type.name)
-                    is Type.Courses  -> if(type.id.isEmpty()) String.format(string(R.string.request_comment_landing), type.comment)
-                        else String.format(string(R.string.request_comment_course), type.comment, type.id)
-                    is Type.Faq  -> String.format(string(R.string.request_comment_faq), request.commentFAQ)
-                    else -> string(R.string.request_comment_open_excursion)
+                        type.description else String.format(R.string.request_comment_button_module.string(), type.title)
+                    is Type.Chance -> String.format(R.string.request_comment_chance.string(), type.eduLevel, type.value)
+                    is Type.Quiz -> String.format(R.string.request_comment_quiz.string(), type.data)
+                    is Type.Docs  -> String.format(R.string.request_comment_docs.string(), type.selectedEdu, type.docType)
+                    is Type.Landing  -> String.format(R.string.request_comment_landing.string(), type.name)
+                    is Type.Courses  -> if(type.id.isEmpty()) String.format(R.string.request_comment_landing.string(), type.comment)
+                        else String.format(R.string.request_comment_course.string(), type.comment, type.id)
+                    is Type.Faq  -> String.format(R.string.request_comment_faq.string(), request.commentFAQ)
+                    else -> R.string.request_comment_open_excursion.string()
                 }
                 Log.d("request_form", comment)
                 val dataRequest = LeadRequest.FieldsArray(
@@ -129,7 +129,7 @@ class RequestViewModel(
                 else resultSubject.onNext(false)
             } else requestSubject.onNext(request)
         } else {
-            request.commentError = string(R.string.request_comment_not_valid)
+            request.commentError = R.string.request_comment_not_valid.string()
             requestSubject.onNext(request)
         }
     }

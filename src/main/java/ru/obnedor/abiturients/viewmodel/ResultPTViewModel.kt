@@ -2,7 +2,7 @@ package ru.obnedor.abiturients.viewmodel
 
 import com.google.gson.JsonArray
 import io.reactivex.subjects.BehaviorSubject
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import ru.obnedor.abiturients.app.App
 import ru.obnedor.abiturients.provider.ProfTestProvider
@@ -18,7 +18,7 @@ import ru.obnedor.abiturients.viewmodel.exts.toBackground
 class ResultPTViewModel(val result: JsonArray) : BaseViewModel() {
     val itemsSubject = BehaviorSubject.create<ResultTest>()
 
-    private val provider: ProfTestProvider = App.appComponent.getProfTestProvider()
+    private val provider: ProfTestProvider = App.appComponent.profTestProvider
 
     init {
         onStart()
@@ -28,7 +28,7 @@ class ResultPTViewModel(val result: JsonArray) : BaseViewModel() {
         toBackground {
             // A null response publishes nothing; any missing field in the response or in a
             // direction throws inside the background block instead of emitting.
-            provider.getResult(RequestBody.create(MediaType.parse("application/json"), result.toString()))?.let {
+            provider.getResult(RequestBody.create("application/json".toMediaTypeOrNull(), result.toString()))?.let {
                 val list =
                     it.directionsOfTraining?.map { IconButtonsModule.Value(it!!.id!!, it.actionType!!, it.button!!, it.action!!, it.icon!!, it.isvisible!!) }
                         ?: emptyList()

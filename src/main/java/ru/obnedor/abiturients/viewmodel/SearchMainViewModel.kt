@@ -19,7 +19,7 @@ class SearchMainViewModel : BaseViewModel() {
     var itemsSearch = PublishSubject.create<List<SearchResponse.SearchItems>>()
     var itemsSearchDetailedResult = PublishSubject.create<List<SearchDetailedResult>>()
 
-    private val provider: SearchProvider = App.appComponent.getSearchProvider()
+    private val provider: SearchProvider = App.appComponent.searchProvider
 
     init {
         onStart()

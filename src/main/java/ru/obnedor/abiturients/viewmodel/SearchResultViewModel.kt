@@ -7,9 +7,9 @@ import ru.obnedor.abiturients.viewmodel.base.BaseViewModel
 import ru.obnedor.abiturients.viewmodel.exts.toBackground
 
 class SearchResultViewModel : BaseViewModel() {
-    val itemsSubject = BehaviorSubject.create<List<Any>>()
+    val itemsSubject = BehaviorSubject.create<List<Any?>>()
 
-    private val provider: CoursesProvider = App.appComponent.getCoursesProvider()
+    private val provider: CoursesProvider = App.appComponent.coursesProvider
 
     init {
         onStart()

@@ -20,10 +20,10 @@ class SelectEducationViewModel : BaseViewModel() {
     private var currentFilters = listOf<Filter>()
 
     init {
-        currentFilters = vm.eduLevels
+        currentFilters = vm.getEduLevels()
         selectedEdu = getEduLevelChecks()
         subscribe(vm.filterHasDataSubject) {
-            currentFilters = vm.eduLevels
+            currentFilters = vm.getEduLevels()
             selectedEdu = getEduLevelChecks()
             hasData.value = true
         }

@@ -22,9 +22,9 @@ import ru.obnedor.abiturients.viewmodel.exts.toBackground
  */
 class StoriesViewModel  : BaseViewModel(){
 
-    internal val provider : StoriesProvider = App.appComponent.getStoriesProvider()
+    internal val provider : StoriesProvider = App.appComponent.storiesProvider
     private val preference: PreferenceManager
-                    get() = provider.getPreferenceManager()
+                    get() = provider.preferenceManager
 
     val storiesSubject: PublishSubject<List<StoriesElement>> = PublishSubject.create<List<StoriesElement>>()
     val componentsSubject: PublishSubject<List<Any>> = PublishSubject.create<List<Any>>()
@@ -45,7 +45,7 @@ class StoriesViewModel  : BaseViewModel(){
      * An empty list is still emitted so subscribers can leave the loading state.
      */
     fun onStart() {
-        toBackground(this) {
+        toBackground {
             val list = getStories()
             if (list.isEmpty()){
                 storiesSubject.onNext(ArrayList())
@@ -61,7 +61,7 @@ class StoriesViewModel  : BaseViewModel(){
         if (result != null && result.isNotEmpty()) {
             val gson = Gson()
             val json = gson.fromJson(result, StoriesResponse::class.java)
-            return json.entity().getValues()
+            return json.entity().values
         }
         return ArrayList()
     }
@@ -71,9 +71,9 @@ class StoriesViewModel  : BaseViewModel(){
         if (result != null && result.isNotEmpty()) {
             val gson = Gson()
             val json = gson.fromJson(result, StoriesResponse::class.java)
-            if (json.getValues() != null) {
-                countStories = json.getValues()!!.size
-                val elements = json.entity().getValues()
+            if (json.values != null) {
+                countStories = json.values!!.size
+                val elements = json.entity().values
                 // An unknown id finds no story and falls through to the empty result.
                 val element = elements.firstOrNull { it.id == idStory }
                 element?.let {
@@ -95,10 +95,10 @@ class StoriesViewModel  : BaseViewModel(){
         if (result != null && result.isNotEmpty()) {
             val gson = Gson()
             val json = gson.fromJson(result, StoriesResponse::class.java)
-            if (json.getValues() != null) {
+            if (json.values != null) {
                 // countStories is the raw value count, read before entity() maps it.
-                countStories = json.getValues()!!.size
-                val elements = json.entity().getValues()
+                countStories = json.values!!.size
+                val elements = json.entity().values
                 val element = elements[position]
                 val id = element.id
                 element.let {
@@ -111,13 +111,13 @@ class StoriesViewModel  : BaseViewModel(){
     }
 
     fun setStoriesView(id : String) {
-        toBackground(this){
+        toBackground {
             provider.setStoriesView(id)
         }
     }
 
     fun getStoryElements(idStory: String) {
-        toBackground(this) {
+        toBackground {
             val list = getElements(idStory)
             if (list.isEmpty()){
                 elementsSubject.onNext(ArrayList())
@@ -132,7 +132,7 @@ class StoriesViewModel  : BaseViewModel(){
     }
 
     fun getStoryElementsByPosition(position: Int) {
-        toBackground(this) {
+        toBackground {
             val list = getElementsByPosition(position)
             if (list.isEmpty()){
                 elementsSubject.onNext(ArrayList())
@@ -145,7 +145,7 @@ class StoriesViewModel  : BaseViewModel(){
     }
 
     fun getStoryComponents(components: Any) {
-        toBackground(this) {
+        toBackground {
             val gson = Gson()
             val data = gson.toJson(components)
             data?.let {

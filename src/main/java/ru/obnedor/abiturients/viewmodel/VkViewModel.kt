@@ -12,7 +12,7 @@ class VkViewModel : BaseViewModel() {
      * Holds the latest result of sendEvent; a new subscriber gets only the last one.
      */
     val itemsSubject = BehaviorSubject.create<String>()
-    private val provider: VKProvider = App.appComponent.VKProvider
+    private val provider: VKProvider = App.appComponent.vKProvider
 
     fun setEvent(event: String) {
         // sendEvent runs off the calling thread; results may arrive out of order if events
