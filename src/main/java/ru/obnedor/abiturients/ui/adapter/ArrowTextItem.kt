@@ -35,7 +35,7 @@ class ArrowTextItem(val param: Params): AbstractItem<ArrowTextItem.ViewHolder>()
             item.param.style?.let { style ->
                 
                 style.titleWeight?.let {
-                    title?.typeface = styleText(it)
+                    title?.typeface = it.styleText()
                 }
                 style.titleSize?.let {
                     title.setTextSize(it.toFloat())

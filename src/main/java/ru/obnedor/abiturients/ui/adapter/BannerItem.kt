@@ -51,8 +51,8 @@ class BannerItem(
 
             // Header and comment colors are reset to white on every bind, because a recycled
             // holder may still carry a style color from a previous banner.
-            headerTxt?.setTextColor(color(R.color.white))
-            commentTxt?.setTextColor(color(R.color.white))
+            headerTxt?.setTextColor(R.color.white.color())
+            commentTxt?.setTextColor(R.color.white.color())
             // The sub-comment starts hidden and is shown only when the item has one.
             subCommentTxt?.visibility = View.GONE
 
@@ -64,7 +64,7 @@ class BannerItem(
             // Subtitle size and weight are forced here first; a style titleSize or titleWeight
             // below overrides them.
             subtitleTv?.setTextSize(20f)
-            subtitleTv?.setTypeface(styleText("bold"))
+            subtitleTv?.setTypeface(("bold").styleText())
             subtitleTv?.text = item.subtitle
 
             // A null header or comment leaves the previous text in place until unbind clears it.
@@ -103,13 +103,13 @@ class BannerItem(
                     headerTxt.setTextSize(it.toFloat())
                 }
                 it.headerWeight?.let {
-                    headerTxt?.setTypeface(styleText(it))
+                    headerTxt?.setTypeface(it.styleText())
                 }
                 it.titleSize?.let {
                     subtitleTv.setTextSize(it.toFloat())
                 }
                 it.titleWeight?.let {
-                    subtitleTv?.setTypeface(styleText(it))
+                    subtitleTv?.setTypeface(it.styleText())
                 }
                 it.textColor?.let {
                     headerTxt?.setTextColor(it.colorText())

@@ -84,7 +84,7 @@ class IconsButtonAdapterItem(
                 else -> {
 
                     item.isOpenAll = false
-                    buttonAll.text = string(R.string.view_all)
+                    buttonAll.text = R.string.view_all.string()
                     arrowBottom.rotationX = 0f
 
                     buttonAll.setOnClickListener {
@@ -119,13 +119,13 @@ class IconsButtonAdapterItem(
                 item.values.filter { it.isVisible }.map { item(model = it, layout = 0) }
 
             if (item.isOpenAll){
-                buttonAll.text = string(R.string.view_all)
+                buttonAll.text = R.string.view_all.string()
                 arrowBottom.rotationX = 0f
 
                 // Only collapsing notifies the listener; down is never called here.
                 item.actionExpand?.up()
             } else {
-                buttonAll.text = string(R.string.view_up)
+                buttonAll.text = R.string.view_up.string()
                 arrowBottom.rotationX = 180f
             }
 

@@ -62,7 +62,7 @@ class ImageSocialItem constructor(
               it.layoutParams = this
             }
             it.textSize = 16f
-            it.typeface = styleText("")
+            it.typeface = ("").styleText()
           }
         }
         rv?.let {

@@ -51,7 +51,7 @@ class SingleTextItem(
         override fun bindView(item: SingleTextItem, payloads: List<Any>) {
             item.style?.let { styleResponse ->
                 styleResponse.titleWeight?.let { titleWeight ->
-                    textTv?.typeface = styleText(titleWeight)
+                    textTv?.typeface = titleWeight.styleText()
                 }
                 // A title size goes to the first text view. The text size then goes to the second
                 // one, or to the first when no title size is given.
@@ -66,8 +66,8 @@ class SingleTextItem(
                 // An empty colour string is skipped rather than passed to colorText.
                 styleResponse.textColor?.let { textColor ->
                     if (textColor.isNotEmpty()) {
-                        textTv?.setTextColor(colorText(textColor))
-                        textTv2?.setTextColor(colorText(textColor))
+                        textTv?.setTextColor(textColor.colorText())
+                        textTv2?.setTextColor(textColor.colorText())
                     }
                 }
                 // The value "none" tints the icon white and is still passed on to setBackground.
@@ -86,13 +86,13 @@ class SingleTextItem(
             textTv?.apply {
                 if (item.text.isNotEmpty()) {
                     visibility = View.VISIBLE
-                    text = htmlToString(item.text)
+                    text = item.text.htmlToString()
                 }
             }
             textTv2?.apply {
                 if (item.text2.isNotEmpty()) {
                     visibility = View.VISIBLE
-                    text = htmlToString(item.text2)
+                    text = item.text2.htmlToString()
                 }
             }
         }

@@ -25,6 +25,6 @@ fun Context.share(uri: Uri, intentAction: String) {
             .onFailure {
                 it.printStackTrace()
                 // The toast uses the application context, not this context.
-                Toast.makeText(App.appComponent.context, string(R.string.alert_error_no_package), Toast.LENGTH_LONG).show()
+                Toast.makeText(App.appComponent.context, R.string.alert_error_no_package.string(), Toast.LENGTH_LONG).show()
             }
 }

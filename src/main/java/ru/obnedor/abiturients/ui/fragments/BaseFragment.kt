@@ -102,8 +102,8 @@ open class BaseFragment : Fragment() {
             requireContext(),
             "",
             "Поделиться ссылкой на сторис?",
-            string(R.string.yes),
-            string(R.string.no),
+            R.string.yes.string(),
+            R.string.no.string(),
             object : Dialogs.CallClick {
                 override fun onClickConfirm() {
                     sendDataShare(share)
@@ -117,7 +117,7 @@ open class BaseFragment : Fragment() {
         // Any failure while building or launching the share, including a missing Context, is
         // recorded and swallowed, so the fragment never crashes here.
         try {
-            val appName = string(R.string.app_name)
+            val appName = R.string.app_name.string()
             val imageUrl = share.image
 
             val intentSend = Intent(Intent.ACTION_SEND).apply {

@@ -133,14 +133,14 @@ class ChanceView(context: Context, title: String) : BaseView(context) {
                 viewPosition > 1 && value.isEmpty() && it.isNotEmpty() -> {
                     field.setText("")
                     Toast.makeText(
-                        context, string(R.string.alert_invalid_name_object),
+                        context, R.string.alert_invalid_name_object.string(),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
                 !vm.isValidBall(it) -> {
                     field.setText("")
                     Toast.makeText(
-                        context, string(R.string.alert_invalid_bal),
+                        context, R.string.alert_invalid_bal.string(),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -179,7 +179,7 @@ class ChanceView(context: Context, title: String) : BaseView(context) {
                 radioButton.isChecked = isRestoreSelected
                 selectedFilters.firstOrNull { it.name == label.text.toString() }?.isChecked =
                     isRestoreSelected
-                label.setTextColor(color(R.color.app_violet2))
+                label.setTextColor(R.color.app_violet2.color())
             }
             binding.tableFilter.addView(row, binding.tableFilter.childCount)
             binding.tableFilter.setSelected(row)
@@ -195,7 +195,7 @@ class ChanceView(context: Context, title: String) : BaseView(context) {
             children.forEach {
                 val label1 = it.findViewById(R.id.label) as TextView
                 val radio = it.findViewById(R.id.radio) as RadioButton
-                label1.setTextColor(color(R.color.app_violet))
+                label1.setTextColor(R.color.app_violet.color())
                 radio.isChecked = false
                 selectedFilters.forEach { model ->
                     if (foundCheck != model) model.isChecked = false
@@ -207,7 +207,7 @@ class ChanceView(context: Context, title: String) : BaseView(context) {
                     if (label == label1) {
                         foundCheck.isChecked = !foundCheck.isChecked
                         if (foundCheck.isChecked) {
-                            label1.setTextColor(color(R.color.app_violet2))
+                            label1.setTextColor(R.color.app_violet2.color())
                             radio.isChecked = true
                             // Only a selection is saved. Unchecking keeps the old check_key, and
                             // that filter is restored next time.
@@ -227,10 +227,10 @@ class ChanceView(context: Context, title: String) : BaseView(context) {
         // Both a selected filter and the score check from isInBalls are needed before the result
         // drawer opens.
         if (!isSelect()) {
-            Toast.makeText(context, string(R.string.alert_select_thing), Toast.LENGTH_LONG).show()
+            Toast.makeText(context, R.string.alert_select_thing.string(), Toast.LENGTH_LONG).show()
         } else {
             if (!vm.isInBalls(listBallsField)) {
-                Toast.makeText(context, string(R.string.alert_insert_bals), Toast.LENGTH_LONG).show()
+                Toast.makeText(context, R.string.alert_insert_bals.string(), Toast.LENGTH_LONG).show()
             } else {
                 val filter = selectedFilters.firstOrNull { it.isChecked }
                 filter?.let {
@@ -271,7 +271,7 @@ class ChanceView(context: Context, title: String) : BaseView(context) {
                         bArray[position].let { setSessionObject(index, it) }
                     } else {
                         Toast.makeText(
-                            context, string(R.string.alert_invalid_add_text),
+                            context, R.string.alert_invalid_add_text.string(),
                             Toast.LENGTH_SHORT
                         ).show()
                     }

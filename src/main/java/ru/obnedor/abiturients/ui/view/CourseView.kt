@@ -83,7 +83,7 @@ class CourseView(
         chart.dragDecelerationFrictionCoef = 0.95f
         chart.isDrawHoleEnabled = true
         chart.holeRadius = 45f
-        chart.setHoleColor(color(R.color.material_white))
+        chart.setHoleColor(R.color.material_white.color())
         chart.transparentCircleRadius = 0f
         chart.isRotationEnabled = true
         chart.rotationAngle = 0f
@@ -110,9 +110,9 @@ class CourseView(
         // Colors are matched to slices by position, so the order must follow the three entries
         // above.
         val colors = ArrayList<Int>()
-        colors.add(color(R.color.app_blue))
-        colors.add(color(R.color.app_red))
-        colors.add(color(R.color.app_blue2))
+        colors.add(R.color.app_blue.color())
+        colors.add(R.color.app_red.color())
+        colors.add(R.color.app_blue2.color())
         dataSet.colors = colors
 
         val data = PieData(dataSet)

@@ -75,7 +75,7 @@ class FavouritesView(context: Context) : BaseView(context) {
                     _binding?.let {
                         countProg.text = "0"
                         recyclerRv.visibility = View.GONE
-                        alertText.text = string(R.string.alert_not_favorite_program)
+                        alertText.text = R.string.alert_not_favorite_program.string()
                         alertText.visibility = View.VISIBLE
                     }
                 }
@@ -110,7 +110,7 @@ class FavouritesView(context: Context) : BaseView(context) {
                         _binding?.let {
                             countProf.text = "0"
                             recyclerRv.visibility = View.GONE
-                            alertText.text = string(R.string.alert_not_favorite_prof)
+                            alertText.text = R.string.alert_not_favorite_prof.string()
                             alertText.visibility = View.VISIBLE
                         }
                     }
@@ -139,7 +139,7 @@ class FavouritesView(context: Context) : BaseView(context) {
                         _binding?.let {
                             countCourse.text = "0"
                             recyclerRv.visibility = View.GONE
-                            alertText.text = string(R.string.alert_not_favorite_course)
+                            alertText.text = R.string.alert_not_favorite_course.string()
                             alertText.visibility = View.VISIBLE
                         }
                     }
@@ -234,10 +234,10 @@ class FavouritesView(context: Context) : BaseView(context) {
                     // for the second and to two widths for the third, e.g. 0, 120, 240 px with 120
                     // px buttons, less the 1 px start offset.
                     binding.animatorBGLayer.animate().x(1f).setDuration(300)
-                    binding.titleProf.setTextColor(color(R.color.colorBlack))
-                    binding.countProf.setTextColor(color(R.color.colorBlack))
-                    binding.titleCourse.setTextColor(color(R.color.colorBlack))
-                    binding.countCourse.setTextColor(color(R.color.colorBlack))
+                    binding.titleProf.setTextColor(R.color.colorBlack.color())
+                    binding.countProf.setTextColor(R.color.colorBlack.color())
+                    binding.titleCourse.setTextColor(R.color.colorBlack.color())
+                    binding.countCourse.setTextColor(R.color.colorBlack.color())
                     binding.titleProg.setTextColor(Color.WHITE)
                     binding.countProg.setTextColor(Color.WHITE)
                 }
@@ -249,10 +249,10 @@ class FavouritesView(context: Context) : BaseView(context) {
             this@FavouritesView.click100ms(btnProf) {
                 if (viewModel.activeTab != "TAB_PROFS") {
                     binding.animatorBGLayer.animate().x(binding.btnProf.width.toFloat()).setDuration(300)
-                    binding.titleProg.setTextColor(color(R.color.colorBlack))
-                    binding.countProg.setTextColor(color(R.color.colorBlack))
-                    binding.titleCourse.setTextColor(color(R.color.colorBlack))
-                    binding.countCourse.setTextColor(color(R.color.colorBlack))
+                    binding.titleProg.setTextColor(R.color.colorBlack.color())
+                    binding.countProg.setTextColor(R.color.colorBlack.color())
+                    binding.titleCourse.setTextColor(R.color.colorBlack.color())
+                    binding.countCourse.setTextColor(R.color.colorBlack.color())
                     binding.titleProf.setTextColor(Color.WHITE)
                     binding.countProf.setTextColor(Color.WHITE)
                 }
@@ -263,10 +263,10 @@ class FavouritesView(context: Context) : BaseView(context) {
                 if (viewModel.activeTab != "TAB_COURSES") {
                     binding.animatorBGLayer.animate().x(binding.btnProgram.width.toFloat() * 2)
                         .setDuration(300)
-                    binding.titleProg.setTextColor(color(R.color.colorBlack))
-                    binding.countProg.setTextColor(color(R.color.colorBlack))
-                    binding.titleProf.setTextColor(color(R.color.colorBlack))
-                    binding.countProf.setTextColor(color(R.color.colorBlack))
+                    binding.titleProg.setTextColor(R.color.colorBlack.color())
+                    binding.countProg.setTextColor(R.color.colorBlack.color())
+                    binding.titleProf.setTextColor(R.color.colorBlack.color())
+                    binding.countProf.setTextColor(R.color.colorBlack.color())
                     binding.titleCourse.setTextColor(Color.WHITE)
                     binding.countCourse.setTextColor(Color.WHITE)
                 }

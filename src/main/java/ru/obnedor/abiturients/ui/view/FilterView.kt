@@ -72,9 +72,9 @@ class FilterView(
         adapter.bind { vh, item ->
             if (vh is CheckItem.ViewHolder && item is CheckItem) {
                 if (item.isChecked)
-                    vh.titleTv.setTextColor(color(R.color.app_violet2))
+                    vh.titleTv.setTextColor(R.color.app_violet2.color())
                 else
-                    vh.titleTv.setTextColor(color(R.color.app_violet))
+                    vh.titleTv.setTextColor(R.color.app_violet.color())
                 vh.checkCb.isChecked = item.isChecked
 
                 // Клик по фильтру выбора
@@ -122,7 +122,7 @@ class FilterView(
                             // The slider reports progress in steps of 10000, so progress 15 is
                             // shown as 150000 in the title.
                             vh.titleTv.text =
-                                string(R.string.filters_desired_salary).format((seekParams.progress * 10000).toString())
+                                R.string.filters_desired_salary.string().format((seekParams.progress * 10000).toString())
                             item.value = seekParams.progress
 
                             vm.count(selectedFilters)

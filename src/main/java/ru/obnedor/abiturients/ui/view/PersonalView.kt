@@ -48,8 +48,8 @@ class PersonalView(context: Context) : BaseView(context) {
                 binding.nameEt.setText(user.name)
                 binding.emailEt.setText(user.email)
             } else {
-                binding.phoneEt.setText(string(R.string.login_by_phone_number))
-                binding.nameEt.setText(string(R.string.you_are_not_authorized))
+                binding.phoneEt.setText(R.string.login_by_phone_number.string())
+                binding.nameEt.setText(R.string.you_are_not_authorized.string())
                 binding.emailEt.setText("")
             }
         }
@@ -58,7 +58,7 @@ class PersonalView(context: Context) : BaseView(context) {
         // disables the apply button.
         textEmailChangesDelay(binding.emailEt) { it ->
             if (it.isNotEmpty() && !DataUtils.isValidEmail(it)) {
-                binding.emailErrorEt.text = string(R.string.error_email_empty)
+                binding.emailErrorEt.text = R.string.error_email_empty.string()
                 binding.emailErrorEt.visibility = VISIBLE
                 binding.emailEt.setBackgroundResource(R.drawable.bg_rounded_white_rectangle_red_border_6dp)
                 setEnableButton(false)
@@ -81,7 +81,7 @@ class PersonalView(context: Context) : BaseView(context) {
                 setValueProgress(registration.progress)
 
                 if (!registration.isNameValid()){
-                    binding.nameErrorEt.text = string(R.string.request_name_empty)
+                    binding.nameErrorEt.text = R.string.request_name_empty.string()
                     binding.nameErrorEt.visibility = View.VISIBLE
                     binding.nameEt.setBackgroundResource(R.drawable.bg_rounded_white_rectangle_red_border_6dp)
                 } else {
@@ -91,7 +91,7 @@ class PersonalView(context: Context) : BaseView(context) {
                 }
 
                 if (!registration.isPhoneValid()) {
-                    binding.phoneErrorEt.text = string(R.string.request_phone_not_valid)
+                    binding.phoneErrorEt.text = R.string.request_phone_not_valid.string()
                     binding.phoneErrorEt.visibility = View.VISIBLE
                     binding.phoneEt.setBackgroundResource(R.drawable.bg_rounded_white_rectangle_red_border_6dp)
                 } else {

@@ -40,7 +40,7 @@ class RegistrationView(context: Context) : BaseView(context) {
         textEmailChangesDelay(binding.emailEt) { email ->
             if (email.isNotEmpty() && !DataUtils.isValidEmail(email)) {
                 with(binding.emailErrorTv) {
-                    text = string(R.string.error_email_empty)
+                    text = R.string.error_email_empty.string()
                     visibility = View.VISIBLE
                 }
                 binding.emailEt.setBackgroundResource(R.drawable.bg_rounded_white_rectangle_red_border_6dp)
@@ -69,7 +69,7 @@ class RegistrationView(context: Context) : BaseView(context) {
 
                 if (!registration.isNameValid()) {
                     with(nameErrorTv) {
-                        text = string(R.string.request_name_empty)
+                        text = R.string.request_name_empty.string()
                         visibility = View.VISIBLE
                     }
                     nameEt.setBackgroundResource(R.drawable.bg_rounded_white_rectangle_red_border_6dp)
@@ -83,7 +83,7 @@ class RegistrationView(context: Context) : BaseView(context) {
 
                 if (!registration.isPhoneValid()) {
                     with(phoneErrorTv) {
-                        text = string(R.string.request_phone_not_valid)
+                        text = R.string.request_phone_not_valid.string()
                         visibility = View.VISIBLE
                     }
                     phoneEt.setBackgroundResource(R.drawable.bg_rounded_white_rectangle_red_border_6dp)
@@ -143,8 +143,8 @@ class RegistrationView(context: Context) : BaseView(context) {
         // LinkMovementMethod makes the links in the consent text clickable instead of only
         // toggling the box.
         binding.checkCb.movementMethod = LinkMovementMethod.getInstance()
-        binding.checkCb.setLinkTextColor(color(R.color.app_violet5))
-        binding.checkCb.text = assetText("licence_link").htmlToString()
+        binding.checkCb.setLinkTextColor(R.color.app_violet5.color())
+        binding.checkCb.text = ("licence_link").assetText().htmlToString()
         click100ms(binding.closeIb) {
             navigation.onShowBottomDrawer(false)
         }

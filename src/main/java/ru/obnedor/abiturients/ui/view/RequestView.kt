@@ -76,8 +76,8 @@ class RequestView(
         // Without `LinkMovementMethod`, the links in the licence text would render but not respond
         // to taps.
         binding.checkCb.movementMethod = LinkMovementMethod.getInstance()
-        binding.checkCb.setLinkTextColor(color(R.color.app_violet5))
-        binding.checkCb.text = htmlToString(assetText("licence_link"))
+        binding.checkCb.setLinkTextColor(R.color.app_violet5.color())
+        binding.checkCb.text = (("licence_link").assetText()).htmlToString()
 
         // The progress bar is hidden on both success and failure; `false` only shows a toast and
         // leaves the fields as entered.
@@ -241,15 +241,15 @@ class RequestView(
             binding.titleMiddle.text = titles[2]
             binding.comment.text = comments[2]
         }
-        binding.titleTv.text = string(R.string.title_request_chance)
+        binding.titleTv.text = R.string.title_request_chance.string()
     }
 
     private fun setDataResultQuiz() {
         binding.titleBig.visibility = View.VISIBLE
-        binding.titleBig.text = string(R.string.title_request_quiz)
+        binding.titleBig.text = R.string.title_request_quiz.string()
         binding.titleMiddle.visibility = View.GONE
         binding.comment.visibility = View.GONE
-        binding.titleTv.text = string(R.string.add_form_alert)
+        binding.titleTv.text = R.string.add_form_alert.string()
     }
 
     private fun setTitleFormCourses(type: RequestViewModel.Type.Courses) {
@@ -260,7 +260,7 @@ class RequestView(
             layoutParams.setMargins(layoutParams.leftMargin, 48, layoutParams.rightMargin, layoutParams.bottomMargin)
             binding.titleTv.layoutParams = layoutParams
 
-            binding.titleTv.text = string(R.string.title_request_courses)
+            binding.titleTv.text = R.string.title_request_courses.string()
         }
     }
 
@@ -282,7 +282,7 @@ class RequestView(
     }
 
     private fun setDataResultDocs() {
-        binding.titleTv.text = string(R.string.title_request_docs)
+        binding.titleTv.text = R.string.title_request_docs.string()
         binding.titleMiddle.visibility = View.GONE
         binding.comment.visibility = View.GONE
     }

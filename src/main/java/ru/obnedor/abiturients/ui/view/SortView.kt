@@ -64,9 +64,9 @@ class SortView(context: Context, var vm: BaseProgramsViewModel) : BaseView(conte
         filtersFastAdapter.bind { vh, item ->
             if (vh is SortItem.ViewHolder && item is SortItem) {
                 if (item.isChecked) {
-                    vh.titleTv.setTextColor(color(R.color.app_violet2))
+                    vh.titleTv.setTextColor(R.color.app_violet2.color())
                 } else {
-                    vh.titleTv.setTextColor(color(R.color.app_violet))
+                    vh.titleTv.setTextColor(R.color.app_violet.color())
                 }
 
                 // Every Sort filter is unchecked and loses its "_asc" suffix, then only the one

@@ -31,7 +31,7 @@ class ProfessionItem(
         override fun bindView(item: ProfessionItem, payloads: List<Any>) {
             titleTv.text = item.title
             // The value is inserted into the profession_price_format string resource.
-            val text = string(R.string.profession_price_format).format(item.value)
+            val text = R.string.profession_price_format.string().format(item.value)
             valueTv.text = text
             // Backgrounds cycle through three colors by position
             when(bindingAdapterPosition % 3) {

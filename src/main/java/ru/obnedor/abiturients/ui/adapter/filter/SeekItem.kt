@@ -29,7 +29,7 @@ class SeekItem(
     override fun bindView(item: SeekItem, payloads: List<Any>) {
       // The scaled number is inserted as plain text, with no grouping separators; large values can
       // overflow Int.
-      titleTv.text = String.format(string(R.string.filters_desired_salary), (item.value * 10000).toString())
+      titleTv.text = String.format(R.string.filters_desired_salary.string(), (item.value * 10000).toString())
       seekSb.setProgress(item.value.toFloat())
     }
 

@@ -103,7 +103,7 @@ class CourseDetailsFragment : BaseFragment() {
     }
 
     override fun init() {
-        binding.title.text = string(R.string.title_courses)
+        binding.title.text = R.string.title_courses.string()
         sendTvRevealAnimation = ProgramDetailsSendRevealAnimation(binding.detailsRv, binding.bottomSendTv)
 
         adapter.addAdapter(0, itemsAdapter)
@@ -112,7 +112,7 @@ class CourseDetailsFragment : BaseFragment() {
         // This binder handles only header rows. The next binder handles the other row types.
         adapter.bind { holder, _ ->
             if (holder is HeaderItem.ViewHolder) {
-                holder.subtitleTv.text = string(R.string.title_course)
+                holder.subtitleTv.text = R.string.title_course.string()
                 holder.subtitleTv.visibility = View.VISIBLE
                 val colorsList = listOf(
                     R.color.app_blue,
@@ -190,7 +190,7 @@ class CourseDetailsFragment : BaseFragment() {
                 // image cards and not this list.
                 item.fastAdapter.bind { rootHolder, _ ->
                     if (rootHolder is ImageItem.ViewHolder) {
-                        rootHolder.cardV.background = drawable(R.drawable.radius_border_white)
+                        rootHolder.cardV.background = R.drawable.radius_border_white.drawable()
                     }
                 }
             }
@@ -472,7 +472,7 @@ class CourseDetailsFragment : BaseFragment() {
     fun initFormFAQ() {
         programRequestView = RequestFullscreenView(
             requireContext(),
-            RequestViewModel.Type.Faq(title = string(R.string.title_form_faq)),
+            RequestViewModel.Type.Faq(title = R.string.title_form_faq.string()),
             isQuestionnaire = false
         )
         navigation.onAddToBottomDrawer(programRequestView as BaseView)

@@ -83,7 +83,7 @@ class ProfessionDetailsFragment : BaseFragment() {
     }
 
     override fun init() {
-        binding.title.text = string(R.string.title_professions)
+        binding.title.text = R.string.title_professions.string()
         sendTvRevealAnimation = ProgramDetailsSendRevealAnimation(binding.detailsRv, binding.bottomSendTv)
 
         adapter = BindableFastAdapter()
@@ -102,7 +102,7 @@ class ProfessionDetailsFragment : BaseFragment() {
                         ContextCompat.getColor(requireContext(), color), PorterDuff.Mode.SRC_ATOP
                     )
                 }
-                click(this, holder.sendTv) {
+                click(holder.sendTv) {
                     onTopOfBackStack()
                     navigation.onShowBottomDrawer(true)
                 }
@@ -125,7 +125,7 @@ class ProfessionDetailsFragment : BaseFragment() {
                 val galleryFastAdapter = item.fastAdapter
                 galleryFastAdapter.bind { holder2: RecyclerView.ViewHolder, item2: ProgramItem ->
                     if (holder2 is ProgramItem.ViewHolder) {
-                        holder2.rootVg.background = drawable(R.drawable.bg_rounded_white_ripple_12dp)
+                        holder2.rootVg.background = R.drawable.bg_rounded_white_ripple_12dp.drawable()
                         // While no favorites set has arrived yet, the item keeps its current flag
                         // and icon.
                         favorites?.also { favorites ->
@@ -133,7 +133,7 @@ class ProfessionDetailsFragment : BaseFragment() {
                             if (item2.isFavorite) holder2.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
                             else holder2.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
                         }
-                        click(this, holder2.favoriteIv) {
+                        click(holder2.favoriteIv) {
                             // Each favorite click replaces this callback, so the next favorites
                             // emission redraws only the most recently clicked gallery item.
                             onSubscribeFavorite = object : BaseViewModel.OnSubscribeDataSet {
@@ -153,7 +153,7 @@ class ProfessionDetailsFragment : BaseFragment() {
                             }
                             vm.setFavoriteProgram(id = item2.id, isFavorite = !item2.isFavorite)
                         }
-                        click(this, holder2.rootVg) {
+                        click(holder2.rootVg) {
                             // The position is wrapped into 0..3 to match the four tint colors used
                             // for the header logo. For example, position 6 gives 2, which picks
                             // app_red on the opened screen.
@@ -169,14 +169,14 @@ class ProfessionDetailsFragment : BaseFragment() {
             }
         }
 
-        subscribe(this, vm.favoritesSubject) {
+        subscribe(vm.favoritesSubject) {
             favorites = it
             onSubscribeFavorite?.onSet(it)
         }
 
         // first() throws on an empty list. The header is expected first because type and name set
         // here are read later in the same pass when the Request item is built.
-        subscribe(this, vm.detailsSubject) { data ->
+        subscribe(vm.detailsSubject) { data ->
             val firstDetail = data.first()
             if (firstDetail is ProgramDetail.Header) {
                 type = firstDetail.type
@@ -231,7 +231,7 @@ class ProfessionDetailsFragment : BaseFragment() {
             }
         }
 
-        subscribe(this, vm.isFavorite()) {
+        subscribe(vm.isFavorite()) {
             if (it) {
                 // _binding is nulled in onDestroyView. The safe calls make an emission that
                 // arrives after the view is gone do nothing.
@@ -242,12 +242,12 @@ class ProfessionDetailsFragment : BaseFragment() {
         }
 
         /** Page title click acts as the back button */
-        click(this, binding.title) {
+        click(binding.title) {
             // This reuses the back button handler, so the title and back button behave the same.
             binding.backIv.performClick()
         }
         /** Back button click listener */
-        click(this, binding.backIv) {
+        click(binding.backIv) {
             // Hide the keyboard before leaving the screen
             val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // The keyboard is hidden through the list's window token before the fragment is
@@ -256,12 +256,12 @@ class ProfessionDetailsFragment : BaseFragment() {
             navigation.onRemoveFromSelectedBackStack()
         }
         /** Bottom send button click listener */
-        click(this, binding.bottomSendTv) {
+        click(binding.bottomSendTv) {
             onTopOfBackStack()
             navigation.onShowBottomDrawer(true)
         }
         // Favorite icon button click listener
-        click(this, binding.favoriteIv) {
+        click(binding.favoriteIv) {
             // This requires isFavorite() to already hold a value, since value!! throws otherwise.
             // The same pre-toggle reading decides both the analytics event and the new state.
             if (vm.isFavorite().value!!.not()) analytic.addToWishlist(
@@ -272,7 +272,7 @@ class ProfessionDetailsFragment : BaseFragment() {
             vm.setFavorite(id!!, isFavorite = !vm.isFavorite().value!!)
         }
         // Close button of the zoomed image
-        click(this, binding.closeIb) {
+        click(binding.closeIb) {
             binding.zoomageVg.visibility = View.GONE
         }
         /**
@@ -312,7 +312,7 @@ class ProfessionDetailsFragment : BaseFragment() {
         // A non-empty course container means a course view is shown, and it is hidden with the
         // reverse reveal.
         if (binding.courseVg.childCount != 0) {
-            backReveal(this, binding.courseVg)
+            backReveal(binding.courseVg)
             return true
         }
         return false

@@ -84,7 +84,7 @@ class ProgramDetailsFragment : BaseFragment() {
     }
 
     override fun init() {
-        binding.title.text = string(R.string.title_programs)
+        binding.title.text = R.string.title_programs.string()
         sendTvRevealAnimation = ProgramDetailsSendRevealAnimation(
             binding.detailsRv,
             binding.bottomSendTv

@@ -196,14 +196,14 @@ class CoursesFragment : BaseFragment() {
                     is ModulePartner -> itemAdapter.add(item(it))
                     is Header -> itemAdapter.add(SingleTextItem(it.type, it.text, "", null, R.layout.item_courses_title))
                     is ProgramDetail.Discipline -> itemAdapter.add(item(it))
-                    is FormAction -> itemAdapter.add(item(RequestViewModel.Type.Courses("", string(R.string.title_courses)), false))
+                    is FormAction -> itemAdapter.add(item(RequestViewModel.Type.Courses("", R.string.title_courses.string()), false))
                 }
             }
         }
     }
 
     fun initFormCourses() {
-        val type = RequestViewModel.Type.Courses("", string(R.string.title_courses))
+        val type = RequestViewModel.Type.Courses("", R.string.title_courses.string())
         // Each opening replaces the stored reference, so only the most recent form view is
         // destroyed in onDestroy.
         programRequestView = RequestFullscreenView(requireContext(), type, false)
@@ -211,7 +211,7 @@ class CoursesFragment : BaseFragment() {
     }
 
     fun initFormFAQ() {
-        val type = RequestViewModel.Type.Faq(string(R.string.title_form_faq))
+        val type = RequestViewModel.Type.Faq(R.string.title_form_faq.string())
         programRequestView = RequestFullscreenView(requireContext(), type, false)
         navigation.onAddToBottomDrawer(programRequestView!!)
     }

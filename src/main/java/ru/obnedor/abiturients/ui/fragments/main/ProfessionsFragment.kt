@@ -67,7 +67,7 @@ class ProfessionsFragment: BaseFragment() {
 
     override fun init() {
         vm.getAllProfessions()
-        binding.headerTv.text = string(R.string.title_professions)
+        binding.headerTv.text = R.string.title_professions.string()
         navigation.onShowBottomBar(true)
         sortView = SortView(this.requireContext(), vm)
         programsAdapter = ItemAdapter()
@@ -182,8 +182,8 @@ class ProfessionsFragment: BaseFragment() {
                     programsAdapter.clear()
                     binding.itemsRv.adapter = adapter
                     binding.itemsRv.clearOnScrollListeners()
-                    val type = string(R.string.title_professions).lowercase(Locale.getDefault())
-                    val text = String.format(string(R.string.alert_no_product), type)
+                    val type = R.string.title_professions.string().lowercase(Locale.getDefault())
+                    val text = String.format(R.string.alert_no_product.string(), type)
                     programsAdapter.add(NoProgramsFoundItem(text))
                 }
             } else if (pages.size > 1) {

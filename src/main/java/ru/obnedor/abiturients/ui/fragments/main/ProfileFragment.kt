@@ -70,7 +70,7 @@ class ProfileFragment : BaseFragment() {
                     phoneTv.text = user.phone
                     nameTv.text = user.name
                     emailTv.text = user.email
-                    loginTv.text = string(R.string.logout)
+                    loginTv.text = R.string.logout.string()
                     click(loginTv) {
                         logoutDialog()
                     }
@@ -80,10 +80,10 @@ class ProfileFragment : BaseFragment() {
                 } else {
                     hideButtonPersonData()
                     setValueProgress(user.progress)
-                    phoneTv.text = string(R.string.login_by_phone_number)
-                    nameTv.text = string(R.string.you_are_not_authorized)
+                    phoneTv.text = R.string.login_by_phone_number.string()
+                    nameTv.text = R.string.you_are_not_authorized.string()
                     emailTv.text = ""
-                    loginTv.text = string(R.string.login)
+                    loginTv.text = R.string.login.string()
                     click(loginTv) {
                         showFormRegistration()
                         navigation.onShowBottomDrawer(true)

@@ -41,7 +41,7 @@ class ProgramsFragment : BaseFragment() {
     private var paramsFilter: ParamsFilter? = null
     lateinit var vm: ProgramsViewModel
     private var isNextPageLoading = false
-    private val nameProduct = string(R.string.title_programs)
+    private val nameProduct = R.string.title_programs.string()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -250,8 +250,8 @@ class ProgramsFragment : BaseFragment() {
                     binding.itemsRv.adapter = programsFastAdapter
                     binding.itemsRv.clearOnScrollListeners()
                     val message = String.format(
-                        string(R.string.alert_no_product),
-                        string(R.string.title_programs).lowercase(Locale.getDefault())
+                        R.string.alert_no_product.string(),
+                        R.string.title_programs.string().lowercase(Locale.getDefault())
                     )
                     programsAdapter.add(
                         NoProgramsFoundItem(

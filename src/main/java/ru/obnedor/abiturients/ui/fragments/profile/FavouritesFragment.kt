@@ -73,7 +73,7 @@ class FavouritesFragment : BaseFragment() {
         }
 
         // Обновление списка Избранного
-        subscribe(this, vm.favoriteProgramsSubject) { favorites ->
+        subscribe(vm.favoriteProgramsSubject) { favorites ->
             if (favorites.isNotEmpty()) {
                 // _binding may already be null when a late emission arrives, so view updates go
                 // through a safe call.
@@ -98,14 +98,14 @@ class FavouritesFragment : BaseFragment() {
                 _binding?.run {
                     countProg.text = "0"
                     recyclerRv.visibility = View.GONE
-                    alertText.text = string(R.string.alert_not_favorite_program)
+                    alertText.text = R.string.alert_not_favorite_program.string()
                     alertText.visibility = View.VISIBLE
                 }
             }
         }
 
         // Обновление списка Профессий
-        subscribe(this, vm.favoriteProfessionSubject) { favorites ->
+        subscribe(vm.favoriteProfessionSubject) { favorites ->
             if (favorites.isNotEmpty()){
                 _binding?.run {
                     countProf.text = favorites.size.toString()
@@ -135,7 +135,7 @@ class FavouritesFragment : BaseFragment() {
                     _binding?.run {
                         countProf.text = "0"
                         recyclerRv.visibility = View.GONE
-                        alertText.text = string(R.string.alert_not_favorite_prof)
+                        alertText.text = R.string.alert_not_favorite_prof.string()
                         alertText.visibility = View.VISIBLE
                     }
                 }
@@ -143,7 +143,7 @@ class FavouritesFragment : BaseFragment() {
         }
 
         // Обновление списка Курсов
-        subscribe(this, vm.favoriteCoursesSubject) { favorites ->
+        subscribe(vm.favoriteCoursesSubject) { favorites ->
             if (favorites.isNotEmpty()){
                 _binding?.run {
                     countCourse.text = favorites.size.toString()
@@ -169,7 +169,7 @@ class FavouritesFragment : BaseFragment() {
                     _binding?.run {
                         countCourse.text = "0"
                         recyclerRv.visibility = View.GONE
-                        alertText.text = string(R.string.alert_not_favorite_course)
+                        alertText.text = R.string.alert_not_favorite_course.string()
                         alertText.visibility = View.VISIBLE
                     }
                 }
@@ -180,7 +180,7 @@ class FavouritesFragment : BaseFragment() {
         // unknown tab value falls back to program details.
         fastAdapter.bind { vh, item ->
             if (vh is ProgramItem.ViewHolder) {
-                click(this, vh.rootVg) {
+                click(vh.rootVg) {
                     val bundle = Bundle().apply {
                         putString("param_id", item.id)
                         // The adapter position is passed as the colour id, so the same entry can
@@ -207,7 +207,7 @@ class FavouritesFragment : BaseFragment() {
         fastAdapter.bind { vh, item ->
             if (vh is ProgramItem.ViewHolder) {
                 vh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
-                click(this, vh.favoriteIv) {
+                click(vh.favoriteIv) {
                     // The row is removed from the adapter before the view model is updated, so it
                     // disappears right away. The later emission then rebuilds the list anyway.
                     adapter.remove(vh.bindingAdapterPosition)
@@ -226,24 +226,24 @@ class FavouritesFragment : BaseFragment() {
         }
 
         // Кнопка назад в стеке
-        click(this, binding.backIv) {
+        click(binding.backIv) {
             navigation.onRemoveFromSelectedBackStack()
         }
-        click(this, binding.title) {
+        click(binding.title) {
             // Tapping the title behaves exactly like the back arrow.
             binding.backIv.performClick()
         }
-        click(this, binding.btnProgram) {
+        click(binding.btnProgram) {
             // Анимируем переключение вкладки
             if(vm.getActiveTab() != "TAB_PROGRAMS") setActiveTabInUi("TAB_PROGRAMS")
             vm.setActiveTab("TAB_PROGRAMS")
         }
-        click(this, binding.btnProf) {
+        click(binding.btnProf) {
             // Анимируем переключение вкладки
             if(vm.getActiveTab() != "TAB_PROFS") setActiveTabInUi("TAB_PROFS")
             vm.setActiveTab("TAB_PROFS")
         }
-        click(this, binding.btnCourse) {
+        click(binding.btnCourse) {
             // Анимируем переключение вкладки
             if(vm.getActiveTab() != "TAB_COURSES") setActiveTabInUi("TAB_COURSES")
             vm.setActiveTab("TAB_COURSES")

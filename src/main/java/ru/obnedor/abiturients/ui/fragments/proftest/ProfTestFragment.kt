@@ -104,7 +104,7 @@ class ProfTestFragment: BaseFragment() {
             }
             // Step is shown 1-based: indexFragment 0 with sizeStep 5 gives step 1 of 5.
             binding.titleQuiz1.text =
-                String.format(string(R.string.step_change), indexFragment + 1, sizeStep)
+                String.format(R.string.step_change.string(), indexFragment + 1, sizeStep)
             isCheckRadio()
         }
     }

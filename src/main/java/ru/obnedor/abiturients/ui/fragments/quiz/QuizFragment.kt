@@ -107,7 +107,7 @@ class QuizFragment : Fragment() {
 
             // The first number is the zero-based fragment position, so the first page reads with
             // index 0.
-            binding.titleQuiz1.text = String.format(string(R.string.step_change),
+            binding.titleQuiz1.text = String.format(R.string.step_change.string(),
                 indexFragment, sizeStep)
 
             // Restores the next button from the saved flags, so it is enabled when any option is

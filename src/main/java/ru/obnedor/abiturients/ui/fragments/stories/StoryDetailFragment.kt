@@ -144,7 +144,7 @@ class StoryDetailFragment : BaseFragment() {
                         }
                     }
                 } else if (item.actionType == "url") {
-                    vh.rootVg.click { share(requireContext(), item.action.toUri(), ACTION_VIEW) }
+                    vh.rootVg.click { requireContext().share(item.action.toUri(), ACTION_VIEW) }
                 }
             }
 
@@ -166,7 +166,7 @@ class StoryDetailFragment : BaseFragment() {
                             )
                         }
                     } else if (item.actionType == "url") {
-                        share(requireContext(), item.action.toUri(), ACTION_VIEW)
+                        requireContext().share(item.action.toUri(), ACTION_VIEW)
                     }
                 }
             }
@@ -209,7 +209,7 @@ class StoryDetailFragment : BaseFragment() {
                                         navigation.onAddToSelectedBackStack(
                                             R.id.programDetailsFragment,
                                             Bundle().apply {
-                                                putString("param_name", string(R.string.title_actual))
+                                                putString("param_name", R.string.title_actual.string())
                                                 putString("param_id", id)
                                                 putInt("param_color_id", color)
                                             }
@@ -231,7 +231,7 @@ class StoryDetailFragment : BaseFragment() {
                 } else if (item.params.type == "url") {
                     // Uri.parse is given link directly, so a null link would fail here. The
                     // "local" branch instead checks link for null first.
-                    vh.textTv.click { share(requireContext(), Uri.parse(item.params.link), ACTION_VIEW) }
+                    vh.textTv.click { requireContext().share(Uri.parse(item.params.link), ACTION_VIEW) }
                 }
             }
         }

@@ -623,7 +623,7 @@ class StoryViewFragment(
                                     // row's position in the adapter.
                                     val colorId = viewHolder.bindingAdapterPosition % 4
                                     val bundle = bundleOf(
-                                        "param_name" to string(R.string.title_actual),
+                                        "param_name" to R.string.title_actual.string(),
                                         "param_id" to id,
                                         "param_color_id" to colorId
                                     )

@@ -103,7 +103,7 @@ class StepSelectEducationFragment : BaseFragment() {
                 val labelRow = x.findViewById<TextView>(R.id.label)
                 val radioBtn = x.findViewById<RadioButton>(R.id.radio)
 
-                labelRow.setTextColor(color(R.color.app_violet))
+                labelRow.setTextColor(R.color.app_violet.color())
                 radioBtn.isChecked = false
 
                 // Clears every other entry's flag; this runs once per row, with the same result
@@ -118,7 +118,7 @@ class StepSelectEducationFragment : BaseFragment() {
                 // Clicking the selected row again toggles it off, leaving no row selected.
                 check.isChecked = !check.isChecked
                 if (check.isChecked) {
-                    labelRow.setTextColor(color(R.color.app_violet2))
+                    labelRow.setTextColor(R.color.app_violet2.color())
                     vm.selectedEdu[pos].isChecked = true
                     radioBtn.isChecked = true
                 }
@@ -127,7 +127,7 @@ class StepSelectEducationFragment : BaseFragment() {
     }
 
     private fun setStyle(label: TextView, radioBtn: RadioButton) {
-        label.setTextColor(color(R.color.app_violet2))
+        label.setTextColor(R.color.app_violet2.color())
         // Posted so the check lands after the radio button has been laid out and attached.
         radioBtn.post { radioBtn.isChecked = true }
     }

@@ -104,14 +104,14 @@ class StepSelectFileFragment : BaseFragment() {
         // (onDocTwo), so the second button must already be laid out.
         binding.animatorBGLayer.animate().x(1f).setDuration(300)
         binding.buttonOne.setTextColor(Color.WHITE)
-        binding.buttonTwo.setTextColor(color(R.color.colorBlack))
+        binding.buttonTwo.setTextColor(R.color.colorBlack.color())
         vm.setDocType(getString(R.string.doc_type_attestat))
     }
 
     fun onDocTwo() {
         binding.animatorBGLayer.animate().x(binding.buttonTwo.width.toFloat()).setDuration(300)
         binding.buttonTwo.setTextColor(Color.WHITE)
-        binding.buttonOne.setTextColor(color(R.color.colorBlack))
+        binding.buttonOne.setTextColor(R.color.colorBlack.color())
         vm.setDocType(getString(R.string.doc_type_diplom))
     }
 
@@ -163,13 +163,13 @@ class StepSelectFileFragment : BaseFragment() {
         vm.getEncodedImage(requireContext(), imageUri)?.let {
             // typeImage 1 fills slot one; any other value fills slot two.
             if (vm.typeImage == 1) {
-                toBmp(it)?.let {
+                it.toBmp()?.let {
                     binding.ivDoc1.setImageBitmap(it)
                 }
                 requestType?.photoOne = it
                 vm.isImageOne.value = true
             } else  {
-                toBmp(it)?.let {
+                it.toBmp()?.let {
                     binding.ivDoc2.setImageBitmap(it)
                 }
                 requestType?.photoTwo = it
