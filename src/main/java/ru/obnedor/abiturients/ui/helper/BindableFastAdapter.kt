@@ -31,7 +31,7 @@ class BindableFastAdapter<T : IItem<out RecyclerView.ViewHolder>> : FastAdapter<
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         super.onBindViewHolder(holder, position, payloads)
         // Runs on payload rebinds too, so callbacks also see partial updates.

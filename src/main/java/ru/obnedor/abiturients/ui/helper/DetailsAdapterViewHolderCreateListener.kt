@@ -3,6 +3,7 @@ package ru.obnedor.abiturients.ui.helper
 import androidx.recyclerview.widget.RecyclerView
 
 import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItemVHFactory
 import com.mikepenz.fastadapter.items.AbstractItem
 import com.mikepenz.fastadapter.listeners.OnCreateViewHolderListenerImpl
 
@@ -17,7 +18,7 @@ class DetailsAdapterViewHolderCreateListener(val listener: (RecyclerView.ViewHol
     override fun onPostCreateViewHolder(
         fastAdapter: FastAdapter<AbstractItem<*>>,
         viewHolder: RecyclerView.ViewHolder,
-        typeInstance: AbstractItem<*>
+        itemVHFactory: IItemVHFactory<*>
     ): RecyclerView.ViewHolder {
         when (viewHolder) {
             is HeaderItem.ViewHolder, is RequestItem.ViewHolder -> {
@@ -25,6 +26,6 @@ class DetailsAdapterViewHolderCreateListener(val listener: (RecyclerView.ViewHol
             }
         }
         // Other holder types are passed through unchanged.
-        return super.onPostCreateViewHolder(fastAdapter, viewHolder, typeInstance)
+        return super.onPostCreateViewHolder(fastAdapter, viewHolder, itemVHFactory)
     }
 }
