@@ -10,8 +10,6 @@ import ru.obnedor.abiturients.R
  */
 class ProgressItem : AbstractItem<ProgressItem.ViewHolder>() {
 
-    private var identifier = PROGRESS_ITEM_ID
-
 
     override val layoutRes: Int get() = R.layout.item_common_progress
 
@@ -20,16 +18,11 @@ class ProgressItem : AbstractItem<ProgressItem.ViewHolder>() {
     }
 
     /**
-     * Always returns PROGRESS_ITEM_ID regardless of setIdentifier, so every progress row has the
+     * Always returns PROGRESS_ITEM_ID regardless of what is set, so every progress row has the
      * same identity and the adapter treats them as one item.
      */
-    override fun getIdentifier(): Long {
-        return PROGRESS_ITEM_ID
-    }
-
-    override fun setIdentifier(identifier: Long) {
-        this.identifier = identifier
-    }
+    override var identifier = PROGRESS_ITEM_ID
+        get() = PROGRESS_ITEM_ID
 
     override fun getViewHolder(v: View) = ViewHolder(v)
 
