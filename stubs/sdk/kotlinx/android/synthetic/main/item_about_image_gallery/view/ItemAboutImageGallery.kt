@@ -7,5 +7,5 @@ import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import ru.obnedor.abiturients.R
 
-val View.image_iv: ImageView get() = findViewById(R.id.image_iv)
-val View.viewpager: ViewPager get() = findViewById(R.id.viewpager)
+val View.image_iv: ImageView get() = findViewById<ImageView>(R.id.image_iv)
+val View.viewpager: ViewPager get() = findViewById<ViewPager>(R.id.viewpager)

@@ -6,5 +6,5 @@ import android.view.View
 import android.widget.TextView
 import ru.obnedor.abiturients.R
 
-val View.text_tv: TextView get() = findViewById(R.id.text_tv)
-val View.text_tv2: TextView get() = findViewById(R.id.text_tv2)
+val View.text_tv: TextView get() = findViewById<TextView>(R.id.text_tv)
+val View.text_tv2: TextView get() = findViewById<TextView>(R.id.text_tv2)

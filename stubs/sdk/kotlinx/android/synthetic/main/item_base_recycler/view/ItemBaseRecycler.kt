@@ -8,6 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ru.obnedor.abiturients.R
 
-val View.root_vg: ViewGroup get() = findViewById(R.id.root_vg)
-val View.recycler_rv: RecyclerView get() = findViewById(R.id.recycler_rv)
-val View.title_tv: TextView get() = findViewById(R.id.title_tv)
+val View.root_vg: ViewGroup get() = findViewById<ViewGroup>(R.id.root_vg)
+val View.recycler_rv: RecyclerView get() = findViewById<RecyclerView>(R.id.recycler_rv)
+val View.title_tv: TextView get() = findViewById<TextView>(R.id.title_tv)

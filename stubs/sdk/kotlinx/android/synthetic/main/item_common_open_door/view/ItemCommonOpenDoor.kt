@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import ru.obnedor.abiturients.R
 
-val View.title_tv: TextView get() = findViewById(R.id.title_tv)
-val View.text_tv: TextView get() = findViewById(R.id.text_tv)
-val View.send_tv: TextView get() = findViewById(R.id.send_tv)
-val View.footer_tv: TextView get() = findViewById(R.id.footer_tv)
+val View.title_tv: TextView get() = findViewById<TextView>(R.id.title_tv)
+val View.text_tv: TextView get() = findViewById<TextView>(R.id.text_tv)
+val View.send_tv: TextView get() = findViewById<TextView>(R.id.send_tv)
+val View.footer_tv: TextView get() = findViewById<TextView>(R.id.footer_tv)

@@ -7,5 +7,5 @@ import android.view.ViewGroup
 import android.widget.TextView
 import ru.obnedor.abiturients.R
 
-val View.root_vg: ViewGroup get() = findViewById(R.id.root_vg)
-val View.header_tv: TextView get() = findViewById(R.id.header_tv)
+val View.root_vg: ViewGroup get() = findViewById<ViewGroup>(R.id.root_vg)
+val View.header_tv: TextView get() = findViewById<TextView>(R.id.header_tv)

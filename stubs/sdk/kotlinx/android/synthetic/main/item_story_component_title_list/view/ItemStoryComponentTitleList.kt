@@ -7,6 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ru.obnedor.abiturients.R
 
-val View.rootV: View? get() = findViewById(R.id.rootV)
-val View.text_tv: TextView? get() = findViewById(R.id.text_tv)
-val View.rc_view: RecyclerView? get() = findViewById(R.id.rc_view)
+val View.rootV: View? get() = findViewById<View>(R.id.rootV)
+val View.text_tv: TextView? get() = findViewById<TextView>(R.id.text_tv)
+val View.rc_view: RecyclerView? get() = findViewById<RecyclerView>(R.id.rc_view)
