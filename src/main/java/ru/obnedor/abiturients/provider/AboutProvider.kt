@@ -82,17 +82,17 @@ class AboutProvider : BaseProvider() {
                             // way, so the two types look alike in the result.
                             forEach {
                                 when (it) {
-                                    is TextResponse -> list.add(it.entity())
-                                    is BannerResponse -> list.add(it.entity())
-                                    is ButtonResponse -> list.add(it.entity())
-                                    is ProductListResponse -> list.add(it.entity())
-                                    is ContactsResponse -> list.add(it.entity())
-                                    is DetailTextResponse -> list.add(it.entity())
-                                    is ImageGalleryResponse -> list.add(it.entity())
-                                    is HeaderResponse -> list.add(it.entity())
-                                    is ParagraphResponse -> list.add(it.entity())
-                                    is ModuleExpandResponse -> list.add(it.entity())
-                                    is SingleButtonResponse -> list.add(it.entity())
+                                    is TextResponse -> list.add(entity(it))
+                                    is BannerResponse -> list.add(entity(it))
+                                    is ButtonResponse -> list.add(entity(it))
+                                    is ProductListResponse -> list.add(entity(it))
+                                    is ContactsResponse -> list.add(entity(it))
+                                    is DetailTextResponse -> list.add(entity(it))
+                                    is ImageGalleryResponse -> list.add(entity(it))
+                                    is HeaderResponse -> list.add(entity(it))
+                                    is ParagraphResponse -> list.add(entity(it))
+                                    is ModuleExpandResponse -> list.add(entity(it))
+                                    is SingleButtonResponse -> list.add(entity(it))
                                 }
                             }
                             // The last expression of run becomes the returned list, including when

@@ -137,18 +137,18 @@ class ActualProvider : BaseProvider() {
                                                 // The stories entity is added only after the
                                                 // preference write, in the block's original
                                                 // position.
-                                                items.add(it.entity())
+                                                items.add(entity(it))
                                             }
                                         }
-                                        is HeaderResponse -> items.add(it.entity())
-                                        is ButtonResponse -> items.add(it.entity())
-                                        is IconButtonsResponse -> items.add(it.entity())
-                                        is ProductListResponse -> items.add(it.entity())
-                                        is BannerResponse -> items.add(it.entity())
-                                        is TextResponse -> items.add(it.entity())
-                                        is ParagraphResponse -> items.add(it.entity())
-                                        is ModuleExpandResponse -> items.add(it.entity())
-                                        is SingleButtonResponse -> items.add(it.entity())
+                                        is HeaderResponse -> items.add(entity(it))
+                                        is ButtonResponse -> items.add(entity(it))
+                                        is IconButtonsResponse -> items.add(entity(it))
+                                        is ProductListResponse -> items.add(entity(it))
+                                        is BannerResponse -> items.add(entity(it))
+                                        is TextResponse -> items.add(entity(it))
+                                        is ParagraphResponse -> items.add(entity(it))
+                                        is ModuleExpandResponse -> items.add(entity(it))
+                                        is SingleButtonResponse -> items.add(entity(it))
                                     }
                                 }
 

@@ -101,18 +101,18 @@ class ApplicationProvider : BaseProvider() {
                                             list.add(it.entity())
                                         }
                                     }
-                                    is ImageResponse -> list.add(it.entity())
-                                    is GalleryResponse -> list.add(it.entity())
-                                    is SocialResponse -> list.add(it.entity())
-                                    is ButtonResponse -> list.add(it.entity())
-                                    is IconButtonsResponse -> list.add(it.entity())
-                                    is ProductListResponse -> list.add(it.entity())
-                                    is BannerResponse -> list.add(it.entity())
-                                    is ImagePlayResponse -> list.add(it.entity())
-                                    is TextResponse -> list.add(it.entity())
-                                    is ParagraphResponse -> list.add(it.entity())
-                                    is ModuleExpandResponse -> list.add(it.entity())
-                                    is SingleButtonResponse -> list.add(it.entity())
+                                    is ImageResponse -> list.add(entity(it))
+                                    is GalleryResponse -> list.add(entity(it))
+                                    is SocialResponse -> list.add(entity(it))
+                                    is ButtonResponse -> list.add(entity(it))
+                                    is IconButtonsResponse -> list.add(entity(it))
+                                    is ProductListResponse -> list.add(entity(it))
+                                    is BannerResponse -> list.add(entity(it))
+                                    is ImagePlayResponse -> list.add(entity(it))
+                                    is TextResponse -> list.add(entity(it))
+                                    is ParagraphResponse -> list.add(entity(it))
+                                    is ModuleExpandResponse -> list.add(entity(it))
+                                    is SingleButtonResponse -> list.add(entity(it))
                                 }
                             }
                             // Becomes the function's return value through run and the enclosing

@@ -10,7 +10,7 @@ import ru.obnedor.abiturients.viewmodel.entity.ProgramDetail
 class CourseDetailsProvider : BaseProvider() {
 
     fun getItems(id: String): List<Any> {
-        val user = preferenceManager.getUser()
+        val user = preferenceManager.user
         // Runs the request synchronously on the calling thread; body() is null on a non-success
         // response, and every block below then fails at response!! and is only logged.
         val response = retrofit.course(id, user.id, user.token).execute().body()
@@ -40,7 +40,7 @@ class CourseDetailsProvider : BaseProvider() {
                     ProgramDetail.Detail(
                         title = response.detail?.title!!,
                         description = response.detail?.text ?: "",
-                        values = response.detail!!.entity()
+                        values = entity(response.detail!!)
                     )
                 )
             } else {
@@ -58,7 +58,7 @@ class CourseDetailsProvider : BaseProvider() {
                 items.add(Header("suitableFor", title = response.suitableFor?.title!!))
                 items.add(
                     ProgramDetail.TitleDesc(
-                        description = response.suitableFor!!.entity()
+                        description = entity(response.suitableFor!!)
                     )
                 )
             } else {
@@ -93,7 +93,7 @@ class CourseDetailsProvider : BaseProvider() {
                     ModuleStudy(
                         type = response.study?.type ?: "",
                         title = response.study?.title ?: "",
-                        values = response.study!!.entity()
+                        values = entity(response.study!!)
                     )
                 )
             } else {
@@ -120,11 +120,11 @@ class CourseDetailsProvider : BaseProvider() {
         }.printIfException()
 
         runCatching {
-            response!!.garanty?.let { items.add(it.entity()) }
+            response!!.garanty?.let { items.add(entity(it)) }
         }.printIfException()
 
         runCatching {
-            response!!.partners?.let { items.add(it.entity()) }
+            response!!.partners?.let { items.add(entity(it)) }
         }.printIfException()
 
         runCatching {
@@ -143,7 +143,7 @@ class CourseDetailsProvider : BaseProvider() {
         }.printIfException()
 
         runCatching {
-            response!!.ask?.let { items.add(it.entity()) }
+            response!!.ask?.let { items.add(entity(it)) }
         }.printIfException()
 
         // The request item is appended unconditionally, so the list is never empty, even when the
@@ -153,7 +153,7 @@ class CourseDetailsProvider : BaseProvider() {
     }
 
     fun getProgramsItems(id: String): List<Any> {
-        val user = preferenceManager.getUser()
+        val user = preferenceManager.user
         val response = retrofit.studyPrograms(id, user.id, user.token).execute().body()
         val items = mutableListOf<Any>()
 

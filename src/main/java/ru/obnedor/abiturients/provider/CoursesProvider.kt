@@ -31,7 +31,7 @@ class CoursesProvider : BaseProvider() {
 
     fun getItems(): List<Any?> {
 
-        val user = preferenceManager.getUser()
+        val user = preferenceManager.user
         val listPage: MutableList<Any?> = mutableListOf()
 
         // Runs the call synchronously on the calling thread, so this must not be invoked from the
@@ -82,19 +82,19 @@ class CoursesProvider : BaseProvider() {
                 // "staticIconButtons" and "footerText" reach here as IconButtonsResponse and
                 // TextResponse, so they render the same as their plain counterparts.
                 when (it) {
-                    is HeaderResponse -> listPage.add(it.entity())
-                    is ButtonResponse -> listPage.add(it.entity())
-                    is IconButtonsResponse -> listPage.add(it.entity())
-                    is ProductListResponse -> listPage.add(it.entity())
-                    is BannerResponse -> listPage.add(it.entity())
-                    is TextResponse -> listPage.add(it.entity())
-                    is ParagraphResponse -> listPage.add(it.entity())
-                    is ModuleExpandResponse -> listPage.add(it.entity())
-                    is SingleButtonResponse -> listPage.add(it.entity())
-                    is ImageTextResponse -> listPage.add(it.entity())
-                    is EmploymentResponse -> listPage.add(it.entity())
-                    is SpeakingResponse -> listPage.add(it.entity())
-                    is PartnerResponse -> listPage.add(it.entity())
+                    is HeaderResponse -> listPage.add(entity(it))
+                    is ButtonResponse -> listPage.add(entity(it))
+                    is IconButtonsResponse -> listPage.add(entity(it))
+                    is ProductListResponse -> listPage.add(entity(it))
+                    is BannerResponse -> listPage.add(entity(it))
+                    is TextResponse -> listPage.add(entity(it))
+                    is ParagraphResponse -> listPage.add(entity(it))
+                    is ModuleExpandResponse -> listPage.add(entity(it))
+                    is SingleButtonResponse -> listPage.add(entity(it))
+                    is ImageTextResponse -> listPage.add(entity(it))
+                    is EmploymentResponse -> listPage.add(entity(it))
+                    is SpeakingResponse -> listPage.add(entity(it))
+                    is PartnerResponse -> listPage.add(entity(it))
                     is ExpandableResponse -> {
                         // An expandable block becomes one "expand" header followed by one
                         // Discipline per value, all flattened into the page.

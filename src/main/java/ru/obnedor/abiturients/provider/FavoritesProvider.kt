@@ -34,12 +34,12 @@ class FavoritesProvider : BaseProvider() {
                     ProgramsRequest.Nav(size, page),
                     filter
                 )
-            val user = preferenceManager.getUser()
+            val user = preferenceManager.user
             val response: Response<List<ProgramResponse>> =
                 retrofit.products(request, user.id, user.token).execute()
             // Throws on a null body, so an HTTP error surfaces as a NullPointerException.
             val result = response.body()!!
-            return result.map { it.entity() }
+            return result.map { entity(it) }
         }
         return listOf()
     }
@@ -66,11 +66,11 @@ class FavoritesProvider : BaseProvider() {
                     ProgramsRequest.Nav(size, page),
                     filter
                 )
-            val user = preferenceManager.getUser()
+            val user = preferenceManager.user
             val response =
                 retrofit.professions(request, user.id, user.token).execute()
             val result = response.body()!!
-            return result.map { it.entity() }
+            return result.map { entity(it) }
         }
         return listOf()
     }
@@ -85,10 +85,10 @@ class FavoritesProvider : BaseProvider() {
                 CoursesRequest(
                     set.toList()
                 )
-            val user = preferenceManager.getUser()
+            val user = preferenceManager.user
             val response = retrofit.favCourses(request, user.id, user.token).execute()
             val result = response.body()!!
-            return result.map { it.entity() }
+            return result.map { entity(it) }
         }
         return listOf()
     }

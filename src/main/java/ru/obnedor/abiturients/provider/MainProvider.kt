@@ -30,7 +30,7 @@ class MainProvider : BaseProvider() {
                     token = "Bearer ${response.jwt}",
                     id = id
                 )
-                preferenceManager.setUser(user)
+                preferenceManager.user = user
             }
         }
     }

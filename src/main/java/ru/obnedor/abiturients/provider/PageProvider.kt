@@ -12,7 +12,7 @@ import ru.obnedor.abiturients.viewmodel.entity.LandingPage
 class PageProvider : BaseProvider() {
 
     fun getItems(id: String): List<LandingPage> {
-        val user = preferenceManager.getUser()
+        val user = preferenceManager.user
         val response = retrofit.landingPage(
             id = id,
             userId = user.id,

@@ -12,7 +12,7 @@ class ProfTestProvider : BaseProvider() {
 
     fun getProfTests(): List<PTResponse> {
 
-        val user = preferenceManager.getUser()
+        val user = preferenceManager.user
         val response = retrofit.proftests(user.id, user.token).execute()
         // A null body yields an empty list rather than an exception.
         val listProftestString = response.body()?.string() ?: return listOf()
@@ -33,7 +33,7 @@ class ProfTestProvider : BaseProvider() {
     }
 
     fun getResult(request: RequestBody): ResultResponse? {
-        val user = preferenceManager.getUser()
+        val user = preferenceManager.user
         // Returns null when the server answers with an error status.
         return retrofit.result(request, user.id, user.token).execute().body()
     }

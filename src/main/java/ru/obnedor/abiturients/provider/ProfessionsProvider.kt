@@ -43,7 +43,7 @@ class ProfessionsProvider : BaseProvider() {
         return if (totalInt != -1) {
             val body = orderRequest.body()!!
             Programs(body.map {
-                it.entity()
+                entity(it)
             }, totalInt)
         } else {
             Programs(listOf(), 0)

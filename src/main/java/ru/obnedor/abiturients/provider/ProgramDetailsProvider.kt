@@ -17,7 +17,7 @@ class ProgramDetailsProvider : BaseProvider() {
      * with a Request item, so it is never empty.
      */
     fun getItems(id: String): List<ProgramDetail> {
-        val user = preferenceManager.getUser()
+        val user = preferenceManager.user
         // A null body makes every section below throw and be skipped, leaving only the Request
         // item.
         val response = retrofit.product(id, user.id, user.token).execute().body()

@@ -34,8 +34,8 @@ class PreferenceManager(context: Context) {
     fun shared(): SharedPreferences = sharedPreferences
 
     /**
-     * Emits the key that was written; only setUser and setData publish here, so set, remove and
-     * the boolean setters change values silently.
+     * Emits the key that was written; only the user setter and setData publish here, so set,
+     * remove and the boolean setters change values silently.
      */
     val changesSubject: BehaviorSubject<String> = BehaviorSubject.create()
 
@@ -43,13 +43,20 @@ class PreferenceManager(context: Context) {
      * A missing or empty entry yields a blank user instead of null, so this never fails on first
      * launch.
      */
-    fun getUser(): PrefUser {
-        val json = sharedPreferences.getString(KEY_USER, "")
-        json?.run {
-            if (json.isNotEmpty()) return Gson().fromJson(json, PrefUser::class.java)
+    var user: PrefUser
+        get() {
+            val json = sharedPreferences.getString(KEY_USER, "")
+            json?.run {
+                if (json.isNotEmpty()) return Gson().fromJson(json, PrefUser::class.java)
+            }
+            return PrefUser("", "", null, null, null, null)
         }
-        return PrefUser("", "", null, null, null, null)
-    }
+        set(user) {
+            val strInfo = Gson().toJson(user)
+            // apply() writes asynchronously, but reads made right after already see the new value.
+            sharedPreferences.edit().putString(KEY_USER, strInfo).apply()
+            changesSubject.onNext(KEY_USER)
+        }
 
     /**
      * True only when some user JSON has been stored; it does not check the fields inside.
@@ -57,13 +64,6 @@ class PreferenceManager(context: Context) {
     fun hasUser(): Boolean {
         val user = sharedPreferences.getString(KEY_USER, "")
         return (user?.length ?: 0) > 0
-    }
-
-    fun setUser(user: PrefUser) {
-        val strInfo = Gson().toJson(user)
-        // apply() writes asynchronously, but reads made right after already see the new value.
-        sharedPreferences.edit().putString(KEY_USER, strInfo).apply()
-        changesSubject.onNext(KEY_USER)
     }
 
     /**
@@ -93,9 +93,9 @@ class PreferenceManager(context: Context) {
 
     fun setQuizSelected() = sharedPreferences.edit().putBoolean(KEY_QUIZ, true).apply()
 
-    fun set(key: String, value : String) = sharedPreferences.edit().putString(key, value).apply()
+    operator fun set(key: String, value : String) = sharedPreferences.edit().putString(key, value).apply()
 
-    fun get(key: String): String? = sharedPreferences.getString(key, "")
+    operator fun get(key: String): String? = sharedPreferences.getString(key, "")
 
     /**
      * With true it stores the flag and returns false; with the default it only reads, so this call

@@ -68,7 +68,7 @@ fun entity(titleResponse: TitleResponse) =
     Title(
         id = titleResponse.id ?: "",
         type = titleResponse.type ?: "",
-        value = titleResponse.text ?: "",
+        text = titleResponse.text ?: "",
         style = titleResponse.style
     )
 
@@ -95,7 +95,7 @@ fun entity(cardResponse: CardResponse) =
                     Card.Value(
                         id = it.id ?: "",
                         title = it.title ?: "",
-                        imagesUrl = it.images ?: listOf()
+                        images = it.images ?: listOf()
                     )
                 )
             }
@@ -136,7 +136,7 @@ fun entity(response: ShareResponse) =
             ShareContent(
                 id = id,
                 type = response.type ?: "",
-                id2 = it?.id ?: "",
+                idType = it?.id ?: "",
                 title = it?.title ?: "",
                 text = it?.text ?: "",
                 link = it?.link ?: "",
@@ -153,7 +153,7 @@ fun entity(share: Share) =
         ShareContent(
             id = id,
             type = share.type ?: "",
-            id2 = share.type ?: "",
+            idType = share.type ?: "",
             title = share.title ?: "",
             text = share.text ?: "",
             link = share.link ?: "",
@@ -225,7 +225,7 @@ fun entity(response: ModuleExpandResponse): ModuleExpand {
                     button = it.button ?: "",
                     footer = it.footer ?: "",
                     askEmail = it.askEmail ?: false,
-                    analyticsDescription = it.analyticsDescription ?: ""
+                    description = it.analyticsDescription ?: ""
                 )
             )
         }
@@ -302,7 +302,7 @@ fun entity(response: SocialResponse) =
  * list throws on get(0).
  */
 fun entity(response: HeaderResponse) =
-    Header(type = response.type ?: "", title = response.values?.get(0) ?: "")
+    Header(type = response.type ?: "", text = response.values?.get(0) ?: "")
 
 /**
  * Products that lack either a form or a level of training are dropped before mapping. This keeps
@@ -365,7 +365,7 @@ fun entity(response: BannerResponse) =
             id = this?.id ?: "",
             type = response.type ?: "",
             title = response.title ?: "",
-            subTitle = this?.title ?: "",
+            subtitle = this?.title ?: "",
             smile = this?.smile ?: "",
             header = this?.header ?: "",
             comment = this?.comment ?: "",
@@ -480,8 +480,8 @@ fun entity(response: ImageTextResponse) =
         id = response.id ?: "",
         type = response.type ?: "",
         title = response.title ?: "",
-        description = response.values?.first()?.title ?: "",
-        imagePath = response.values?.first()?.images?.first() ?: "",
+        subtitle = response.values?.first()?.title ?: "",
+        image = response.values?.first()?.images?.first() ?: "",
         style = null
     )
 
@@ -493,8 +493,8 @@ fun entity(response: ImageResponse) =
         id = response.id ?: "",
         type = response.type ?: "",
         title = response.title ?: "",
-        description = "",
-        imagePath = response.image ?: "",
+        subtitle = "",
+        image = response.image ?: "",
         style = response.style
     )
 
@@ -510,7 +510,7 @@ fun entity(response: EmploymentResponse): ModuleEmployment {
         id = response.id ?: "",
         type = response.type ?: "",
         title = response.title ?: "",
-        data = employmentList
+        values = employmentList
     )
 }
 
@@ -527,7 +527,7 @@ fun entity(response: SpeakingResponse): ModuleSpeaking {
         id = response.id ?: "",
         type = response.type ?: "",
         title = response.title ?: "",
-        data = speakingList
+        values = speakingList
     )
 }
 
@@ -543,13 +543,13 @@ fun entity(response: PartnerResponse) =
  * Each story keeps the server order of its elements. Every story starts as unseen, and a missing
  * share gives a null share rather than empty content.
  */
-fun entity(response: StoriesResponse) =
+fun StoriesResponse.entity() =
     Stories(
-        id = response.id ?: "",
-        type = response.type ?: "",
-        title = response.title ?: "",
-        layout = response.style,
-        stories = response.values?.map {
+        id = id ?: "",
+        type = type ?: "",
+        title = title ?: "",
+        style = style,
+        values = values?.map {
             it.run {
                 StoriesElement(
                     id = id ?: "",
@@ -557,36 +557,34 @@ fun entity(response: StoriesResponse) =
                     previewPicture = previewPicture.run {
                         StoriesElement.Element(
                             type = Media.getType(this?.type ?: ""),
-                            duration = 0,
+                            time = 0,
                             src = this?.src ?: "",
                             components = null
                         )
                     },
                     button = button.run {
-                        // The button's id is filled from its content text, and isHidden is filled
-                        // from the active flag. A missing button gives a hidden-false button with
-                        // empty fields.
+                        // A missing button gives an inactive button with empty fields.
                         StoriesElement.Button(
-                            id = this?.content ?: "",
+                            content = this?.content ?: "",
                             actionType = this?.actionType ?: "",
                             action = this?.action ?: "",
-                            isHidden = this?.active ?: false
+                            active = this?.active ?: false
                         )
                     },
                     elements = elements?.map {
                         it.run {
-                            // A missing time becomes a duration of 0. A missing media type is
+                            // A missing time becomes 0. A missing media type is
                             // passed to Media.getType as "".
                             StoriesElement.Element(
                                 type = Media.getType(this?.type ?: ""),
-                                duration = this?.time ?: 0,
+                                time = this?.time?.toLong() ?: 0,
                                 src = this?.src ?: "",
                                 components = this?.components
                             )
                         }
                     } ?: emptyList(),
                     share = share?.run { entity(this) },
-                    isSeen = false
+                    isViewed = false
                 )
             }
         } ?: emptyList()

@@ -100,7 +100,7 @@ class Analytics(var context: Context) : AnalyticsBase {
         val propsYM = mapOf("source" to source, "id" to id, "name" to name, "type" to type)
         YandexMetrica.reportEvent("view_content", propsYM)
 
-        val propsAF: MutableMap<String, String> = mutableMapOf(
+        val propsAF: MutableMap<String, Any> = mutableMapOf(
             AFInAppEventParameterName.CONTENT_ID to id,
             AFInAppEventParameterName.CONTENT to name,
             AFInAppEventParameterName.CONTENT_TYPE to type
@@ -125,7 +125,7 @@ class Analytics(var context: Context) : AnalyticsBase {
         val propsYM = mapOf("method" to method)
         YandexMetrica.reportEvent("sign_up", propsYM)
         AppsFlyerLib.getInstance()
-            .logEvent(context, "sign_up", mapOf(AFInAppEventParameterName.REGSITRATION_METHOD to method))
+            .logEvent(context, "sign_up", mapOf(AFInAppEventParameterName.REGISTRATION_METHOD to method))
 
         // Sign-up, sign-in and sign-out are all logged to Firebase as one login event, and only
         // the method value tells them apart.
@@ -140,7 +140,7 @@ class Analytics(var context: Context) : AnalyticsBase {
         val propsYM = mapOf("method" to method)
         YandexMetrica.reportEvent("sign_in", propsYM)
         AppsFlyerLib.getInstance()
-            .logEvent(context, "sign_in", mapOf(AFInAppEventParameterName.REGSITRATION_METHOD to method))
+            .logEvent(context, "sign_in", mapOf(AFInAppEventParameterName.REGISTRATION_METHOD to method))
 
         firebaseAnalytics.logEvent("login") {
             param("method", method)

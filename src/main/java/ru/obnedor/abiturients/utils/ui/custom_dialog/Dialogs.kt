@@ -3,6 +3,8 @@ package ru.obnedor.abiturients.utils.ui.custom_dialog
 import android.annotation.SuppressLint
 import android.content.Context
 
+import cn.pedant.SweetAlert.SweetAlertDialog
+
 import java.util.Locale
 
 import ru.obnedor.abiturients.R
@@ -19,7 +21,7 @@ object Dialogs {
             title,
             msg,
             null,
-            context.getString(R.string.close).toLowerCase(Locale.getDefault())
+            context.getString(R.string.close).lowercase(Locale.getDefault())
         ).show()
     }
 

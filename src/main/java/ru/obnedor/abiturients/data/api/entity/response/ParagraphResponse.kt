@@ -4,11 +4,22 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
- * Parsed as it is into the page list; no screen of the current app reads more than its header.
+ * Parsed as it is into the page list; the current app's screens read only its header, the older
+ * version's providers its values too.
  */
 @Keep
 data class ParagraphResponse(
     @SerializedName("id") val id: String?,
     @SerializedName("type") val type: String?,
-    @SerializedName("title") val title: String?
-)
+    @SerializedName("title") val title: String?,
+    @SerializedName("values") val values: List<Item>?
+) {
+    @Keep
+    data class Item(
+        @SerializedName("id") val id: String?,
+        @SerializedName("styleType") val styleType: String?,
+        @SerializedName("title") val title: String?,
+        @SerializedName("description") val description: String?,
+        @SerializedName("icon") val icon: String?
+    )
+}

@@ -16,6 +16,7 @@ data class SingleButtonResponse(
         @SerializedName("action") val action: String?,
         @SerializedName("title") val title: String?,
         @SerializedName("icon") val icon: String?,
-        @SerializedName("data") val data: String?
+        @SerializedName("data") val data: String?,
+        @SerializedName("button") val button: String?
     )
 }
