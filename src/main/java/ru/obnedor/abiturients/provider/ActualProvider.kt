@@ -137,7 +137,7 @@ class ActualProvider : BaseProvider() {
                                                 // The stories entity is added only after the
                                                 // preference write, in the block's original
                                                 // position.
-                                                items.add(entity(it))
+                                                items.add(it.entity())
                                             }
                                         }
                                         is HeaderResponse -> items.add(entity(it))

@@ -21,9 +21,9 @@ class CourseDetailsProvider : BaseProvider() {
         runCatching {
             items.add(
                 ProgramDetail.Header(
-                    imageUrl = "",
-                    title = response!!.name!!,
-                    button = response.directionsOfTraining!![0]!!.button!!
+                    type = "",
+                    name = response!!.name!!,
+                    lineName = response.directionsOfTraining!![0]!!.button!!
                 )
             )
         }.printIfException()
@@ -39,8 +39,8 @@ class CourseDetailsProvider : BaseProvider() {
                 items.add(
                     ProgramDetail.Detail(
                         title = response.detail?.title!!,
-                        description = response.detail?.text ?: "",
-                        values = entity(response.detail!!)
+                        text = response.detail?.text ?: "",
+                        value = entity(response.detail!!)
                     )
                 )
             } else {
@@ -55,10 +55,10 @@ class CourseDetailsProvider : BaseProvider() {
                 response.suitableFor?.values != null &&
                 response.suitableFor != null
             ) {
-                items.add(Header("suitableFor", title = response.suitableFor?.title!!))
+                items.add(Header("suitableFor", text = response.suitableFor?.title!!))
                 items.add(
                     ProgramDetail.TitleDesc(
-                        description = entity(response.suitableFor!!)
+                        values = entity(response.suitableFor!!)
                     )
                 )
             } else {
@@ -73,10 +73,10 @@ class CourseDetailsProvider : BaseProvider() {
             ) {
                 // The header is added before its body, so if building the body throws, the header
                 // stays in the list without content.
-                items.add(Header("learn", title = response.learn?.title!!))
+                items.add(Header("learn", text = response.learn?.title!!))
                 items.add(
                     ProgramDetail.Learn(
-                        description = response.learn?.values!!,
+                        values = response.learn?.values!!,
                     )
                 )
             } else {
@@ -109,11 +109,11 @@ class CourseDetailsProvider : BaseProvider() {
                 items.add(
                     ModuleAction(
                         id = response.studyProgram?.id ?: "",
-                        type = response.studyProgram?.actionType ?: "",
-                        title = response.studyProgram?.action ?: "",
-                        button = response.studyProgram?.button ?: "",
-                        icon = response.studyProgram?.icon ?: "",
-                        isCourse = true
+                        actionType = response.studyProgram?.actionType ?: "",
+                        action = response.studyProgram?.action ?: "",
+                        title = response.studyProgram?.button ?: "",
+                        iconUrl = response.studyProgram?.icon ?: "",
+                        isVisible = true
                     )
                 )
             }
@@ -129,12 +129,12 @@ class CourseDetailsProvider : BaseProvider() {
 
         runCatching {
             response!!.faq?.let { faq ->
-                items.add(Header("expand", title = faq.title ?: ""))
+                items.add(Header("expand", text = faq.title ?: ""))
                 items.addAll(
                     faq.values!!.map {
                         ProgramDetail.Discipline(
                             title = it.name!!,
-                            description = it.previewText!!,
+                            text = it.previewText!!,
                             values = it.values ?: emptyList()
                         )
                     }
@@ -170,7 +170,7 @@ class CourseDetailsProvider : BaseProvider() {
                         )
                         ProgramDetail.Discipline(
                             title = it.title ?: "",
-                            description = description ?: "",
+                            text = description ?: "",
                             values = emptyList()
                         )
                     } ?: emptyList()

@@ -17,16 +17,10 @@ class FavoritesProvider : BaseProvider() {
     fun getFavoritesProgram(page: Int, size: Int = 150): List<Program> {
         val set = preferenceManager.getDataSet("favorites")
         if (set.isNotEmpty()) {
-            // Only the fifth filter slot carries the stored ids; all other criteria stay null.
+            // Only the id filter carries the stored ids; all other criteria stay null.
             val filter =
                 ProgramsRequest.Filter(
-                    null,
-                    null,
-                    null,
-                    null,
-                    set.toList(),
-                    null,
-                    null
+                    id = set.toList()
                 )
 
             val request =
@@ -52,13 +46,7 @@ class FavoritesProvider : BaseProvider() {
 
             val filter =
                 ProgramsRequest.Filter(
-                    null,
-                    null,
-                    null,
-                    null,
-                    set.toList(),
-                    null,
-                    null
+                    id = set.toList()
                 )
 
             val request =

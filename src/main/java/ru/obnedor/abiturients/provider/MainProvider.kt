@@ -28,7 +28,11 @@ class MainProvider : BaseProvider() {
             response?.data?.id?.let { id ->
                 val user = PrefUser(
                     token = "Bearer ${response.jwt}",
-                    id = id
+                    id = id,
+                    name = null,
+                    email = null,
+                    phone = null,
+                    mergelead = null
                 )
                 preferenceManager.user = user
             }

@@ -14,7 +14,7 @@ class PageProvider : BaseProvider() {
     fun getItems(id: String): List<LandingPage> {
         val user = preferenceManager.user
         val response = retrofit.landingPage(
-            id = id,
+            productId = id,
             userId = user.id,
             token = user.token
         ).execute()
@@ -31,8 +31,8 @@ class PageProvider : BaseProvider() {
         printIfException(runCatching {
             list.add(
                 LandingPage.Header(
-                    imageUrl = "",
-                    title = pageResponse.name ?: ""
+                    type = "",
+                    name = pageResponse.name ?: ""
                 )
             )
         })
@@ -50,11 +50,11 @@ class PageProvider : BaseProvider() {
                 // Every program carries the page name as its faculty; the per-program faculty
                 // field is not read.
                 LandingPage.Program(
-                    xmlId = it.xmlId ?: "",
+                    id = it.xmlId ?: "",
                     faculty = pageResponse.name ?: "",
-                    name = it.name ?: "",
-                    comment = it.formOfTraining!!.joinToString(separator = "/") { it.name!! },
-                    isExpanded = false
+                    title = it.name ?: "",
+                    text = it.formOfTraining!!.joinToString(separator = "/") { it.name!! },
+                    isFavorite = false
                 )
             }
             // The Programs block is added only when at least one program exists, so an empty array
@@ -85,8 +85,8 @@ class PageProvider : BaseProvider() {
             val specials = pageResponse.specials!!.map {
                 LandingPage.Specials(
                     title = it.name ?: "",
-                    comment = it.previewText ?: "",
-                    items = it.values ?: emptyList()
+                    text = it.previewText ?: "",
+                    values = it.values ?: emptyList()
                 )
             }
             // The section title is added only together with at least one special, so a heading

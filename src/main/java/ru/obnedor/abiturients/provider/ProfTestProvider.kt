@@ -29,7 +29,7 @@ class ProfTestProvider : BaseProvider() {
     fun getDictionary(): List<FiltersResponse.TypeItem> {
         val response = retrofit.filters().execute()
         // Only the null field is defaulted; a null body still throws.
-        return response.body()!!.proftestAnswers ?: mutableListOf()
+        return response.body()!!.proftestAnswers?.filterNotNull() ?: mutableListOf()
     }
 
     fun getResult(request: RequestBody): ResultResponse? {

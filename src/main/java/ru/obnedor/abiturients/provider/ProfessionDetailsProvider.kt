@@ -32,7 +32,7 @@ class ProfessionDetailsProvider : BaseProvider() {
             val learn = response!!.learn
             if (learn?.title != null && learn.values != null) {
                 items.add(ProgramDetail.Title(response.learn!!.title!!))
-                items.add(ProgramDetail.Learn(response.learn!!.values!!))
+                items.add(ProgramDetail.Learn(response.learn!!.values!!.filterNotNull()))
             }
         })
         printIfException(runCatching {
@@ -54,7 +54,7 @@ class ProfessionDetailsProvider : BaseProvider() {
             // Any special with a null name or previewText fails the whole section, so no specials
             // are shown at all.
             val disciplines = response!!.specials!!.map {
-                ProgramDetail.Discipline(it!!.name!!, it.previewText!!, it.values ?: listOf())
+                ProgramDetail.Discipline(it!!.name!!, it.previewText!!, it.values?.filterNotNull() ?: listOf())
             }.let { items ->
                 val title = ProgramDetail.Title("Специальные возможности")
                 val res = mutableListOf<ProgramDetail>()

@@ -28,9 +28,9 @@ class ProgramDetailsProvider : BaseProvider() {
         printIfException(runCatching {
             items.add(
                 ProgramDetail.Header(
-                    level = response!!.levelOfTraining!![0]!!.name!!,
-                    direction = response.directionsOfTraining!![0]!!.button!!,
-                    title = response.name!!
+                    type = response!!.levelOfTraining!![0]!!.name!!,
+                    lineName = response.directionsOfTraining!![0]!!.button!!,
+                    name = response.name!!
                 )
             )
         })
@@ -38,7 +38,7 @@ class ProgramDetailsProvider : BaseProvider() {
         printIfException(runCatching {
             items.add(
                 ProgramDetail.Text(
-                    title = "Факультет",
+                    name = "Факультет",
                     text = response!!.faculties!![0]!!.name!!,
                 )
             )
@@ -47,7 +47,7 @@ class ProgramDetailsProvider : BaseProvider() {
         printIfException(runCatching {
             items.add(
                 ProgramDetail.Text(
-                    title = "Форма обучения",
+                    name = "Форма обучения",
                     text = response!!.formOfTraining!!.joinToString("/") { it!!.name!! },
                 )
             )
@@ -56,7 +56,7 @@ class ProgramDetailsProvider : BaseProvider() {
         printIfException(runCatching {
             items.add(
                 ProgramDetail.Text(
-                    title = "Срок обучения",
+                    name = "Срок обучения",
                     text = response!!.duration!!,
                 )
             )
@@ -71,25 +71,25 @@ class ProgramDetailsProvider : BaseProvider() {
                 courses.add(
                     ProgramDetail.Course(
                         id = it!!.xmlId!!,
-                        level = it.name!!,
-                        days = it.descr!!,
+                        title = it.name!!,
+                        descr = it.descr!!,
                         tags = listOf(
-                            ProgramDetail.Course.Tag(title = "Гуманитарные", drawable = drawable(R.drawable.bg_rounded_blue_rectangle_12dp)),
-                            ProgramDetail.Course.Tag(title = "Технические", drawable = drawable(R.drawable.bg_rounded_red_rectangle_12dp)),
-                            ProgramDetail.Course.Tag(title = "Естественнонаучные", drawable = drawable(R.drawable.bg_rounded_dark_blue_rectangle_12dp)),
+                            ProgramDetail.Course.Tag(text = "Гуманитарные", color = R.drawable.bg_rounded_blue_rectangle_12dp.drawable()),
+                            ProgramDetail.Course.Tag(text = "Технические", color = R.drawable.bg_rounded_red_rectangle_12dp.drawable()),
+                            ProgramDetail.Course.Tag(text = "Естественнонаучные", color = R.drawable.bg_rounded_dark_blue_rectangle_12dp.drawable()),
                         ),
-                        tagPercents = listOf(
+                        diagram = listOf(
                             ProgramDetail.Course.Percent(
                                 value = it.humanity?.toInt() ?: 0,
-                                color = color(R.color.app_blue)
+                                color = R.color.app_blue.color()
                             ),
                             ProgramDetail.Course.Percent(
                                 value = it.tech?.toInt() ?: 0,
-                                color = color(R.color.app_red)
+                                color = R.color.app_red.color()
                             ),
                             ProgramDetail.Course.Percent(
                                 value = it.physic?.toInt() ?: 0,
-                                color = color(R.color.app_blue2)
+                                color = R.color.app_blue2.color()
                             ),
                         )
                     )
@@ -114,7 +114,7 @@ class ProgramDetailsProvider : BaseProvider() {
                 disciplines.add(
                     ProgramDetail.Discipline(
                         title = it!!.name!!,
-                        description = it.previewText.orEmpty(),
+                        text = it.previewText.orEmpty(),
                         values = it.values.orEmpty()
                     )
                 )
@@ -134,9 +134,9 @@ class ProgramDetailsProvider : BaseProvider() {
             response!!.salary!!.forEach {
                 professions.add(
                     ProgramDetail.Profession(
-                        title = it?.xmlId.orEmpty(),
-                        vacancy = it?.name.orEmpty(),
-                        salary = it?.salary.orEmpty()
+                        id = it?.xmlId.orEmpty(),
+                        title = it?.name.orEmpty(),
+                        value = it?.salary.orEmpty()
                     )
                 )
             }
@@ -154,7 +154,7 @@ class ProgramDetailsProvider : BaseProvider() {
                 disciplines.add(
                     ProgramDetail.Discipline(
                         title = it!!.name!!,
-                        description = it.previewText!!,
+                        text = it.previewText!!,
                         values = it.values.orEmpty()
                     )
                 )

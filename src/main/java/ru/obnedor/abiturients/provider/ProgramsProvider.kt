@@ -47,10 +47,10 @@ class ProgramsProvider : BaseProvider() {
                     page
                 ),
                 ProgramsRequest.Filter(
-                    levels,
-                    forms,
-                    faculties,
-                    directions,
+                    levelOfTraining = levels,
+                    formOfTraining = forms,
+                    faculties = faculties,
+                    directionsOfTraining = directions,
                     sort = sort?.sort ?: "",
                     jobPrice = seek.toString()
                 )

@@ -13,6 +13,7 @@ class RequestProvider : BaseProvider() {
     fun sendRequest(fieldsArray: LeadRequest.FieldsArray): Boolean {
         LeadRequest(
             "sendlead",
+            page = null,
             fieldsArray = fieldsArray
         ).apply { Log.d(this@RequestProvider.javaClass.simpleName, this.toString()) }.also { request ->
             val current = preferenceManager.user
@@ -20,9 +21,9 @@ class RequestProvider : BaseProvider() {
             val user = retrofit.lead(request, current.id, current.token).execute().body()
             val mergeUser =
                 retrofit.update(
-                    fieldsArray.firstName.ifEmpty { null },
+                    fieldsArray.firstName?.ifEmpty { null },
                     fieldsArray.email?.ifEmpty { null },
-                    fieldsArray.phone.ifEmpty { null },
+                    fieldsArray.phone?.ifEmpty { null },
                     current.id,
                     current.token
                 ).execute().body()
@@ -39,7 +40,7 @@ class RequestProvider : BaseProvider() {
                 preferenceManager.user = current
 
                 // The merged lead id, when present, becomes the analytics user id.
-                mergeUser.data?.mergelead?.let { analytics.customUserID = it }
+                mergeUser.data?.mergelead?.let { analytics.setCustomUserID(it) }
 
                 return true
             }

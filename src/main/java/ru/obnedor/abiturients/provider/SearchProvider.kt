@@ -25,7 +25,7 @@ class SearchProvider : BaseProvider() {
         }
     }
 
-    fun getSearchedItems(q: String): List<SearchResponse.SearchItems> {
+    fun getSearchedItems(q: String): List<SearchResponse.Item> {
         with(preferenceManager.user) {
             return retrofit.search(q, id, token).execute().body().let { it?.values!! }
         }

@@ -429,7 +429,7 @@ fun entity(value: CoursesResponse) =
 fun entity(value: CourseResponse) =
     Program(
         id = value.id!!,
-        name = string(R.string.title_course),
+        name = R.string.title_course.string(),
         direction = value.name ?: "",
         link = value.directionsOfTraining?.let {
             if (it.isNotEmpty()) it.first()?.button else ""

@@ -48,9 +48,9 @@ interface RetrofitService {
     @FormUrlEncoded
     @POST("$URL_BASE/api/synergy-mobile/v1/user/update/")
     fun update(
-        @Field("firstName") name: String,
-        @Field("email") email: String,
-        @Field("phone") phone: String,
+        @Field("firstName") name: String?,
+        @Field("email") email: String?,
+        @Field("phone") phone: String?,
         @Header("user-id") userId: String,
         @Header("authorization") token: String
     ): Call<UserResponse>

@@ -33,21 +33,45 @@ data class ProgramsRequest(
     data class Filter(
 
         @SerializedName("levelOfTraining")
-        val levelOfTraining: List<Int>?,
+        val levelOfTraining: List<Int>? = null,
 
         @SerializedName("formOfTrainingPrograms")
-        val formOfTraining: List<Int>?,
+        val formOfTraining: List<Int>? = null,
 
         @SerializedName("faculties")
-        val faculties: List<Int>?,
+        val faculties: List<Int>? = null,
 
         @SerializedName("isForeign")
-        val isForeign: Boolean?,
+        val isForeign: Boolean? = null,
 
         @SerializedName("directionsOfTraining")
-        val directionsOfTraining: List<Int>?,
+        val directionsOfTraining: List<Int>? = null,
 
         @SerializedName("id")
-        val id: List<String>?,
+        val id: List<String>? = null,
+
+        @SerializedName("typeOfEducation")
+        val typeOfEducation: List<String>? = null,
+
+        @SerializedName("directionsXmlId")
+        val directionsXmlId: List<String>? = null,
+
+        @SerializedName("groupDirectionsId")
+        val groupDirectionsId: List<String>? = null,
+
+        @SerializedName("levelXmlId")
+        val levelXmlId: List<String>? = null,
+
+        @SerializedName("subLevelXmlId")
+        val subLevelXmlId: String? = null,
+
+        @SerializedName("jobPrice")
+        val jobPrice: String? = null,
+
+        @SerializedName("sort")
+        val sort: String? = null,
+
+        @SerializedName("searchFilter")
+        val searchFilter: List<String>? = null,
     )
 }

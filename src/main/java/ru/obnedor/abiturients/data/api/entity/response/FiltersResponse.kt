@@ -13,7 +13,12 @@ data class FiltersResponse(
     @SerializedName("directionsOfTrainingCourses") val directionsOfTrainingCourses: List<DirectionOfTraining?>?,
     @SerializedName("sortParamsCourses") val sortParamsCourses: List<Type?>?,
     @SerializedName("proftestAnswers") val proftestAnswers: List<TypeItem?>?,
-    @SerializedName("programTypes") val programTypes: List<Type?>?
+    @SerializedName("programTypes") val programTypes: List<Type?>?,
+    @SerializedName("formOfTraining") val formOfTraining: List<TypeItem?>?,
+    @SerializedName("facultiesTypes") val facultiesTypes: List<TypeItem?>?,
+    @SerializedName("directionsOfTraining") val directionsOfTraining: List<ProfessionResponse.DirectionsOfTraining?>?,
+    @SerializedName("jobPrice") val jobPrice: String?,
+    @SerializedName("sortParams") val sortParams: List<Type?>?
 ) {
     /**
      * Faculty types, program types and course sort parameters share this shape; ids lists the
@@ -39,7 +44,8 @@ data class FiltersResponse(
     @Keep
     data class TypeItem(
         @SerializedName("id") val id: String?,
-        @SerializedName("name") val name: String?
+        @SerializedName("name") val name: String?,
+        @SerializedName("xmlId") val xmlId: String?
     )
 
     @Keep
@@ -48,7 +54,8 @@ data class FiltersResponse(
         @SerializedName("name") val name: String?,
         @SerializedName("icon") val icon: String?,
         @SerializedName("description") val description: String?,
-        @SerializedName("learningDocuments") val learningDocuments: List<String>?
+        @SerializedName("learningDocuments") val learningDocuments: List<String>?,
+        @SerializedName("xmlId") val xmlId: String?
     )
 
     @Keep

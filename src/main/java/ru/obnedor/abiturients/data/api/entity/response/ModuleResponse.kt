@@ -8,7 +8,8 @@ data class ModuleResponse(
     @SerializedName("id") val id: String?,
     @SerializedName("type") val type: String?,
     @SerializedName("title") val title: String?,
-    @SerializedName("values") val values: List<Value>?
+    @SerializedName("values") val values: List<Value>?,
+    @SerializedName("text") val text: String?
 ) {
     @Keep
     data class Value(
