@@ -37,6 +37,8 @@ class SelectEducationViewModel : BaseViewModel() {
         return list.sortedWith(compareBy({ it.id }, { it.id }))
     }
 
+    // Named apart on the JVM from the selectedEdu list's getter, which has the same signature.
+    @JvmName("getSelectedEduName")
     fun getSelectedEdu(): String {
         // Returns the first checked level in id order, or an empty string when none is checked.
         selectedEdu.forEach { if (it.isChecked) return it.name }
