@@ -109,10 +109,10 @@ class ProgramsProvider : BaseProvider() {
                     0
                 ),
                 ProgramsRequest.Filter(
-                    levels,
-                    forms,
-                    faculties,
-                    directions,
+                    levelOfTraining = levels,
+                    formOfTraining = forms,
+                    faculties = faculties,
+                    directionsOfTraining = directions,
                     sort = sort?.sort ?: "",
                     jobPrice = seek.toString()
                 )
@@ -145,7 +145,7 @@ class ProgramsProvider : BaseProvider() {
                     add(Filter.Header("Уровень образования"))
                     addAll(levelOfTraining.map { data ->
                         Filter.Check(
-                            data.xmlId!!,
+                            data!!.xmlId!!,
                             "levelOfTraining",
                             data.name!!,
                             false
@@ -159,7 +159,7 @@ class ProgramsProvider : BaseProvider() {
                     add(Filter.Header("Форма обучения"))
                     addAll(formOfTraining.map { data ->
                         Filter.Check(
-                            data.xmlId!!,
+                            data!!.xmlId!!,
                             "formOfTraining",
                             data.name!!,
                             false
@@ -173,7 +173,7 @@ class ProgramsProvider : BaseProvider() {
                     add(Filter.Header("Профиль образования"))
                     addAll(facultiesTypes.map { data ->
                         Filter.Check(
-                            data.xmlId!!,
+                            data!!.xmlId!!,
                             "facultiesTypes",
                             data.name!!,
                             false
@@ -188,7 +188,7 @@ class ProgramsProvider : BaseProvider() {
                     // Directions use id and button, where the other groups use xmlId and name.
                     addAll(directionsOfTraining.map { data ->
                         Filter.Check(
-                            data.id!!,
+                            data!!.id!!,
                             "directionsOfTraining",
                             data.button!!,
                             false
@@ -211,7 +211,7 @@ class ProgramsProvider : BaseProvider() {
             list.apply {
                 sortParams?.let { sortParams ->
                     addAll(sortParams.map { data ->
-                        Filter.Sort(data.sort!!, data.name!!, false)
+                        Filter.Sort(data!!.sort!!, data.name!!, false)
                     })
 
                     // The first sort option starts checked so a sort is always selected; an empty
