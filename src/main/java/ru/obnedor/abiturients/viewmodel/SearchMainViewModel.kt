@@ -16,7 +16,7 @@ import ru.obnedor.abiturients.viewmodel.exts.toBackground
 class SearchMainViewModel : BaseViewModel() {
     val itemsSubject = BehaviorSubject.create<List<String>>()
     val itemsPopular = BehaviorSubject.create<List<String>>()
-    var itemsSearch = PublishSubject.create<List<SearchResponse.SearchItems>>()
+    var itemsSearch = PublishSubject.create<List<SearchResponse.Item>>()
     var itemsSearchDetailedResult = PublishSubject.create<List<SearchDetailedResult>>()
 
     private val provider: SearchProvider = App.appComponent.searchProvider
