@@ -140,15 +140,15 @@ class ActualProvider : BaseProvider() {
                                                 items.add(it.entity())
                                             }
                                         }
-                                        is HeaderResponse -> items.add(it.entity())
-                                        is ButtonResponse -> items.add(it.entity())
-                                        is IconButtonsResponse -> items.add(it.entity())
-                                        is ProductListResponse -> items.add(it.entity())
-                                        is BannerResponse -> items.add(it.entity())
-                                        is TextResponse -> items.add(it.entity())
-                                        is ParagraphResponse -> items.add(it.entity())
-                                        is ModuleExpandResponse -> items.add(it.entity())
-                                        is SingleButtonResponse -> items.add(it.entity())
+                                        is HeaderResponse -> items.add(entity(it))
+                                        is ButtonResponse -> items.add(entity(it))
+                                        is IconButtonsResponse -> items.add(entity(it))
+                                        is ProductListResponse -> items.add(entity(it))
+                                        is BannerResponse -> items.add(entity(it))
+                                        is TextResponse -> items.add(entity(it))
+                                        is ParagraphResponse -> items.add(entity(it))
+                                        is ModuleExpandResponse -> items.add(entity(it))
+                                        is SingleButtonResponse -> items.add(entity(it))
                                     }
                                 }
 

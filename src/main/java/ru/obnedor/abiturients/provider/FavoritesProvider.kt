@@ -17,16 +17,10 @@ class FavoritesProvider : BaseProvider() {
     fun getFavoritesProgram(page: Int, size: Int = 150): List<Program> {
         val set = preferenceManager.getDataSet("favorites")
         if (set.isNotEmpty()) {
-            // Only the fifth filter slot carries the stored ids; all other criteria stay null.
+            // Only the id filter carries the stored ids; all other criteria stay null.
             val filter =
                 ProgramsRequest.Filter(
-                    null,
-                    null,
-                    null,
-                    null,
-                    set.toList(),
-                    null,
-                    null
+                    id = set.toList()
                 )
 
             val request =
@@ -34,12 +28,12 @@ class FavoritesProvider : BaseProvider() {
                     ProgramsRequest.Nav(size, page),
                     filter
                 )
-            val user = preferenceManager.getUser()
+            val user = preferenceManager.user
             val response: Response<List<ProgramResponse>> =
                 retrofit.products(request, user.id, user.token).execute()
             // Throws on a null body, so an HTTP error surfaces as a NullPointerException.
             val result = response.body()!!
-            return result.map { it.entity() }
+            return result.map { entity(it) }
         }
         return listOf()
     }
@@ -52,13 +46,7 @@ class FavoritesProvider : BaseProvider() {
 
             val filter =
                 ProgramsRequest.Filter(
-                    null,
-                    null,
-                    null,
-                    null,
-                    set.toList(),
-                    null,
-                    null
+                    id = set.toList()
                 )
 
             val request =
@@ -66,11 +54,11 @@ class FavoritesProvider : BaseProvider() {
                     ProgramsRequest.Nav(size, page),
                     filter
                 )
-            val user = preferenceManager.getUser()
+            val user = preferenceManager.user
             val response =
                 retrofit.professions(request, user.id, user.token).execute()
             val result = response.body()!!
-            return result.map { it.entity() }
+            return result.map { entity(it) }
         }
         return listOf()
     }
@@ -85,10 +73,10 @@ class FavoritesProvider : BaseProvider() {
                 CoursesRequest(
                     set.toList()
                 )
-            val user = preferenceManager.getUser()
+            val user = preferenceManager.user
             val response = retrofit.favCourses(request, user.id, user.token).execute()
             val result = response.body()!!
-            return result.map { it.entity() }
+            return result.map { entity(it) }
         }
         return listOf()
     }
