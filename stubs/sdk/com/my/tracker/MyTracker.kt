@@ -3,6 +3,7 @@
 package com.my.tracker
 
 import android.app.Application
+import android.content.Intent
 import android.util.Log
 
 object MyTracker {
@@ -34,6 +35,22 @@ object MyTracker {
     @JvmStatic
     fun trackRegistrationEvent(userId: String, vkConnectId: String?) {
         track("registration $userId $vkConnectId")
+    }
+
+    /** The link of an intent that opened the app through a tracker link, or null without one. */
+    @JvmStatic
+    fun handleDeeplink(intent: Intent?): String? = intent?.data?.toString()
+
+    /** Kept for an attribution that the tracker's server would send; none comes without it. */
+    @JvmStatic
+    fun setAttributionListener(listener: AttributionListener?) {
+        attributionListener = listener
+    }
+
+    private var attributionListener: AttributionListener? = null
+
+    fun interface AttributionListener {
+        fun onReceiveAttribution(attribution: MyTrackerAttribution)
     }
 
     private fun track(event: String) {

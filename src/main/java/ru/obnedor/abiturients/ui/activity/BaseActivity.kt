@@ -30,7 +30,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Variables.networkConnected holds one callback, so the most recently created activity
         // replaces any earlier one's handler.
-        Variables.networkConnected = {
+        Variables.isNetworkConnected = {
             if (it) {
                 runOnUiThread {
                     networkAvailable()

@@ -42,7 +42,7 @@ class MainActivity : RegistrationActivity(), NavigationListener,
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setViewRoot(binding.rootVg)
+        viewRoot = binding.rootVg
 
         navigationInteractor = App.appComponent.navigationInteractor
         navigationInteractor?.set(this, this, this)
@@ -318,7 +318,7 @@ class MainActivity : RegistrationActivity(), NavigationListener,
         // Review users, and users for whom the review window should not be shown, get a plain exit
         // prompt. Everyone else gets a prompt that offers a store review, and cancelling that one
         // also exits.
-        if (vm.isReviewUser || !vm.isShowWindow()) {
+        if (vm.isReviewUser() || !vm.isShowWindow()) {
             Dialogs.success(
                 this, getString(R.string.exit_name_app),
                 getString(R.string.exit_comment_warning), getString(R.string.no),

@@ -22,7 +22,7 @@ import ru.obnedor.abiturients.viewmodel.factory.ViewModelsFactory
 abstract class RegistrationActivity : BaseActivity() {
 
     private val BUNDLE_AL_APPLINK_DATA_KEY = "al_applink_data"
-    val vm: MainViewModel = ViewModelsFactory.mainViewModel
+    val vm: MainViewModel = ViewModelsFactory.getMainViewModel()
     var isNetwork = true
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -69,7 +69,7 @@ class IconsButtonAdapterItem(
 
             // Collapsed default: hidden values are left out and layout 0 selects the default
             // button layout.
-            var list = item.values.filter { it.isVisible }.map { item(model = it, layout = 0) }
+            var list = item.values.filter { it.isVisible }.map { it.item(layout = 0) }
 
             when(item.typeMod){
 
@@ -78,7 +78,7 @@ class IconsButtonAdapterItem(
                     buttonAll.isVisible = false
                     arrowBottom.isVisible = false
 
-                    list = item.values.map { item(model = it, layout = R.layout.item_icon_button) }.toMutableList()
+                    list = item.values.map { it.item(layout = R.layout.item_icon_button) }.toMutableList()
                 }
 
                 else -> {
@@ -115,8 +115,8 @@ class IconsButtonAdapterItem(
          */
         private fun onExpandList(item: IconsButtonAdapterItem) {
 
-            val list = if (!item.isOpenAll) item.values.map { item(model = it, layout = 0) } else
-                item.values.filter { it.isVisible }.map { item(model = it, layout = 0) }
+            val list = if (!item.isOpenAll) item.values.map { it.item(layout = 0) } else
+                item.values.filter { it.isVisible }.map { it.item(layout = 0) }
 
             if (item.isOpenAll){
                 buttonAll.text = R.string.view_all.string()

@@ -35,7 +35,7 @@ class AboutPopupView(context: Context, pageId: String) : BaseView(context) {
      * access throws.
      */
     private val binding get() = _binding!!
-    private val vm = MainViewModelsFactory.aboutViewModel
+    private val vm = MainViewModelsFactory.getAboutViewModel()
 
     init {
         val itemAdapter   =   ItemAdapter<AbstractItem<*>>()

@@ -37,9 +37,9 @@ import ru.obnedor.abiturients.viewmodel.factory.ViewModelsFactory
 class ChanceView(context: Context, title: String) : BaseView(context) {
 
     private val navigation = App.appComponent.navigationInteractor
-    private val provider: MainProvider = App.appComponent.getMainProvider()
+    private val provider: MainProvider = App.appComponent.mainProvider
     private val vmProgram: ProgramsViewModel = MainViewModelsFactory.getProgramsViewModel()
-    private val vm: ChanceViewModel = ViewModelsFactory.chanceViewModel
+    private val vm: ChanceViewModel = ViewModelsFactory.getChanceViewModel()
 
     private var selectedFilters: List<Filter.Check> = listOf()
     private var fieldModels: List<ChanceFields> = listOf()
@@ -284,34 +284,34 @@ class ChanceView(context: Context, title: String) : BaseView(context) {
     }
 
     private fun setSessionCheck(id: Int) {
-        provider.getPreferenceManager().shared().edit().putInt("check_key", id).apply()
+        provider.preferenceManager.shared().edit().putInt("check_key", id).apply()
     }
 
     private fun getSessionCheck(): Int {
-        return provider.getPreferenceManager().shared().getInt("check_key", -1)
+        return provider.preferenceManager.shared().getInt("check_key", -1)
     }
 
     private fun setSessionBall(view: EditText) {
         val txt = view.text.toString()
         // The key uses the row tag, for example "thing_bal2" for row 2, so a score is restored to
         // the same row position.
-        provider.getPreferenceManager().shared().edit().putString("thing_bal" + view.tag, txt).apply()
+        provider.preferenceManager.shared().edit().putString("thing_bal" + view.tag, txt).apply()
     }
 
     private fun getSessionBall(view: EditText) {
-        val text: String? = provider.getPreferenceManager().shared().getString("thing_bal" + view.tag, "")
+        val text: String? = provider.preferenceManager.shared().getString("thing_bal" + view.tag, "")
         view.setText(text)
     }
 
     private fun setSessionObject(index: Int, txt: String) {
         // The key depends only on row position. Removing or reordering rows would restore names to
         // different rows.
-        provider.getPreferenceManager().shared().edit().putString("m_object_key$index", txt).apply()
+        provider.preferenceManager.shared().edit().putString("m_object_key$index", txt).apply()
     }
 
     private fun getSessionObject(index: Int) {
         listEditable[index].setText(
-            provider.getPreferenceManager().shared().getString("m_object_key$index", "")
+            provider.preferenceManager.shared().getString("m_object_key$index", "")
         )
     }
 

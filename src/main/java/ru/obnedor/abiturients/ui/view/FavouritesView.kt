@@ -25,8 +25,8 @@ import ru.obnedor.abiturients.viewmodel.factory.MainViewModelsFactory
 
 class FavouritesView(context: Context) : BaseView(context) {
 
-    val navigation: NavigationInteractor = App.appComponent.getNavigationInteractor()
-    val analytic: Analytics = App.appComponent.getAnalytics()
+    val navigation: NavigationInteractor = App.appComponent.navigationInteractor
+    val analytic: Analytics = App.appComponent.analytics
 
     private var _binding: LayoutProfileFavoritesBinding? = null
     /**
@@ -87,13 +87,13 @@ class FavouritesView(context: Context) : BaseView(context) {
                         countProf.text = list.size.toString()
                         // The counter is updated for every non-empty list so the tab badge stays
                         // current, but visibility changes only for the tab on screen.
-                        if (viewModel.activeTab == "TAB_PROFS") {
+                        if (viewModel.getActiveTab() == "TAB_PROFS") {
                             recyclerRv.visibility = View.VISIBLE
                             alertText.visibility = View.GONE
                         }
                     }
 
-                    if (viewModel.activeTab == "TAB_PROFS") {
+                    if (viewModel.getActiveTab() == "TAB_PROFS") {
                         // Only the active tab's list may fill the shared adapter, since all three
                         // subjects feed the same recycler; an update for a hidden tab would
                         // otherwise replace what is on screen.
@@ -106,7 +106,7 @@ class FavouritesView(context: Context) : BaseView(context) {
                 } else {
                     // An empty list for a hidden tab changes nothing at all, so its counter keeps
                     // the last non-zero value until that tab is active.
-                    if (viewModel.activeTab == "TAB_PROFS") {
+                    if (viewModel.getActiveTab() == "TAB_PROFS") {
                         _binding?.let {
                             countProf.text = "0"
                             recyclerRv.visibility = View.GONE
@@ -121,13 +121,13 @@ class FavouritesView(context: Context) : BaseView(context) {
                 if (list.isNotEmpty()) {
                     _binding?.let {
                         countCourse.text = list.size.toString()
-                        if (viewModel.activeTab == "TAB_COURSES") {
+                        if (viewModel.getActiveTab() == "TAB_COURSES") {
                             recyclerRv.visibility = View.VISIBLE
                             alertText.visibility = View.GONE
                         }
                     }
 
-                    if (viewModel.activeTab == "TAB_COURSES") {
+                    if (viewModel.getActiveTab() == "TAB_COURSES") {
                         itemAdapter.clear()
                         for (course in list) {
                             itemAdapter.add(course.item(R.layout.item_common_course))
@@ -135,7 +135,7 @@ class FavouritesView(context: Context) : BaseView(context) {
                         bindableFastAdapter.notifyDataSetChanged()
                     }
                 } else {
-                    if (viewModel.activeTab == "TAB_COURSES") {
+                    if (viewModel.getActiveTab() == "TAB_COURSES") {
                         _binding?.let {
                             countCourse.text = "0"
                             recyclerRv.visibility = View.GONE
@@ -160,7 +160,7 @@ class FavouritesView(context: Context) : BaseView(context) {
 
                         // Any unexpected tab value opens program details, the same screen as
                         // "TAB_PROGRAMS".
-                        when (viewModel.activeTab) {
+                        when (viewModel.getActiveTab()) {
                             "TAB_PROGRAMS" -> {
                                 navigation.onAddToSelectedBackStack(
                                     R.id.action_global_programDetailsFragment,
@@ -203,7 +203,7 @@ class FavouritesView(context: Context) : BaseView(context) {
 
                             // Unknown tab values fall back to "program", matching the navigation
                             // fallback above, so analytics and navigation agree on the category.
-                            val category: String = when (viewModel.activeTab) {
+                            val category: String = when (viewModel.getActiveTab()) {
                                 "TAB_PROGRAMS" -> "program"
                                 "TAB_PROFS" -> "profession"
                                 "TAB_COURSES" -> "course"
@@ -229,7 +229,7 @@ class FavouritesView(context: Context) : BaseView(context) {
             this@FavouritesView.click100ms(btnProgram) {
                 // Colours and animation run only on a real tab change, but activeTab is always
                 // set, so repeated taps are harmless.
-                if (viewModel.activeTab != "TAB_PROGRAMS") {
+                if (viewModel.getActiveTab() != "TAB_PROGRAMS") {
                     // The highlight layer slides to x = 1 for the first tab, to one button width
                     // for the second and to two widths for the third, e.g. 0, 120, 240 px with 120
                     // px buttons, less the 1 px start offset.
@@ -243,11 +243,11 @@ class FavouritesView(context: Context) : BaseView(context) {
                 }
                 // Changing activeTab does not reload the recycler here; the list only changes when
                 // one of the subjects emits.
-                viewModel.activeTab = "TAB_PROGRAMS"
+                viewModel.setActiveTab("TAB_PROGRAMS")
             }
 
             this@FavouritesView.click100ms(btnProf) {
-                if (viewModel.activeTab != "TAB_PROFS") {
+                if (viewModel.getActiveTab() != "TAB_PROFS") {
                     binding.animatorBGLayer.animate().x(binding.btnProf.width.toFloat()).setDuration(300)
                     binding.titleProg.setTextColor(R.color.colorBlack.color())
                     binding.countProg.setTextColor(R.color.colorBlack.color())
@@ -256,11 +256,11 @@ class FavouritesView(context: Context) : BaseView(context) {
                     binding.titleProf.setTextColor(Color.WHITE)
                     binding.countProf.setTextColor(Color.WHITE)
                 }
-                viewModel.activeTab = "TAB_PROFS"
+                viewModel.setActiveTab("TAB_PROFS")
             }
 
             this@FavouritesView.click100ms(btnCourse) {
-                if (viewModel.activeTab != "TAB_COURSES") {
+                if (viewModel.getActiveTab() != "TAB_COURSES") {
                     binding.animatorBGLayer.animate().x(binding.btnProgram.width.toFloat() * 2)
                         .setDuration(300)
                     binding.titleProg.setTextColor(R.color.colorBlack.color())
@@ -270,7 +270,7 @@ class FavouritesView(context: Context) : BaseView(context) {
                     binding.titleCourse.setTextColor(Color.WHITE)
                     binding.countCourse.setTextColor(Color.WHITE)
                 }
-                viewModel.activeTab = "TAB_COURSES"
+                viewModel.setActiveTab("TAB_COURSES")
             }
         }
     }

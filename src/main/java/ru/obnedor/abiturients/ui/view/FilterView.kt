@@ -36,7 +36,7 @@ class FilterView(
     private val nameProduct: String
 ) : BaseView(context) {
 
-    val navigation: NavigationInteractor = App.appComponent.getNavigationInteractor()
+    val navigation: NavigationInteractor = App.appComponent.navigationInteractor
     private var _binding: LayoutProgramsFilterBinding? = null
     private val binding: LayoutProgramsFilterBinding get() = _binding!!
     private var filtersAdapter: ItemAdapter<AbstractItem<*>>

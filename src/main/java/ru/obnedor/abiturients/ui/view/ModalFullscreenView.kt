@@ -10,7 +10,7 @@ import ru.obnedor.abiturients.databinding.LayoutProgramDetailsRequestFullscreenB
  */
 class ModalFullscreenView(context: Context, title: String, type: Type) : BaseView(context) {
 
-    private val navigation = App.appComponent.getNavigationInteractor()
+    private val navigation = App.appComponent.navigationInteractor
     private var _binding: LayoutProgramDetailsRequestFullscreenBinding? =  null
     private val binding: LayoutProgramDetailsRequestFullscreenBinding get() = _binding!!
     var viewContent: BaseView? = null

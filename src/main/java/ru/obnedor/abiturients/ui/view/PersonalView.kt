@@ -37,7 +37,7 @@ class PersonalView(context: Context) : BaseView(context) {
     init {
         _binding = LayoutProfilePersonalBinding.inflate(LayoutInflater.from(context), this, true)
 
-        val profileViewModel = ViewModelsFactory.profileViewModel
+        val profileViewModel = ViewModelsFactory.getProfileViewModel()
         // An empty phone means no signed-in user, so the fields show login prompts in place of
         // data.
         subscribe(profileViewModel.userSubject) { user ->
@@ -75,7 +75,7 @@ class PersonalView(context: Context) : BaseView(context) {
 
     private fun listenerRegistration(){
         // Подписываемся на регистрацию для проверки данных
-        val registrationViewModel = ViewModelsFactory.registrationViewModel
+        val registrationViewModel = ViewModelsFactory.getRegistrationViewModel()
         subscribe(registrationViewModel.registrationSubject) { registration ->
             if (isUpdate){
                 setValueProgress(registration.progress)

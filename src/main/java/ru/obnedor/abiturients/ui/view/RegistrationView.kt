@@ -34,7 +34,7 @@ class RegistrationView(context: Context) : BaseView(context) {
     init {
         _binding = LayoutRegistrationBinding.inflate(LayoutInflater.from(context), this, true)
 
-        val registrationViewModel = ViewModelsFactory.registrationViewModel
+        val registrationViewModel = ViewModelsFactory.getRegistrationViewModel()
         val navigation = App.appComponent.navigationInteractor
 
         textEmailChangesDelay(binding.emailEt) { email ->

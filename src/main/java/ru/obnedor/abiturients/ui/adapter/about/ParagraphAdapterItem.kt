@@ -50,8 +50,8 @@ class ParagraphAdapterItem(
                     // A styleType of exactly "icon" picks the icon layout; any other value,
                     // including an empty one, gets the plain paragraph layout.
                     val item = when (it.styleType) {
-                        "icon" -> item(it, R.layout.item_paragraph_style_icon)
-                        else -> item(it, R.layout.item_paragraph_style)
+                        "icon" -> it.item(R.layout.item_paragraph_style_icon)
+                        else -> it.item(R.layout.item_paragraph_style)
 
                     }
                     item

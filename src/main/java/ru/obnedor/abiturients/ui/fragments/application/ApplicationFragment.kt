@@ -78,7 +78,7 @@ class ApplicationFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model comes from the shared factory rather than being created per fragment.
-        vm = MainViewModelsFactory.applicationViewModel
+        vm = MainViewModelsFactory.getApplicationViewModel()
     }
 
     override fun onCreateView(

@@ -293,12 +293,11 @@ class CourseDetailsFragment : BaseFragment() {
             it.forEach { detail ->
                 when (detail) {
                     is ProgramDetail.Header -> itemsAdapter.add(
-                        item(
-                            detail,
+                        detail.item(
                             R.layout.item_profession_detail_header
                         )
                     )
-                    is ProgramDetail.Text -> itemsAdapter.add(item(detail))
+                    is ProgramDetail.Text -> itemsAdapter.add(detail.item())
                     is ProgramDetail.Learn -> {
                         // This skips only this element. The rest of the list is still added.
                         if (detail.values == null) return@forEach
@@ -328,18 +327,17 @@ class CourseDetailsFragment : BaseFragment() {
                             )
                         }
                     }
-                    is ProgramDetail.Detail -> itemsAdapter.add(item(detail))
-                    is ProgramDetail.Title -> itemsAdapter.add(item(detail))
-                    is ProgramDetail.Course -> itemsAdapter.add(item(detail))
-                    is ProgramDetail.Discipline -> itemsAdapter.add(item(detail))
+                    is ProgramDetail.Detail -> itemsAdapter.add(detail.item())
+                    is ProgramDetail.Title -> itemsAdapter.add(detail.item())
+                    is ProgramDetail.Course -> itemsAdapter.add(detail.item())
+                    is ProgramDetail.Discipline -> itemsAdapter.add(detail.item())
                     is ProgramDetail.Documents -> itemsAdapter.add(
-                        item(
-                            detail,
+                        detail.item(
                             binding.zoomageView,
                             binding.zoomageVg
                         )
                     )
-                    is ProgramDetail.Professions -> itemsAdapter.add(item(detail))
+                    is ProgramDetail.Professions -> itemsAdapter.add(detail.item())
                     is ProgramDetail.Request -> itemsAdapter.add(
                         item(
                             RequestViewModel.Type.Courses(
@@ -349,7 +347,7 @@ class CourseDetailsFragment : BaseFragment() {
                             false
                         )
                     )
-                    is ModuleStudy -> itemsAdapter.add(item(detail))
+                    is ModuleStudy -> itemsAdapter.add(detail.item())
                     is ModuleAction -> {
                         itemsAdapter.add(
                             IconButtonItem(
@@ -363,9 +361,9 @@ class CourseDetailsFragment : BaseFragment() {
                             )
                         )
                     }
-                    is ModuleEmployment -> itemsAdapter.add(item(detail))
-                    is ModuleSpeaking -> itemsAdapter.add(item(detail))
-                    is ModulePartner -> itemsAdapter.add(item(detail))
+                    is ModuleEmployment -> itemsAdapter.add(detail.item())
+                    is ModuleSpeaking -> itemsAdapter.add(detail.item())
+                    is ModulePartner -> itemsAdapter.add(detail.item())
                     is Header -> itemsAdapter.add(
                         SingleTextItem(
                             detail.type,

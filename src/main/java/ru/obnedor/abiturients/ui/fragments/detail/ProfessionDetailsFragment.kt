@@ -186,9 +186,9 @@ class ProfessionDetailsFragment : BaseFragment() {
             data.forEach { detail: ProgramDetail ->
                 when (detail) {
                     // Header
-                    is ProgramDetail.Header -> itemsAdapter.add(item(detail, R.layout.item_profession_detail_header))
+                    is ProgramDetail.Header -> itemsAdapter.add(detail.item(R.layout.item_profession_detail_header))
                     // Text block
-                    is ProgramDetail.Text -> itemsAdapter.add(item(detail))
+                    is ProgramDetail.Text -> itemsAdapter.add(detail.item())
                     // Attributes
                     is ProgramDetail.Learn -> detail.values?.forEach { itemDetail ->
                         itemsAdapter.add(SingleTextItem("", itemDetail, "", null, R.layout.item_about_dotted_text))
@@ -198,23 +198,23 @@ class ProfessionDetailsFragment : BaseFragment() {
                         itemsAdapter.add(SingleTextItem("", itemDetail.title, itemDetail.description, null, R.layout.item_title_desc));
                     }
                     // Attributes
-                    is ProgramDetail.Detail -> itemsAdapter.add(item(detail))
+                    is ProgramDetail.Detail -> itemsAdapter.add(detail.item())
                     // Subtitle
-                    is ProgramDetail.Title -> itemsAdapter.add(item(detail))
+                    is ProgramDetail.Title -> itemsAdapter.add(detail.item())
                     // Learning course
-                    is ProgramDetail.Course -> itemsAdapter.add(item(detail))
+                    is ProgramDetail.Course -> itemsAdapter.add(detail.item())
                     // Discipline
-                    is ProgramDetail.Discipline -> itemsAdapter.add(item(detail))
+                    is ProgramDetail.Discipline -> itemsAdapter.add(detail.item())
                     // Gallery of images
                     is ProgramDetail.Documents -> {
                         val zoomageView = binding.zoomageView
                         val zoomageVg = binding.zoomageVg
-                        itemsAdapter.add(item(detail, zoomageView, zoomageVg))
+                        itemsAdapter.add(detail.item(zoomageView, zoomageVg))
                     }
                     // Professions
-                    is ProgramDetail.Professions -> itemsAdapter.add(item(detail))
+                    is ProgramDetail.Professions -> itemsAdapter.add(detail.item())
                     // ProductList
-                    is ProgramDetail.ProductList -> itemsAdapter.add(item(detail))
+                    is ProgramDetail.ProductList -> itemsAdapter.add(detail.item())
                     // Request
                     is ProgramDetail.Request -> {
                         // This relies on type and name having been filled from the header earlier

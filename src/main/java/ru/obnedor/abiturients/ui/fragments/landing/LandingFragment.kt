@@ -190,22 +190,21 @@ class LandingFragment : BaseFragment() {
             // already shown.
             it.forEach { page ->
                 when (page) {
-                    is LandingPage.Header -> itemsAdapter.add(item(page))
-                    is LandingPage.Text -> itemsAdapter.add(item(page))
-                    is LandingPage.Title -> itemsAdapter.add(item(page))
-                    is LandingPage.About -> itemsAdapter.add(item(page))
-                    is LandingPage.Programs -> itemsAdapter.add(item(page, disposable))
-                    is LandingPage.Specials -> itemsAdapter.add(item(page))
+                    is LandingPage.Header -> itemsAdapter.add(page.item())
+                    is LandingPage.Text -> itemsAdapter.add(page.item())
+                    is LandingPage.Title -> itemsAdapter.add(page.item())
+                    is LandingPage.About -> itemsAdapter.add(page.item())
+                    is LandingPage.Programs -> itemsAdapter.add(page.item(disposable))
+                    is LandingPage.Specials -> itemsAdapter.add(page.item())
                     is LandingPage.Documents ->
                         itemsAdapter.add(
-                            item(
-                                page,
+                            page.item(
                                 binding.zoomageView,
                                 binding.zoomageVg
                             )
                         )
                     is LandingPage.Request ->
-                        itemsAdapter.add(item(page, RequestViewModel.Type.Landing(name), false))
+                        itemsAdapter.add(page.item(RequestViewModel.Type.Landing(name), false))
                 }
             }
         }

@@ -227,12 +227,12 @@ class AboutFragment : BaseFragment() {
             // NoSuchElementException if the map lacks that key, so the emission must always
             // include it.
             it.filterKeys { it == "about_v5" }.map { it.value }.first().forEach {
-                if (it is ModuleExpand) itemAdapter.add(item(it))
-                else if (it is ProductList) itemAdapter.add(item(it))
-                else if (it is Paragraph) itemAdapter.add(item(it))
-                else if (it is Text) itemAdapter.add(item(it))
-                else if (it is BannerComponent) itemAdapter.add(item(it))
-                else if (it is Button) itemAdapter.add(item(it))
+                if (it is ModuleExpand) itemAdapter.add(it.item())
+                else if (it is ProductList) itemAdapter.add(it.item())
+                else if (it is Paragraph) itemAdapter.add(it.item())
+                else if (it is Text) itemAdapter.add(it.item())
+                else if (it is BannerComponent) itemAdapter.add(it.item())
+                else if (it is Button) itemAdapter.add(it.item())
                 else if (it is Contacts) {
                     // Contacts are flattened into a title row, then a subtitle row per group, then
                     // one row per value whose layout and click behavior depend on the group id.

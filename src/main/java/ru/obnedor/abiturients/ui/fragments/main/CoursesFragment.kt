@@ -53,7 +53,7 @@ class CoursesFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model comes from a shared factory rather than being created per fragment.
-        vm = MainViewModelsFactory.coursesViewModel
+        vm = MainViewModelsFactory.getCoursesViewModel()
     }
 
     override fun onCreateView(
@@ -172,7 +172,7 @@ class CoursesFragment : BaseFragment() {
 
             items.forEach {
                 when (it) {
-                    is ImageTextComponent -> itemAdapter.add(item(it))
+                    is ImageTextComponent -> itemAdapter.add(it.item())
                     is SingleButton -> {
                         // first() throws on an empty values list, so every SingleButton must carry
                         // at least one value; only the first is shown.
@@ -190,12 +190,12 @@ class CoursesFragment : BaseFragment() {
                         val style = StyleResponse(23f)
                         itemAdapter.add(SingleTextItem(type, title, desc, style, R.layout.item_title_desc))
                     }
-                    is IconButtonsModule -> itemAdapter.add(item(it, onExpand(itemAdapter.adapterItemCount)))
-                    is ModuleEmployment -> itemAdapter.add(item(it))
-                    is ModuleSpeaking -> itemAdapter.add(item(it))
-                    is ModulePartner -> itemAdapter.add(item(it))
+                    is IconButtonsModule -> itemAdapter.add(it.item(onExpand(itemAdapter.adapterItemCount)))
+                    is ModuleEmployment -> itemAdapter.add(it.item())
+                    is ModuleSpeaking -> itemAdapter.add(it.item())
+                    is ModulePartner -> itemAdapter.add(it.item())
                     is Header -> itemAdapter.add(SingleTextItem(it.type, it.text, "", null, R.layout.item_courses_title))
-                    is ProgramDetail.Discipline -> itemAdapter.add(item(it))
+                    is ProgramDetail.Discipline -> itemAdapter.add(it.item())
                     is FormAction -> itemAdapter.add(item(RequestViewModel.Type.Courses("", R.string.title_courses.string()), false))
                 }
             }

@@ -232,7 +232,7 @@ class ProgramsFragment : BaseFragment() {
                     binding.itemsRv.adapter = programsFastAdapter
 
                     pages.first().forEach {
-                        programsAdapter.add(item(it, R.layout.item_common_program))
+                        programsAdapter.add(it.item(R.layout.item_common_program))
                     }
                     // Installed only after a fresh first page. An empty result clears the scroll
                     // listeners instead, so an empty list never asks for more pages.
@@ -270,8 +270,7 @@ class ProgramsFragment : BaseFragment() {
                     pages.forEach { page ->
                         page.forEach {
                             programsAdapter.add(
-                                item(
-                                    it,
+                                it.item(
                                     R.layout.item_common_program
                                 )
                             )
@@ -288,8 +287,7 @@ class ProgramsFragment : BaseFragment() {
                     if (vm.pageSize != size) {
                         pages.last().forEach {
                             programsAdapter.add(
-                                item(
-                                    it,
+                                it.item(
                                     R.layout.item_common_program
                                 )
                             )

@@ -35,7 +35,7 @@ class FavouritesFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        vm = MainViewModelsFactory.favoritesViewModel
+        vm = MainViewModelsFactory.getFavoritesViewModel()
     }
 
     override fun onCreateView(
@@ -87,8 +87,7 @@ class FavouritesFragment : BaseFragment() {
                 adapter.clear()
                 for (result in favorites) {
                     adapter.add(
-                        item(
-                            result,
+                        result.item(
                             R.layout.item_common_program
                         )
                     )
@@ -120,8 +119,7 @@ class FavouritesFragment : BaseFragment() {
                     adapter.clear()
                     for (result in favorites) {
                         adapter.add(
-                            item(
-                                result,
+                            result.item(
                                 R.layout.item_common_profession
                             )
                         )
@@ -156,8 +154,7 @@ class FavouritesFragment : BaseFragment() {
                     adapter.clear()
                     for (result in favorites) {
                             adapter.add(
-                                item(
-                                    result,
+                                result.item(
                                     R.layout.item_common_course
                                 )
                         )

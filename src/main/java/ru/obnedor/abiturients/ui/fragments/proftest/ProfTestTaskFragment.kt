@@ -24,7 +24,7 @@ import ru.obnedor.abiturients.viewmodel.entity.Quiz
 import ru.obnedor.abiturients.viewmodel.factory.MainViewModelsFactory
 
 class ProfTestTaskFragment : BaseFragment(), StepAction {
-    val vm = MainViewModelsFactory.profTestViewModel
+    val vm = MainViewModelsFactory.getProfTestViewModel()
     private var _binding: ActivityProfTestBinding? = null
     private val binding get() = _binding!!
     var models: List<Quiz> = emptyList()

@@ -19,7 +19,7 @@ import ru.obnedor.abiturients.viewmodel.entity.Quiz
 import ru.obnedor.abiturients.viewmodel.factory.MainViewModelsFactory
 
 class QuizMainFragment : BaseFragment(), StepAction {
-    val vm = MainViewModelsFactory.quizViewModel
+    val vm = MainViewModelsFactory.getQuizViewModel()
 
     private var _binding: ActivityQuizBinding? = null
     private val binding get() = checkNotNull(_binding)

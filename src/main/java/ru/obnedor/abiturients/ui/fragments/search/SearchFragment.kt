@@ -41,7 +41,7 @@ class SearchFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        vm = MainViewModelsFactory.searchMainViewModel
+        vm = MainViewModelsFactory.getSearchMainViewModel()
     }
 
     override fun onCreateView(

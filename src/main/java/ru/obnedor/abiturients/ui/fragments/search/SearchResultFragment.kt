@@ -53,8 +53,8 @@ class SearchResultFragment : BaseFragment() {
             searchText = args.getString("search_text")
             isDirectionSection = args.getBoolean("search_direction")
         }
-        vm = MainViewModelsFactory.searchMainViewModel
-        vmFavorites = MainViewModelsFactory.favoritesViewModel
+        vm = MainViewModelsFactory.getSearchMainViewModel()
+        vmFavorites = MainViewModelsFactory.getFavoritesViewModel()
     }
 
     override fun onCreateView(
@@ -284,21 +284,21 @@ class SearchResultFragment : BaseFragment() {
                                 // earlier emission keeps a true flag even if it is no longer a
                                 // favorite, until the bind step corrects it.
                                 if ( favItem != null) program.isFavorite = true
-                                adapter.add(item(program, R.layout.item_common_course))
+                                adapter.add(program.item(R.layout.item_common_course))
                             }
 
                             "profession" -> {
                                 val program = searchItem.entity as Program
                                 val favItem = allFavList?.firstOrNull { allFavList -> allFavList == program.id }
                                 if ( favItem != null) program.isFavorite = true
-                                adapter.add(item(program, R.layout.item_common_profession_search))
+                                adapter.add(program.item(R.layout.item_common_profession_search))
                             }
 
                             "program" -> {
                                 val program = searchItem.entity as Program
                                 val favItem = allFavList?.firstOrNull { allFavList -> allFavList == program.id }
                                 if ( favItem != null) program.isFavorite = true
-                                adapter.add(item(program, R.layout.item_common_program))
+                                adapter.add(program.item(R.layout.item_common_program))
                             }
 
                         }

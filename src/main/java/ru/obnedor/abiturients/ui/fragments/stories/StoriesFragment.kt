@@ -29,7 +29,7 @@ import ru.obnedor.abiturients.viewmodel.factory.MainViewModelsFactory
 
 class StoriesFragment : BaseFragment(), StoriesStepAction {
 
-    private val vm: StoriesViewModel = MainViewModelsFactory.storiesViewModel
+    private val vm: StoriesViewModel = MainViewModelsFactory.getStoriesViewModel()
     private val stateSubject: PublishSubject<Int> = PublishSubject.create()
 
     private var _binding: FragmentStoriesBinding? = null

@@ -376,18 +376,18 @@ class StoryDetailFragment : BaseFragment() {
                         )
                     )
                 }
-                is ProductList -> adapter.add(item(item, true))
-                is Text -> adapter.add(item(item))
-                is BannerComponent -> adapter.add(item(item))
-                is Button -> adapter.add(item(item))
-                is ImageTextComponent -> adapter.add(item(item, R.layout.item_image_text))
+                is ProductList -> adapter.add(item.item(true))
+                is Text -> adapter.add(item.item())
+                is BannerComponent -> adapter.add(item.item())
+                is Button -> adapter.add(item.item())
+                is ImageTextComponent -> adapter.add(item.item(R.layout.item_image_text))
                 is SingleButton -> {
                     val value = item.values.first()
                     val params = Params(value.id, value.actionType, value.button, value.action, R.layout.item_single_button_icon)
                     adapter.add(SingleButtonItem(params))
                 }
                 is ImagePlayComponent -> {
-                    adapter.add(item(item))
+                    adapter.add(item.item())
                 }
                 is ImageGallery -> {
                     adapter.add(ImageLifeItem(item.type, item.title, item.values))

@@ -74,7 +74,7 @@ class StoryViewFragment(
     private var _binding: FragmentStoryViewBinding? = null
     private val binding get() = _binding!!
 
-    private val vm: StoriesViewModel = MainViewModelsFactory.storiesViewModel
+    private val vm: StoriesViewModel = MainViewModelsFactory.getStoriesViewModel()
     private var position = 0
 
     private val simpleCache = App.simpleCache

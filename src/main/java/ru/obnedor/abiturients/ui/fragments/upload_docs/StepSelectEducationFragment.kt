@@ -32,7 +32,7 @@ class StepSelectEducationFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        vm = MainViewModelsFactory.selectDocsViewModel
+        vm = MainViewModelsFactory.getSelectDocsViewModel()
     }
 
     override fun onCreateView(

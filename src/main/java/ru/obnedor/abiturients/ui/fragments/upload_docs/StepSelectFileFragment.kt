@@ -77,7 +77,7 @@ class StepSelectFileFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        vm = MainViewModelsFactory.selectFileViewModel
+        vm = MainViewModelsFactory.getSelectFileViewModel()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
