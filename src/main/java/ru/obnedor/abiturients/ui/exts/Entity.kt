@@ -63,7 +63,7 @@ import ru.obnedor.abiturients.viewmodel.entity.Stories
 import ru.obnedor.abiturients.viewmodel.entity.Text
 import ru.obnedor.abiturients.viewmodel.entity.TitleComment
 
-fun Program.item(layout: Int) = ProgramItem(id, educationType, name, lineName, timingType, layout)
+fun Program.item(layout: Int) = ProgramItem(id, name, direction, link, formTraining, layout)
 fun Filter.Header.item() = HeaderItem(name)
 fun Filter.Check.item() = CheckItem(name, isChecked)
 fun Filter.Seek.item() = SeekItem(value)

@@ -46,7 +46,7 @@ class FilterView(
     init {
         _binding = LayoutProgramsFilterBinding.inflate(LayoutInflater.from(context), this, true)
 
-        selectedFilters = vm.currentFilters
+        selectedFilters = vm.getCurrentFilters()
 
         // Фильтры
 
@@ -156,7 +156,7 @@ class FilterView(
         // Each time data is signalled, the working list is reloaded from the view model and the
         // list is rebuilt, which drops unapplied edits.
         subscribe(vm.filterHasDataSubject) {
-            selectedFilters = vm.currentFilters
+            selectedFilters = vm.getCurrentFilters()
             populate()
         }
 
@@ -186,7 +186,7 @@ class FilterView(
 
         // On close the working list is reset to the view model's filters, so edits made without
         // Apply are discarded.
-        selectedFilters = vm.currentFilters
+        selectedFilters = vm.getCurrentFilters()
     }
 
     private fun populate() {

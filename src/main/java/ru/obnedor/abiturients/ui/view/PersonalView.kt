@@ -80,7 +80,7 @@ class PersonalView(context: Context) : BaseView(context) {
             if (isUpdate){
                 setValueProgress(registration.progress)
 
-                if (!registration.isNameValid()){
+                if (!registration.isNameValid){
                     binding.nameErrorEt.text = R.string.request_name_empty.string()
                     binding.nameErrorEt.visibility = View.VISIBLE
                     binding.nameEt.setBackgroundResource(R.drawable.bg_rounded_white_rectangle_red_border_6dp)
@@ -90,7 +90,7 @@ class PersonalView(context: Context) : BaseView(context) {
                     binding.nameEt.setBackgroundResource(R.drawable.bg_rounded_white_rectangle_6dp)
                 }
 
-                if (!registration.isPhoneValid()) {
+                if (!registration.isPhoneValid) {
                     binding.phoneErrorEt.text = R.string.request_phone_not_valid.string()
                     binding.phoneErrorEt.visibility = View.VISIBLE
                     binding.phoneEt.setBackgroundResource(R.drawable.bg_rounded_white_rectangle_red_border_6dp)
@@ -116,7 +116,7 @@ class PersonalView(context: Context) : BaseView(context) {
                 true,
                 false
             )
-            registrationViewModel.registration = registration
+            registrationViewModel.setRegistration(registration)
         }
 
         subscribe(registrationViewModel.resultSubject) { result ->

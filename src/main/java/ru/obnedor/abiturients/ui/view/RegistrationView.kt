@@ -67,7 +67,7 @@ class RegistrationView(context: Context) : BaseView(context) {
 
             with(binding) {
 
-                if (!registration.isNameValid()) {
+                if (!registration.isNameValid) {
                     with(nameErrorTv) {
                         text = R.string.request_name_empty.string()
                         visibility = View.VISIBLE
@@ -81,7 +81,7 @@ class RegistrationView(context: Context) : BaseView(context) {
                     nameEt.setBackgroundResource(R.drawable.bg_rounded_white_rectangle_6dp)
                 }
 
-                if (!registration.isPhoneValid()) {
+                if (!registration.isPhoneValid) {
                     with(phoneErrorTv) {
                         text = R.string.request_phone_not_valid.string()
                         visibility = View.VISIBLE

@@ -30,7 +30,7 @@ class RequestFullscreenView(
             // For a quiz the back stack is popped first and the drawer is closed 500 ms later on
             // the container, so the two transitions do not run at once.
             if (type is RequestViewModel.Type.Quiz) {
-                navigation.navigation.popBackStack()
+                navigation.getNavigation().popBackStack()
                 binding.containerVg.postDelayed({
                     navigation.onShowBottomDrawer(false)
                 }, 500)

@@ -87,7 +87,7 @@ class RequestView(
             if (it) {
                 if (type is RequestViewModel.Type.Quiz) {
                     vm.preference.isValue("isQuiz", true)
-                    navigation.navigation.popBackStack()
+                    navigation.getNavigation().popBackStack()
 
                     // Hiding the drawer is posted 500 ms after `popBackStack`, not run in the same
                     // frame; posting needs `progressBar` to be attached.
@@ -99,10 +99,10 @@ class RequestView(
                     // With `isNotStep`, only one entry is popped. Otherwise the stack is unwound
                     // to `actualFragment`, and `false` keeps that fragment on screen.
                     if (type.isNotStep) {
-                        navigation.navigation.popBackStack()
+                        navigation.getNavigation().popBackStack()
                     } else {
                         navigation.onShowBottomBar(true)
-                        navigation.navigation.popBackStack(R.id.actualFragment, false)
+                        navigation.getNavigation().popBackStack(R.id.actualFragment, false)
                     }
                 } else if (type is RequestViewModel.Type.Program) {
                     showDialogSuccessA()

@@ -46,7 +46,7 @@ class SortView(context: Context, var vm: BaseProgramsViewModel) : BaseView(conte
     var isNotSelectedFilters = false
 
     init {
-        selectedFilters = vm.currentFilters
+        selectedFilters = vm.getCurrentFilters()
         sortAdapter = ItemAdapter()
 
         if (selectedFilters.isEmpty()) {
@@ -75,11 +75,11 @@ class SortView(context: Context, var vm: BaseProgramsViewModel) : BaseView(conte
                 click(vh.titleTv) {
                     selectedFilters.forEach { filter ->
                         if (filter is Filter.Sort) {
-                            filter.checked = false
+                            filter.isChecked = false
                             filter.sort = filter.sort.substringBefore("_asc")
                             if (filter.name == vh.titleTv.text.toString()) {
-                                filter.checked = true
-                                vm.sortName = filter.name
+                                filter.isChecked = true
+                                vm.setSortName(filter.name)
                             }
                         }
                     }
@@ -89,7 +89,7 @@ class SortView(context: Context, var vm: BaseProgramsViewModel) : BaseView(conte
                     defaultStart()
 
                     // Assigning the whole list back hands the change to the view model.
-                    vm.filters = selectedFilters
+                    vm.setFilters(selectedFilters)
 
                     navigation.onShowBottomDrawer(false)
                 }
@@ -99,7 +99,7 @@ class SortView(context: Context, var vm: BaseProgramsViewModel) : BaseView(conte
         // On a clear signal the list is reloaded from the view model so stale checks vanish.
         subscribe(vm.sortClearSubject) {
             if (it) {
-                selectedFilters = vm.currentFilters
+                selectedFilters = vm.getCurrentFilters()
                 defaultStart()
             }
         }
@@ -112,7 +112,7 @@ class SortView(context: Context, var vm: BaseProgramsViewModel) : BaseView(conte
     override fun onDrawerOpened() {
         super.onDrawerOpened()
 
-        selectedFilters = vm.currentFilters
+        selectedFilters = vm.getCurrentFilters()
 
         // Builds the list lazily only if construction found no filters and some exist now.
         if (isNotSelectedFilters && selectedFilters.isNotEmpty()) {
@@ -123,7 +123,7 @@ class SortView(context: Context, var vm: BaseProgramsViewModel) : BaseView(conte
     override fun onDrawerClosed() {
         super.onDrawerClosed()
 
-        selectedFilters = vm.currentFilters
+        selectedFilters = vm.getCurrentFilters()
     }
 
     private fun defaultStart() {

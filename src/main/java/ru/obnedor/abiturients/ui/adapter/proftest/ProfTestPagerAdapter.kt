@@ -17,6 +17,6 @@ class ProfTestPagerAdapter(
         // The hosting fragment must implement StepAction, or this cast throws ClassCastException
         // when a page is created.
         return ProfTestFragment.newInstance(position, models[position], models.size)
-            .apply { stepAction1 = fragment as StepAction }
+            .apply { setStepAction1(fragment as StepAction) }
     }
 }

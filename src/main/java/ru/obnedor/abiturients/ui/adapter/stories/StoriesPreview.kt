@@ -89,12 +89,12 @@ class StoriesPreview(
                 adapter.add(item.list.map {
                     ImageItem(
                         Params(
-                            ownerId = it.id,
-                            type = it.previewPicture.type.name.toLowerCase(Locale.getDefault()),
-                            entityId = it.name,
-                            image = it.previewPicture.src,
-                            layoutResId = R.layout.item_stories_preview
-                        ).apply { viewed = it.isViewed }
+                            id = it.id,
+                            type = it.previewPicture.type.name.lowercase(Locale.getDefault()),
+                            title = it.name,
+                            link = it.previewPicture.src,
+                            layout = R.layout.item_stories_preview
+                        ).apply { isViewed = it.isViewed }
                     )
                 })
 

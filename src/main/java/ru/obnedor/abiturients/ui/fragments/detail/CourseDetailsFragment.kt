@@ -131,7 +131,7 @@ class CourseDetailsFragment : BaseFragment() {
                     )
                 }
                 // The header's send button opens the same course form as the bottom send button.
-                holder.sendTv.click {
+                click(holder.sendTv) {
                     initFormCourse()
                     navigation.onShowBottomDrawer(true)
                 }
@@ -221,7 +221,7 @@ class CourseDetailsFragment : BaseFragment() {
                 holder.rootVg.layoutParams = layoutParams
                 // Any existing popup is destroyed before a new one replaces it, so only one is
                 // ever kept in popupView.
-                holder.rootVg.click {
+                click(holder.rootVg) {
                     popupView?.let {
                         popupView!!.onDestroy()
                     }
@@ -251,7 +251,7 @@ class CourseDetailsFragment : BaseFragment() {
                         rootV.setBackgroundColor(ContextCompat.getColor(rootV.context, R.color.app_gray3))
                     }
                 }
-                holder.textTv.click {
+                click(holder.textTv) {
                     when (item.params.type) {
                         "local" -> {
                             // Only the "ask" link builds the FAQ form. Any other local link opens
@@ -404,19 +404,19 @@ class CourseDetailsFragment : BaseFragment() {
         }
 
         // Tapping the title behaves exactly like the back button.
-        binding.title.click { binding.backIv.performClick() }
+        click(binding.title) { binding.backIv.performClick() }
         // The keyboard is hidden before leaving so it does not stay open over the previous screen.
-        binding.backIv.click {
+        click(binding.backIv) {
             (requireContext()
                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                 .hideSoftInputFromWindow(binding.detailsRv.windowToken, 0)
             navigation.onRemoveFromSelectedBackStack()
         }
-        binding.bottomSendTv.click {
+        click(binding.bottomSendTv) {
             initFormCourse()
             navigation.onShowBottomDrawer(true)
         }
-        binding.favoriteIv.click {
+        click(binding.favoriteIv) {
             // The analytics event is chosen from the state before the toggle. Both reads assume
             // isFavorite() already holds a value.
             if (!vm.isFavorite().value!!) {
@@ -436,7 +436,7 @@ class CourseDetailsFragment : BaseFragment() {
             // state.
             vm.setFavorite(id!!, !vm.isFavorite().value!!)
         }
-        binding.closeIb.click {
+        click(binding.closeIb) {
             binding.zoomageVg.visibility = View.GONE
         }
 

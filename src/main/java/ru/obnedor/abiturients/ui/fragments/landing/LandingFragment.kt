@@ -95,7 +95,7 @@ class LandingFragment : BaseFragment() {
                     3 -> holder.logoIv.setImageResource(R.drawable.asset_triangle_dark_blue)
                 }
 
-                holder.sendTv.click {
+                click(holder.sendTv) {
                     onTopOfBackStack()
                     navigation.onShowBottomDrawer(true)
                 }
@@ -117,7 +117,7 @@ class LandingFragment : BaseFragment() {
                             }
                         }
 
-                        subHolder.favoriteIv.click {
+                        click(subHolder.favoriteIv) {
                             // Refresh the icon once the favorites set has been updated
                             onSubscribeFavorite = object :
                                 BaseViewModel.OnSubscribeDataSet {
@@ -209,8 +209,8 @@ class LandingFragment : BaseFragment() {
             }
         }
 
-        binding.title.click { binding.backIv.performClick() }
-        binding.backIv.click {
+        click(binding.title) { binding.backIv.performClick() }
+        click(binding.backIv) {
             val imm =
                 requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // Hides the keyboard before leaving so it does not stay open over the previous screen.
@@ -218,12 +218,12 @@ class LandingFragment : BaseFragment() {
             navigation.onRemoveFromSelectedBackStack()
         }
 
-        binding.bottomSendTv.click {
+        click(binding.bottomSendTv) {
             onTopOfBackStack()
             navigation.onShowBottomDrawer(true)
         }
 
-        binding.closeIb.click {
+        click(binding.closeIb) {
             binding.zoomageVg.visibility = View.GONE
         }
 

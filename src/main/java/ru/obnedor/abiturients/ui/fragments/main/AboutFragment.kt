@@ -99,21 +99,21 @@ class AboutFragment : BaseFragment() {
                 // any other actionType, leaves the banner without a click handler.
                 when (item.actionType) {
                     "local" -> when (item.action) {
-                        "add_doc" -> vh.rootVg.click(this) {
+                        "add_doc" -> click(vh.rootVg) {
                             navigation.onShowBottomBar(false)
                             navigation.onAddToSelectedBackStack(R.id.action_global_uploadDocsFragment, null)
                         }
-                        "chances" -> vh.rootVg.click(this) {
+                        "chances" -> click(vh.rootVg) {
                             val view = ModalFullscreenView(requireContext(), subtitle = item.subtitle, type = ModalFullscreenView.Type.CHANCE)
                             navigation.onSwipeDrawer(false)
                             navigation.onAddToBottomDrawer(view)
                         }
                     }
-                    "url" -> vh.rootVg.click(this) {
+                    "url" -> click(vh.rootVg) {
                         val uri = Uri.parse(item.action)
                         requireContext().share(uri, Intent.ACTION_VIEW)
                     }
-                    "page" -> vh.rootVg.click(this) {
+                    "page" -> click(vh.rootVg) {
                         // Only one popup is kept: the previous one is destroyed before a new one
                         // replaces it, and the close button, back press and this reference all
                         // point at the newest.
@@ -123,21 +123,21 @@ class AboutFragment : BaseFragment() {
                             setOnClickListener {
                                 // Closing the popup must restore the bottom bar that was hidden
                                 // when it opened.
-                                binding.popupVg.backReveal(this@AboutFragment)
+                                this@AboutFragment.backReveal(binding.popupVg)
                                 navigation.onShowBottomBar(true)
                                 popupView?.onDestroy()
                             }
                         }
                         // popupView was assigned just above on the main thread, so the !! cannot
                         // fail here.
-                        binding.popupVg.reveal(this@AboutFragment, popupView!!)
+                        this@AboutFragment.reveal(binding.popupVg, popupView!!)
                         navigation.onShowBottomBar(false)
                     }
                 }
         }
         fastAdapter.bind { vh, item ->
             if (vh is OpenDoorItem.ViewHolder && item is OpenDoorItem)
-                vh.sendTv.click(this) {
+                click(vh.sendTv) {
                     val type = RequestViewModel.Type.OpenDoor(item.title, item.description)
                     val view = RequestFullscreenView(context = requireContext(), type = type, askEmail = item.askEmail)
                     navigation.onAddToBottomDrawer(view)
@@ -146,7 +146,7 @@ class AboutFragment : BaseFragment() {
         }
         fastAdapter.bind { vh, item ->
             if (vh is ModuleExpandableItem.ViewHolder && item is ModuleExpandableItem)
-                vh.sendTv.click(this) {
+                click(vh.sendTv) {
                     val type = RequestViewModel.Type.OpenDoor(item.title, item.description)
                     val view = RequestFullscreenView(context = requireContext(), type = type, askEmail = item.askEmail)
                     navigation.onAddToBottomDrawer(view)
@@ -167,7 +167,7 @@ class AboutFragment : BaseFragment() {
                             if (innerItem.isFavorite) innerVh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
                             else innerVh.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
                         }
-                        innerVh.favoriteIv.click(this) {
+                        click(innerVh.favoriteIv) {
                             // Only the most recently tapped program holds this callback; each tap
                             // replaces it, so a later favorites emission repaints just that one
                             // heart icon.
@@ -184,7 +184,7 @@ class AboutFragment : BaseFragment() {
                             else analytic.removeFromWishlist(innerItem.id, innerItem.name, "program")
                             vm.setFavorite(innerItem.id, !innerItem.isFavorite)
                         }
-                        innerVh.rootVg.click(this) {
+                        click(innerVh.rootVg) {
                             // The color index cycles through 0..3 by position in the gallery, e.g.
                             // position 6 gives 2; the details screen receives the same index under
                             // "param_color_id".
@@ -199,7 +199,7 @@ class AboutFragment : BaseFragment() {
         }
         fastAdapter.bind { vh, item ->
             if (vh is PhoneTextItem.ViewHolder && item is PhoneTextItem)
-                vh.phoneNumber.click(this) {
+                click(vh.phoneNumber) {
                     val uri = Uri.parse("tel:${item.text}")
                     requireContext().share(uri, Intent.ACTION_DIAL)
                     analytic.callPhone(item.text)
@@ -209,11 +209,11 @@ class AboutFragment : BaseFragment() {
         /**
          * Subscription
          */
-        vm.favoritesSubject.subscribe(this) {
+        subscribe(vm.favoritesSubject) {
             favorites = it
             onSubscribeFavorite?.onSet(it)
         }
-        vm.itemsSubject.subscribe(this) {
+        subscribe(vm.itemsSubject) {
             // Emissions can arrive after onDestroyView has nulled the binding; reading binding
             // then would throw, so the spinner is reset only while the view exists.
             if (_binding != null) binding.swipeToRefresh.isRefreshing = false
@@ -258,7 +258,7 @@ class AboutFragment : BaseFragment() {
             // A visible popup is closed first, before an open bottom drawer; only when neither is
             // showing does the back press fall through to the caller.
             binding.popupVg.childCount > 0 -> {
-                binding.popupVg.backReveal(this@AboutFragment)
+                this@AboutFragment.backReveal(binding.popupVg)
                 popupView?.onDestroy()
                 navigation.onShowBottomBar(true)
                 true

@@ -102,7 +102,7 @@ class ActualFragment : BaseFragment() {
         binding.swipeToRefresh.setOnRefreshListener { vm.onRestart() }
 
         fastAdapter.bind { holder, item ->
-            if (holder is OpenDoorItem.ViewHolder && item is OpenDoorItem) holder.sendTv.click {
+            if (holder is OpenDoorItem.ViewHolder && item is OpenDoorItem) click(holder.sendTv) {
                 navigation.onAddToBottomDrawer(
                     RequestFullscreenView(
                         requireContext(),
@@ -112,7 +112,7 @@ class ActualFragment : BaseFragment() {
                 navigation.onShowBottomDrawer(true)
             }
 
-            if (holder is ModuleExpandableItem.ViewHolder && item is ModuleExpandableItem) holder.sendTv.click {
+            if (holder is ModuleExpandableItem.ViewHolder && item is ModuleExpandableItem) click(holder.sendTv) {
                 navigation.onAddToBottomDrawer(
                     RequestFullscreenView(
                         requireContext(),
@@ -132,7 +132,7 @@ class ActualFragment : BaseFragment() {
                             if (i.isFavorite) h.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
                             else h.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
                         }
-                        h.favoriteIv.click {
+                        click(h.favoriteIv) {
                             // The callback is replaced on each click and keeps only the last
                             // pressed heart. The next favorites emission redraws that heart from
                             // the set stored by the view model.
@@ -150,7 +150,7 @@ class ActualFragment : BaseFragment() {
                             // changes when favoritesSubject emits and calls onSubscribeFavorite.
                             vm.setFavorite(i.id, !i.isFavorite)
                         }
-                        h.rootVg.click {
+                        click(h.rootVg) {
                             // The color index cycles 0..3 with the holder's position in the
                             // gallery; for example, position 6 gives 2. It is passed along so the
                             // details screen can pick its color.
@@ -187,7 +187,7 @@ class ActualFragment : BaseFragment() {
                 }
             }
 
-            if (holder is BannerItem.ViewHolder && item is BannerItem) holder.rootVg.click {
+            if (holder is BannerItem.ViewHolder && item is BannerItem) click(holder.rootVg) {
                 when {
                     item.actionType == "url" -> {
                         val uri = item.action.toUri()
@@ -206,13 +206,13 @@ class ActualFragment : BaseFragment() {
                                     item.action
                                 ).apply {
                                     findViewById<ImageButton>(R.id.close_ib).setOnClickListener {
-                                        binding.popupVg.backReveal()
+                                        this@ActualFragment.backReveal(binding.popupVg)
                                         navigation.onShowBottomBar(true)
                                         // Hides the popup with an animation, brings the bottom bar
                                         // back and releases the popup.
                                         this.onDestroy()
                                     }
-                                    binding.popupVg.reveal(this)
+                                    this@ActualFragment.reveal(binding.popupVg, this)
                                 }
                                 // The bottom bar stays hidden while the popup covers the screen;
                                 // the close button shows it again.
@@ -290,7 +290,7 @@ class ActualFragment : BaseFragment() {
                         // Only viewed stories drop their background. Unviewed ones keep whatever
                         // background the layout or a recycled holder has.
                         if (it.params.isViewed) h.rootVg.setBackgroundColor(ContextCompat.getColor(holder.rootVg.context, android.R.color.transparent))
-                        h.rootVg.click {
+                        click(h.rootVg) {
                             // A story without an id does nothing on tap.
                             it.params.id?.let { id ->
                                 h.rootVg.setBackgroundColor(
@@ -310,7 +310,7 @@ class ActualFragment : BaseFragment() {
             }
         }
 
-        binding.profileImageViewButton.click {
+        click(binding.profileImageViewButton) {
             navigation.onAddToSelectedBackStack(R.id.action_global_profileFragment, null)
         }
 

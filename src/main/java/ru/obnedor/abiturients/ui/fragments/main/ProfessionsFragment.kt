@@ -80,7 +80,7 @@ class ProfessionsFragment: BaseFragment() {
         // page.
         binding.swipeToRefresh.setOnRefreshListener {
             vm.onStateDefault()
-            vm.setFilters(vm.currentFilters)
+            vm.setFilters(vm.getCurrentFilters())
         }
 
         adapter.bind { vh, item ->

@@ -133,23 +133,23 @@ class StoryDetailFragment : BaseFragment() {
             if (vh is BannerItem.ViewHolder && item is BannerItem) {
                 if (item.actionType == "local") {
                     when (item.action) {
-                        "add_doc" -> vh.rootVg.click {
+                        "add_doc" -> click(vh.rootVg) {
                             navigation.onShowBottomBar(false)
                             navigation.onAddToSelectedBackStack(R.id.action_global_uploadDocsFragment, null)
                         }
-                        "chances" -> vh.rootVg.click {
+                        "chances" -> click(vh.rootVg) {
                             val view = ModalFullscreenView(requireContext(), item.subtitle, ModalFullscreenView.Type.CHANCE)
                             navigation.onSwipeDrawer(false)
                             navigation.onAddToBottomDrawer(view)
                         }
                     }
                 } else if (item.actionType == "url") {
-                    vh.rootVg.click { requireContext().share(item.action.toUri(), ACTION_VIEW) }
+                    click(vh.rootVg) { requireContext().share(item.action.toUri(), ACTION_VIEW) }
                 }
             }
 
             if (vh is VideoBannerItem.ViewHolder && item is VideoBannerItem) {
-                vh.rootVg.click {
+                click(vh.rootVg) {
                     if (item.actionType == "local") {
                         if (item.itemType == "video") {
                             // Tapping the banner swaps it for the inline player box and starts
@@ -180,7 +180,7 @@ class StoryDetailFragment : BaseFragment() {
                     // Local buttons without an id get no click handler. A link value that is not
                     // listed in the when block is ignored.
                     item.params.id?.let { id ->
-                        vh.textTv.click {
+                        click(vh.textTv) {
                             item.params.link?.let { link ->
                                 when (link) {
                                     "profession" -> {
@@ -231,7 +231,7 @@ class StoryDetailFragment : BaseFragment() {
                 } else if (item.params.type == "url") {
                     // Uri.parse is given link directly, so a null link would fail here. The
                     // "local" branch instead checks link for null first.
-                    vh.textTv.click { requireContext().share(Uri.parse(item.params.link), ACTION_VIEW) }
+                    click(vh.textTv) { requireContext().share(Uri.parse(item.params.link), ACTION_VIEW) }
                 }
             }
         }
@@ -256,11 +256,11 @@ class StoryDetailFragment : BaseFragment() {
         }
 
         // Click
-        binding.closeIv.click {
+        click(binding.closeIv) {
             navigation.onRemoveFromSelectedBackStack()
         }
 
-        binding.buttonReload.click {
+        click(binding.buttonReload) {
             idStory?.let { id ->
                 navigation.onRemoveFromSelectedBackStack()
                 navigation.onAddFragment(StoriesFragment.newInstance(id))
@@ -303,7 +303,7 @@ class StoryDetailFragment : BaseFragment() {
                     courseFavorites?.let { setLabelFavorite(vhSub, itemSub, it) }
                 }
 
-                vhSub.favoriteIv.click {
+                click(vhSub.favoriteIv) {
                     // This one-shot callback is armed before setFavorite runs, so the favorites
                     // subscription above updates only the tapped card's icon. It clears itself
                     // after the first set it receives.
@@ -324,7 +324,7 @@ class StoryDetailFragment : BaseFragment() {
                     vm.setFavorite(itemSub.id, !itemSub.isFavorite(), item.typeItem)
                 }
 
-                vhSub.rootVg.click {
+                click(vhSub.rootVg) {
                     // Uses the same 0..3 color cycle as the single-button case, here based on the
                     // card's position inside the gallery.
                     val colorId = vhSub.bindingAdapterPosition % 4
@@ -395,7 +395,7 @@ class StoryDetailFragment : BaseFragment() {
                 is ShareContent -> {
                     // ShareContent adds no list row. It only reveals and wires the share button.
                     binding.buttonShara.visibility = View.VISIBLE
-                    binding.buttonShara.click { goToShare(item) }
+                    click(binding.buttonShara) { goToShare(item) }
                 }
             }
         }
