@@ -24,8 +24,8 @@ import ru.obnedor.abiturients.utils.exts.styleText
 class SingleTextItem(
     val itemType: String,
     val text: String,
-    val text2: String,
-    val style: StyleResponse?,
+    val text2: String = "",
+    val style: StyleResponse? = null,
     val layout: Int
 ) : AbstractItem<SingleTextItem.ViewHolder>() {
 

@@ -341,8 +341,8 @@ class CourseDetailsFragment : BaseFragment() {
                     is ProgramDetail.Request -> itemsAdapter.add(
                         item(
                             RequestViewModel.Type.Courses(
-                                programId = id!!,
-                                programName = name
+                                id = id!!,
+                                comment = name
                             ),
                             false
                         )
@@ -356,8 +356,8 @@ class CourseDetailsFragment : BaseFragment() {
                                 actionType = detail.actionType,
                                 action = detail.action,
                                 title = detail.title,
-                                iconUrl = detail.iconUrl,
-                                visible = detail.isVisible
+                                iconImage = detail.iconUrl,
+                                isVisible = detail.isVisible
                             )
                         )
                     }
@@ -458,10 +458,10 @@ class CourseDetailsFragment : BaseFragment() {
         programRequestView = RequestFullscreenView(
             requireContext(),
             RequestViewModel.Type.Courses(
-                programId = id!!,
-                programName = name
+                id = id!!,
+                comment = name
             ),
-            isQuestionnaire = false
+            askEmail = false
         )
         // The drawer only accepts a BaseView, so the view is cast before it is added.
         navigation.onAddToBottomDrawer(programRequestView as BaseView)
@@ -470,8 +470,8 @@ class CourseDetailsFragment : BaseFragment() {
     fun initFormFAQ() {
         programRequestView = RequestFullscreenView(
             requireContext(),
-            RequestViewModel.Type.Faq(title = R.string.title_form_faq.string()),
-            isQuestionnaire = false
+            RequestViewModel.Type.Faq(name = R.string.title_form_faq.string()),
+            askEmail = false
         )
         navigation.onAddToBottomDrawer(programRequestView as BaseView)
     }

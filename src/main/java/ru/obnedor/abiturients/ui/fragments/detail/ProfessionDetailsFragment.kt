@@ -222,8 +222,8 @@ class ProfessionDetailsFragment : BaseFragment() {
                         itemsAdapter.add(
                             item(
                                 RequestViewModel.Type.Profession(
-                                    id = id!!, type = type, name = name
-                                ), hasBackground = false
+                                    id = id!!, formLearn = type, name = name
+                                ), askEmail = false
                             )
                         )
                     }
@@ -326,9 +326,9 @@ class ProfessionDetailsFragment : BaseFragment() {
         programRequestView = RequestFullscreenView(
             requireContext(), RequestViewModel.Type.Profession(
                 id = id!!,
-                type = type,
+                formLearn = type,
                 name = name
-            ), hasCloseButton = false
+            ), askEmail = false
         )
         navigation.apply {
             onAddToBottomDrawer(programRequestView!!)

@@ -244,7 +244,7 @@ class LandingFragment : BaseFragment() {
      * open does the default back handling run.
      */
     override fun onBackPressed() = when {
-        navigation.isBottomDrawerOpen -> {
+        navigation.isBottomDrawerOpen() -> {
             navigation.onShowBottomDrawer(false)
             true
         }

@@ -104,7 +104,7 @@ class AboutFragment : BaseFragment() {
                             navigation.onAddToSelectedBackStack(R.id.action_global_uploadDocsFragment, null)
                         }
                         "chances" -> click(vh.rootVg) {
-                            val view = ModalFullscreenView(requireContext(), subtitle = item.subtitle, type = ModalFullscreenView.Type.CHANCE)
+                            val view = ModalFullscreenView(requireContext(), title = item.subtitle, type = ModalFullscreenView.Type.CHANCE)
                             navigation.onSwipeDrawer(false)
                             navigation.onAddToBottomDrawer(view)
                         }
@@ -263,7 +263,7 @@ class AboutFragment : BaseFragment() {
                 navigation.onShowBottomBar(true)
                 true
             }
-            navigation.isBottomDrawerOpen -> {
+            navigation.isBottomDrawerOpen() -> {
                 navigation.onShowBottomDrawer(false)
                 true
             }

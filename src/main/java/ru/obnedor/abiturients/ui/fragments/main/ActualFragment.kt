@@ -91,7 +91,7 @@ class ActualFragment : BaseFragment() {
     }
 
     override fun init() {
-        isQuiz = vm.isQuiz
+        isQuiz = vm.isQuiz()
         val itemAdapter = ItemAdapter<AbstractItem<*>>()
         val fastAdapter = BindableFastAdapter<AbstractItem<*>>().apply {
             addAdapter(0, itemAdapter)
@@ -414,7 +414,7 @@ class ActualFragment : BaseFragment() {
             navigation.closeFragment()
             return false
         }
-        if (navigation.isBottomDrawerOpen) {
+        if (navigation.isBottomDrawerOpen()) {
             navigation.onShowBottomDrawer(false)
             return false
         }

@@ -243,7 +243,7 @@ class CoursesFragment : BaseFragment() {
      * back handling continues.
      */
     override fun onBackPressed(): Boolean {
-        return if (navigation.isBottomDrawerOpen) {
+        return if (navigation.isBottomDrawerOpen()) {
             navigation.onShowBottomDrawer(false)
             true
         } else {

@@ -263,7 +263,7 @@ class ProfessionsFragment: BaseFragment() {
     override fun onBackPressed(): Boolean {
         // An open sort drawer consumes the back press. Otherwise back handling continues as
         // normal.
-        if (navigation.isBottomDrawerOpen) {
+        if (navigation.isBottomDrawerOpen()) {
             navigation.onShowBottomDrawer(false)
             return true
         }
