@@ -30,7 +30,7 @@ open class BaseFragment : Fragment() {
     val preferenceManager: PreferenceManager = App.appComponent.mainProvider.preferenceManager
 
     var onSubscribeFavorite: BaseViewModel.OnSubscribeDataSet? = null
-    var favorites: MutableSet<String>? = null
+    var favorites: Set<String>? = null
         protected set
     var courseFavorites: MutableSet<String>? = null
         protected set

@@ -148,7 +148,7 @@ class FavouritesView(context: Context) : BaseView(context) {
 
             bindableFastAdapter.bind { viewHolder, programItem ->
                 if (viewHolder is ProgramItem.ViewHolder) {
-                    this@FavouritesView.click100ms(viewHolder.rootVg) {
+                    this@FavouritesView.click100ms(viewHolder.rootVg!!) {
 
                         val bundle = Bundle().apply {
                             putString("param_id", programItem.id)
@@ -195,8 +195,8 @@ class FavouritesView(context: Context) : BaseView(context) {
             bindableFastAdapter.bind { viewHolder, programItem ->
                 if (viewHolder is ProgramItem.ViewHolder) {
                     with(viewHolder) {
-                        favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
-                        this@FavouritesView.click(favoriteIv) {
+                        favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
+                        this@FavouritesView.click(favoriteIv!!) {
                             // The row is removed locally at once, before setFavorite, so it leaves
                             // the list without waiting for the subject to emit again.
                             itemAdapter.remove(bindingAdapterPosition)

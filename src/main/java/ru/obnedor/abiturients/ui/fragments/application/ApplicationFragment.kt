@@ -102,7 +102,7 @@ class ApplicationFragment : BaseFragment() {
         singleAdapter.bind { holder, vm ->
             // Один текст
             if (holder is SingleTextItem.ViewHolder && vm is SingleTextItem) {
-                holder.textTv.text = vm.text
+                holder.textTv!!.text = vm.text
             }
 
             // Кнопка динамическая
@@ -157,11 +157,11 @@ class ApplicationFragment : BaseFragment() {
                 vm.fastAdapter.bind { holder2, vm2 ->
                     if (holder2 is ImageItem.ViewHolder) {
                         // У просмотренных сторис фон прозрачный
-                        if (vm2.params.isViewed) holder2.rootVg.setBackgroundColor(
+                        if (vm2.params.isViewed) holder2.rootVg!!.setBackgroundColor(
                             ContextCompat.getColor(holder.rootVg.context, android.R.color.transparent)
                         )
 
-                        click(holder2.rootVg) {
+                        click(holder2.rootVg!!) {
                             vm2.params.id?.let { id ->
                                 this.vm.setStoriesView(id)
                                 // Same order as the banner: remember the target, then start the
@@ -178,7 +178,7 @@ class ApplicationFragment : BaseFragment() {
             if (holder is ImageSocialItem.ViewHolder && vm is ImageSocialItem) {
                 vm.fastAdapter.bind { holderSocial, vmSocial ->
                     if (holderSocial is ImageItem.ViewHolder) {
-                        click(holderSocial.imageIv) {
+                        click(holderSocial.imageIv!!) {
                             requireContext().share(Uri.parse(vmSocial.params.action), ACTION_VIEW)
                         }
                     }
@@ -191,8 +191,8 @@ class ApplicationFragment : BaseFragment() {
                 // hides it again.
                 vm.fastAdapter.bind { holderImages, vmImages ->
                     if (holderImages is ImageItem.ViewHolder) {
-                        click(holderImages.imageIv) {
-                            Glide.with(holderImages.imageIv.context).load(vmImages.params.link)
+                        click(holderImages.imageIv!!) {
+                            Glide.with(holderImages.imageIv!!.context).load(vmImages.params.link)
                                 .into(binding.zoomageView)
                             binding.zoomageVg.visibility = View.VISIBLE
                         }
@@ -203,7 +203,7 @@ class ApplicationFragment : BaseFragment() {
 
         // Favorites are applied locally and then passed to the listener, if one is set.
         subscribe(vm.favoritesSubject) {
-            setFavorites(it)
+            favorites = it
             onSubscribeFavorite?.onSet(it)
         }
         subscribe(vm.itemsSubject) { listComponents ->

@@ -190,7 +190,7 @@ class CourseDetailsFragment : BaseFragment() {
                 // image cards and not this list.
                 item.fastAdapter.bind { rootHolder, _ ->
                     if (rootHolder is ImageItem.ViewHolder) {
-                        rootHolder.cardV.background = R.drawable.radius_border_white.drawable()
+                        rootHolder.cardV!!.background = R.drawable.radius_border_white.drawable()
                     }
                 }
             }
@@ -202,12 +202,12 @@ class CourseDetailsFragment : BaseFragment() {
                 item.fastAdapter.bind { rootHolder, _ ->
                     if (rootHolder is SingleTextItem.ViewHolder) {
                         val layoutParamsInner =
-                            (rootHolder.rootV.layoutParams as RecyclerView.LayoutParams)
+                            (rootHolder.rootV!!.layoutParams as RecyclerView.LayoutParams)
                         val display = Point()
                         (context as Activity).windowManager.defaultDisplay.getSize(display)
                         // Half the screen width minus spacing
                         layoutParamsInner.width = (display.x * 0.5).toInt() - 24
-                        rootHolder.rootV.layoutParams = layoutParamsInner
+                        rootHolder.rootV!!.layoutParams = layoutParamsInner
                     }
                 }
             }
@@ -262,8 +262,7 @@ class CourseDetailsFragment : BaseFragment() {
                         "url" -> {
                             // "url" buttons open the link with ACTION_VIEW. Other types do
                             // nothing.
-                            share(
-                                requireContext(),
+                            requireContext().share(
                                 Uri.parse(item.params.link),
                                 Intent.ACTION_VIEW
                             )
@@ -393,7 +392,7 @@ class CourseDetailsFragment : BaseFragment() {
 
         // The subscription can fire after onDestroyView has cleared the binding, so each branch
         // checks _binding before touching views.
-        vm.isFavorite().subscribe { isFavorite ->
+        vm.isFavorite.subscribe { isFavorite ->
             if (isFavorite) {
                 if (_binding != null) {
                     binding.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
@@ -419,7 +418,7 @@ class CourseDetailsFragment : BaseFragment() {
         click(binding.favoriteIv) {
             // The analytics event is chosen from the state before the toggle. Both reads assume
             // isFavorite() already holds a value.
-            if (!vm.isFavorite().value!!) {
+            if (!vm.isFavorite.value!!) {
                 analytic.addToWishlist(
                     id!!,
                     name,
@@ -434,7 +433,7 @@ class CourseDetailsFragment : BaseFragment() {
             }
             // This stores the inverse of the current value, so each click toggles the favourite
             // state.
-            vm.setFavorite(id!!, !vm.isFavorite().value!!)
+            vm.setFavorite(id!!, !vm.isFavorite.value!!)
         }
         click(binding.closeIb) {
             binding.zoomageVg.visibility = View.GONE
@@ -442,7 +441,7 @@ class CourseDetailsFragment : BaseFragment() {
 
         // The send buttons of the header and request rows become the anchors for the bottom
         // send-button reveal animation as their holders are created.
-        adapter.setOnCreateViewHolderListener(DetailsAdapterViewHolderCreateListener {
+        adapter.onCreateViewHolderListener = (DetailsAdapterViewHolderCreateListener {
             when (it) {
                 is HeaderItem.ViewHolder -> sendTvRevealAnimation.setFirstAnchorView(it.sendTv)
                 is RequestItem.ViewHolder -> sendTvRevealAnimation.setSecondAnchorView(it.sendTv)

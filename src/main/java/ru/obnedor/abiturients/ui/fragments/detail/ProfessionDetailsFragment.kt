@@ -125,22 +125,22 @@ class ProfessionDetailsFragment : BaseFragment() {
                 val galleryFastAdapter = item.fastAdapter
                 galleryFastAdapter.bind { holder2: RecyclerView.ViewHolder, item2: ProgramItem ->
                     if (holder2 is ProgramItem.ViewHolder) {
-                        holder2.rootVg.background = R.drawable.bg_rounded_white_ripple_12dp.drawable()
+                        holder2.rootVg!!.background = R.drawable.bg_rounded_white_ripple_12dp.drawable()
                         // While no favorites set has arrived yet, the item keeps its current flag
                         // and icon.
                         favorites?.also { favorites ->
                             item2.isFavorite = favorites.firstOrNull { it == item2.id } != null
-                            if (item2.isFavorite) holder2.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
-                            else holder2.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                            if (item2.isFavorite) holder2.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
+                            else holder2.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                         }
-                        click(holder2.favoriteIv) {
+                        click(holder2.favoriteIv!!) {
                             // Each favorite click replaces this callback, so the next favorites
                             // emission redraws only the most recently clicked gallery item.
                             onSubscribeFavorite = object : BaseViewModel.OnSubscribeDataSet {
                                 override fun onSet(values: Set<String>) {
                                     item2.isFavorite = values.firstOrNull { it == item2.id } != null
-                                    if (item2.isFavorite) holder2.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
-                                    else holder2.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                                    if (item2.isFavorite) holder2.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
+                                    else holder2.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                                 }
                             }
                             // Analytics is logged from the state before the toggle. Not yet
@@ -153,7 +153,7 @@ class ProfessionDetailsFragment : BaseFragment() {
                             }
                             vm.setFavoriteProgram(id = item2.id, isFavorite = !item2.isFavorite)
                         }
-                        click(holder2.rootVg) {
+                        click(holder2.rootVg!!) {
                             // The position is wrapped into 0..3 to match the four tint colors used
                             // for the header logo. For example, position 6 gives 2, which picks
                             // app_red on the opened screen.
@@ -231,7 +231,7 @@ class ProfessionDetailsFragment : BaseFragment() {
             }
         }
 
-        subscribe(vm.isFavorite()) {
+        subscribe(vm.isFavorite) {
             if (it) {
                 // _binding is nulled in onDestroyView. The safe calls make an emission that
                 // arrives after the view is gone do nothing.
@@ -264,12 +264,12 @@ class ProfessionDetailsFragment : BaseFragment() {
         click(binding.favoriteIv) {
             // This requires isFavorite() to already hold a value, since value!! throws otherwise.
             // The same pre-toggle reading decides both the analytics event and the new state.
-            if (vm.isFavorite().value!!.not()) analytic.addToWishlist(
+            if (vm.isFavorite.value!!.not()) analytic.addToWishlist(
                 id = id!!, name = name, type = "profession"
             ) else analytic.removeFromWishlist(
                 id = id!!, name = name, type = "profession"
             )
-            vm.setFavorite(id!!, isFavorite = !vm.isFavorite().value!!)
+            vm.setFavorite(id!!, isFavorite = !vm.isFavorite.value!!)
         }
         // Close button of the zoomed image
         click(binding.closeIb) {
@@ -279,7 +279,7 @@ class ProfessionDetailsFragment : BaseFragment() {
          * This method is called when the view holders of the fastadapter list are created.
          * We capture possible cases and perform various actions
          */
-        adapter.setOnCreateViewHolderListener(DetailsAdapterViewHolderCreateListener { holder: RecyclerView.ViewHolder ->
+        adapter.onCreateViewHolderListener = (DetailsAdapterViewHolderCreateListener { holder: RecyclerView.ViewHolder ->
             when (holder) {
                 is HeaderItem.ViewHolder -> {
                     // Anchors are handed over when holders are created, so the reveal animation

@@ -193,7 +193,7 @@ class ProgramDetailsFragment : BaseFragment() {
                     )
                     is ProgramDetail.Professions -> itemsAdapter.add(pi.item())
                     is ProgramDetail.Request -> itemsAdapter.add(
-                        RequestViewModel.Type.Program(id!!, type, name).item(
+                        item(RequestViewModel.Type.Program(id!!, type, name),
                             false
                         )
                     )
@@ -201,7 +201,7 @@ class ProgramDetailsFragment : BaseFragment() {
             }
         }
 
-        subscribe(vm.isFavorite()) {
+        subscribe(vm.isFavorite) {
             if (it) {
                 // The subject can emit after the view is destroyed; the null check skips the
                 // update then.
@@ -251,12 +251,12 @@ class ProgramDetailsFragment : BaseFragment() {
         click(binding.favoriteIv) {
             // Reads the current value before toggling so the wishlist event matches the new state;
             // assumes the flag already holds a value.
-            if (!vm.isFavorite().value!!) {
+            if (!vm.isFavorite.value!!) {
                 analytic.addToWishlist(id!!, name, "program")
             } else {
                 analytic.removeFromWishlist(id!!, name, "program")
             }
-            vm.setFavorite(!vm.isFavorite().value!!)
+            vm.setFavorite(!vm.isFavorite.value!!)
         }
 
         click(binding.closeIb) {
@@ -272,7 +272,7 @@ class ProgramDetailsFragment : BaseFragment() {
                 sendTvRevealAnimation.setSecondAnchorView(rvh.sendTv)
             }
         }
-        adapter.setOnCreateViewHolderListener(
+        adapter.onCreateViewHolderListener = (
             DetailsAdapterViewHolderCreateListener(
                 holderCreate
             )

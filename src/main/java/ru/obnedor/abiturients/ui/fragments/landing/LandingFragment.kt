@@ -229,7 +229,7 @@ class LandingFragment : BaseFragment() {
 
         // The reveal animation anchors to the send buttons in the header and in the request form,
         // whichever view holders get created.
-        adapter.setOnCreateViewHolderListener(
+        adapter.onCreateViewHolderListener = (
             DetailsAdapterViewHolderCreateListener { holder ->
                 if (holder is Header.ViewHolder) {
                     sendTvRevealAnimation.setFirstAnchorView(holder.sendTv)

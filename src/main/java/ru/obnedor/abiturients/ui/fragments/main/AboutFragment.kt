@@ -88,7 +88,7 @@ class AboutFragment : BaseFragment() {
             if (vh is SingleTextItem.ViewHolder && item is SingleTextItem)
                 // Only contact rows built with the "adress" id open a map; the address text goes
                 // unencoded into a geo: query around 0,0.
-                if (item.itemType == "adress") vh.textTv.setOnClickListener {
+                if (item.itemType == "adress") vh.textTv!!.setOnClickListener {
                     val uri = Uri.parse("geo:0,0?q=${item.text}")
                     requireContext().share(uri, Intent.ACTION_VIEW)
                 }
@@ -164,18 +164,18 @@ class AboutFragment : BaseFragment() {
                             // until its first value arrives the heart icon keeps whatever state
                             // the recycled holder last showed.
                             innerItem.isFavorite = favorites?.find { it == innerItem.id } != null
-                            if (innerItem.isFavorite) innerVh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
-                            else innerVh.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                            if (innerItem.isFavorite) innerVh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
+                            else innerVh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                         }
-                        click(innerVh.favoriteIv) {
+                        click(innerVh.favoriteIv!!) {
                             // Only the most recently tapped program holds this callback; each tap
                             // replaces it, so a later favorites emission repaints just that one
                             // heart icon.
                             onSubscribeFavorite = object : BaseViewModel.OnSubscribeDataSet {
-                                override fun onSet(values: MutableSet<String>) {
+                                override fun onSet(values: Set<String>) {
                                     innerItem.isFavorite = values.find { it == innerItem.id } != null
-                                    if (innerItem.isFavorite) innerVh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
-                                    else innerVh.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                                    if (innerItem.isFavorite) innerVh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
+                                    else innerVh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                                 }
                             }
                             // isFavorite still holds the state before the toggle, so a program not
@@ -184,7 +184,7 @@ class AboutFragment : BaseFragment() {
                             else analytic.removeFromWishlist(innerItem.id, innerItem.name, "program")
                             vm.setFavorite(innerItem.id, !innerItem.isFavorite)
                         }
-                        click(innerVh.rootVg) {
+                        click(innerVh.rootVg!!) {
                             // The color index cycles through 0..3 by position in the gallery, e.g.
                             // position 6 gives 2; the details screen receives the same index under
                             // "param_color_id".

@@ -129,10 +129,10 @@ class ActualFragment : BaseFragment() {
                         favorites?.let {
                             val isLiked = it.firstOrNull { f -> f ==  i.id }
                             i.isFavorite = isLiked != null
-                            if (i.isFavorite) h.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
-                            else h.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                            if (i.isFavorite) h.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
+                            else h.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                         }
-                        click(h.favoriteIv) {
+                        click(h.favoriteIv!!) {
                             // The callback is replaced on each click and keeps only the last
                             // pressed heart. The next favorites emission redraws that heart from
                             // the set stored by the view model.
@@ -140,8 +140,8 @@ class ActualFragment : BaseFragment() {
                                 override fun onSet(values: Set<String>) {
                                     val isLiked = values.firstOrNull { f ->  f ==  i.id }
                                     i.isFavorite = isLiked != null
-                                    if (i.isFavorite) h.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
-                                    else h.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                                    if (i.isFavorite) h.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
+                                    else h.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                                 }
                             }
                             if (!i.isFavorite) analytic.addToWishlist(i.id, i.name, "program")
@@ -150,7 +150,7 @@ class ActualFragment : BaseFragment() {
                             // changes when favoritesSubject emits and calls onSubscribeFavorite.
                             vm.setFavorite(i.id, !i.isFavorite)
                         }
-                        click(h.rootVg) {
+                        click(h.rootVg!!) {
                             // The color index cycles 0..3 with the holder's position in the
                             // gallery; for example, position 6 gives 2. It is passed along so the
                             // details screen can pick its color.
@@ -269,7 +269,7 @@ class ActualFragment : BaseFragment() {
             }
 
             if (holder is SingleTextItem.ViewHolder && item is SingleTextItem) {
-                holder.textTv.text = item.text
+                holder.textTv!!.text = item.text
             }
 
             if (holder is SingleButtonItem.ViewHolder && item is SingleButtonItem) {
@@ -279,7 +279,7 @@ class ActualFragment : BaseFragment() {
                         navigation.onGoToDeepLink(DeepLink(item.params.link, null, null))
                     }
                     else if (item.params.type == "url") click {
-                        requireContext().share(item.params.link.toUri(), Intent.ACTION_VIEW)
+                        requireContext().share(item.params.link!!.toUri(), Intent.ACTION_VIEW)
                     }
                 }
             }
@@ -289,11 +289,11 @@ class ActualFragment : BaseFragment() {
                     if (h is ImageItem.ViewHolder) {
                         // Only viewed stories drop their background. Unviewed ones keep whatever
                         // background the layout or a recycled holder has.
-                        if (it.params.isViewed) h.rootVg.setBackgroundColor(ContextCompat.getColor(holder.rootVg.context, android.R.color.transparent))
-                        click(h.rootVg) {
+                        if (it.params.isViewed) h.rootVg!!.setBackgroundColor(ContextCompat.getColor(holder.rootVg.context, android.R.color.transparent))
+                        click(h.rootVg!!) {
                             // A story without an id does nothing on tap.
                             it.params.id?.let { id ->
-                                h.rootVg.setBackgroundColor(
+                                h.rootVg!!.setBackgroundColor(
                                     ContextCompat.getColor(
                                         holder.rootVg.context,
                                         android.R.color.transparent
@@ -329,7 +329,7 @@ class ActualFragment : BaseFragment() {
                             true
                     }
                     preview.list = preview.list.sortedBy { s -> s.isViewed }
-                    preview.stories = preview.list
+                    preview.setStories(preview.list)
                     fastAdapter.notifyDataSetChanged()
                 }
             }

@@ -85,7 +85,7 @@ class ProfessionsFragment: BaseFragment() {
 
         adapter.bind { vh, item ->
             if (vh is ProgramItem.ViewHolder && item is ProgramItem) {
-                click(vh.rootVg) {
+                click(vh.rootVg!!) {
                     // The position is kept in the view model so the list can scroll back to this
                     // row after it is rebuilt when the user returns.
                     vm.indexProgram = vh.bindingAdapterPosition
@@ -107,21 +107,21 @@ class ProfessionsFragment: BaseFragment() {
                 if (favorites != null) {
                     item.isFavorite = favorites?.find { it == item.id } != null
                     if (item.isFavorite) {
-                        vh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
+                        vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                     } else {
-                        vh.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                        vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                     }
                 }
-                click(vh.favoriteIv) {
+                click(vh.favoriteIv!!) {
                     // The callback is registered before setFavorite, so the next favoritesSubject
                     // emission repaints the tapped row's icon.
                     onSubscribeFavorite = object : BaseViewModel.OnSubscribeDataSet {
                         override fun onSet(values: Set<String>) {
                             item.isFavorite = values.find { it == item.id } != null
                             if (item.isFavorite) {
-                                vh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
+                                vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                             } else {
-                                vh.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                                vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                             }
                         }
                     }
@@ -271,7 +271,7 @@ class ProfessionsFragment: BaseFragment() {
     }
 
     private fun showSort() {
-        if (sortView!!.isNotSelectedFilters()) {
+        if (sortView!!.isNotSelectedFilters) {
             sortView!!.onDrawerOpened()
         }
         navigation.onAddToBottomDrawer(sortView)

@@ -132,9 +132,9 @@ class ProfileFragment : BaseFragment() {
         Dialogs.warning(
             context = requireContext(),
             title = getString(R.string.exit_name),
-            message = getString(R.string.exit_comment_warning),
-            cancelText = getString(R.string.no),
-            confirmText = getString(R.string.yes),
+            text = getString(R.string.exit_comment_warning),
+            btNName = getString(R.string.no),
+            btPName = getString(R.string.yes),
             callClick = object : Dialogs.CallClick {
                 // The logout runs in the cancel callback, while the confirm callback does nothing;
                 // swapping them changes which button logs out.
@@ -152,9 +152,9 @@ class ProfileFragment : BaseFragment() {
         Dialogs.warning(
             context = requireContext(),
             title = getString(R.string.delete_account),
-            message = getString(R.string.delete_comment_warning),
-            cancelText = getString(R.string.no),
-            confirmText = getString(R.string.yes),
+            text = getString(R.string.delete_comment_warning),
+            btNName = getString(R.string.no),
+            btPName = getString(R.string.yes),
             callClick = object : Dialogs.CallClick {
                 // As in logoutDialog, removal runs from the cancel callback and the confirm
                 // callback is empty.

@@ -118,7 +118,7 @@ class ProgramsFragment : BaseFragment() {
     private fun onBindProductList() {
         programsFastAdapter?.bind { vh, item ->
             if (vh is ProgramItem.ViewHolder && item is ProgramItem) {
-                click(vh.rootVg) {
+                click(vh.rootVg!!) {
                     vm.indexProgram = vh.bindingAdapterPosition
                     // The color index cycles over four values. For example, position 9 gives 9 % 4
                     // = 1.
@@ -151,12 +151,12 @@ class ProgramsFragment : BaseFragment() {
                 if (favorites != null) {
                     item.isFavorite = favorites?.firstOrNull { it == item.id } != null
                     if (item.isFavorite)
-                        vh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
+                        vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                     else
-                        vh.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                        vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                 }
 
-                click(vh.favoriteIv) {
+                click(vh.favoriteIv!!) {
                     // Only the most recently clicked row gets updated when favoritesSubject emits.
                     // Other visible rows refresh on their next bind.
                     onSubscribeFavorite =
@@ -164,9 +164,9 @@ class ProgramsFragment : BaseFragment() {
                             override fun onSet(values: Set<String>) {
                                 item.isFavorite = values.firstOrNull { it == item.id } != null
                                 if (item.isFavorite)
-                                    vh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
+                                    vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                                 else
-                                    vh.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                                    vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                             }
                         }
 
@@ -380,7 +380,7 @@ class ProgramsFragment : BaseFragment() {
     private fun showSort() {
         // The sort drawer prepares its state only when no filters are selected, before it is
         // shown.
-        if (sortView!!.isNotSelectedFilters()) {
+        if (sortView!!.isNotSelectedFilters) {
             sortView!!.onDrawerOpened()
         }
 

@@ -177,7 +177,7 @@ class FavouritesFragment : BaseFragment() {
         // unknown tab value falls back to program details.
         fastAdapter.bind { vh, item ->
             if (vh is ProgramItem.ViewHolder) {
-                click(vh.rootVg) {
+                click(vh.rootVg!!) {
                     val bundle = Bundle().apply {
                         putString("param_id", item.id)
                         // The adapter position is passed as the colour id, so the same entry can
@@ -203,8 +203,8 @@ class FavouritesFragment : BaseFragment() {
         // Удаление из избранного
         fastAdapter.bind { vh, item ->
             if (vh is ProgramItem.ViewHolder) {
-                vh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
-                click(vh.favoriteIv) {
+                vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
+                click(vh.favoriteIv!!) {
                     // The row is removed from the adapter before the view model is updated, so it
                     // disappears right away. The later emission then rebuilds the list anyway.
                     adapter.remove(vh.bindingAdapterPosition)

@@ -159,7 +159,7 @@ class SearchResultFragment : BaseFragment() {
         // переходы между курсом, проф, прогой ...
         fastAdapter.bind { vh: RecyclerView.ViewHolder, item: AbstractItem<*> ->
             if (vh !is ProgramItem.ViewHolder || item !is ProgramItem) return@bind
-            clickDebounce(vh.rootVg) {
+            clickDebounce(vh.rootVg!!) {
                 // Destination is chosen from the row layout, so the layouts used in the results
                 // subscription decide where a tap leads; any other layout falls back to the
                 // program details screen.
@@ -187,24 +187,24 @@ class SearchResultFragment : BaseFragment() {
             // recycled view holders would otherwise keep the heart icon of a previous row.
             val isFavoriteFromList = allFavoritesList?.firstOrNull { it == item.id }
             if (isFavoriteFromList != null) {
-                vh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
+                vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                 item.isFavorite = true
             } else {
-                vh.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                 item.isFavorite = false
             }
 
             // The tapped state is flipped locally first and then sent to the view model, so the
             // icon changes before the favorites set is re-emitted.
-            clickDebounce(vh.favoriteIv) {
+            clickDebounce(vh.favoriteIv!!) {
                 when (vh.itemViewType) {
                     R.layout.item_common_course -> {
                         if (item.isFavorite) {
-                            vh.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                            vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                             item.isFavorite = false
                             analytic.removeFromWishlist(id = item.id, name = item.name, categoryType = "course")
                         } else {
-                            vh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
+                            vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                             item.isFavorite = true
                             analytic.addToWishlist(id = item.id, name = item.name, categoryType = "course")
                         }
@@ -213,11 +213,11 @@ class SearchResultFragment : BaseFragment() {
 
                     R.layout.item_common_profession_search -> {
                         if (item.isFavorite) {
-                            vh.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                            vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                             item.isFavorite = false
                             analytic.removeFromWishlist(id = item.id, name = item.name, categoryType = "profession")
                         } else {
-                            vh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
+                            vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                             item.isFavorite = true
                             analytic.addToWishlist(id = item.id, name = item.name, categoryType = "profession")
                         }
@@ -225,11 +225,11 @@ class SearchResultFragment : BaseFragment() {
                     }
                     R.layout.item_common_program -> {
                         if (item.isFavorite) {
-                            vh.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                            vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                             item.isFavorite = false
                             analytic.removeFromWishlist(id = item.id, name = item.name, categoryType = "program")
                         } else {
-                            vh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
+                            vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                             item.isFavorite = true
                             analytic.addToWishlist(id = item.id, name = item.name, categoryType = "program")
                         }
@@ -313,7 +313,7 @@ class SearchResultFragment : BaseFragment() {
 
                     val isFavoriteFromList = allFavList?.firstOrNull { it == item.id }
                     if (isFavoriteFromList != null) {
-                        vh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
+                        vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                         item.isFavorite = true
                     }
                 }

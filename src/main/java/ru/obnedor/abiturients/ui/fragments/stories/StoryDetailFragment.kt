@@ -296,14 +296,14 @@ class StoryDetailFragment : BaseFragment() {
                     // The first course card has its top margin removed. The gallery title is
                     // hidden for courses, so the card sits directly under the previous block.
                     if (vhSub.layoutPosition == 0) {
-                        val params = vhSub.rootVg.layoutParams as RecyclerView.LayoutParams
+                        val params = vhSub.rootVg!!.layoutParams as RecyclerView.LayoutParams
                         params.setMargins(params.leftMargin, 0, params.rightMargin, params.bottomMargin)
                     }
                     vh.titleTv.visibility = View.GONE
                     courseFavorites?.let { setLabelFavorite(vhSub, itemSub, it) }
                 }
 
-                click(vhSub.favoriteIv) {
+                click(vhSub.favoriteIv!!) {
                     // This one-shot callback is armed before setFavorite runs, so the favorites
                     // subscription above updates only the tapped card's icon. It clears itself
                     // after the first set it receives.
@@ -324,7 +324,7 @@ class StoryDetailFragment : BaseFragment() {
                     vm.setFavorite(itemSub.id, !itemSub.isFavorite(), item.typeItem)
                 }
 
-                click(vhSub.rootVg) {
+                click(vhSub.rootVg!!) {
                     // Uses the same 0..3 color cycle as the single-button case, here based on the
                     // card's position inside the gallery.
                     val colorId = vhSub.bindingAdapterPosition % 4
@@ -416,9 +416,9 @@ class StoryDetailFragment : BaseFragment() {
         itemSub.setFavorite(result != null)
 
         if (itemSub.isFavorite()) {
-            vhSub.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
+            vhSub.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
         } else {
-            vhSub.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+            vhSub.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
         }
     }
 
