@@ -126,7 +126,7 @@ fun Button.item() = OpenDoorItem(title, values.first().header, values.first().fo
  * an empty list; later values are ignored.
  */
 fun ModuleExpand.item() = ModuleExpandableItem(title,subTitle,values.first().header,values.first().text , values.first().subTitle, values.first().subContent, values.first().footer, values.first().button, values.first().askEmail, values.first().description)
-fun IconButtonsModule.item(actionExpand: IconsButtonAdapterItem.OnActionExpand) = IconsButtonAdapterItem(type, id, title, values, actionExpand)
+fun IconButtonsModule.item(actionExpand: IconsButtonAdapterItem.OnActionExpand?) = IconsButtonAdapterItem(type, id, title, values, actionExpand)
 
 /**
  * Takes the first value as the text and casts it to String, so an empty list throws

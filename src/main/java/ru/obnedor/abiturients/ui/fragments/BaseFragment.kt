@@ -32,7 +32,7 @@ open class BaseFragment : Fragment() {
     var onSubscribeFavorite: BaseViewModel.OnSubscribeDataSet? = null
     var favorites: Set<String>? = null
         protected set
-    var courseFavorites: MutableSet<String>? = null
+    var courseFavorites: Set<String>? = null
         protected set
 
     /**

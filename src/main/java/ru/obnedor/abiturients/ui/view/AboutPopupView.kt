@@ -85,20 +85,20 @@ class AboutPopupView(context: Context, pageId: String) : BaseView(context) {
                             is Text -> {
                                 model.values.forEach { text ->
                                     SingleTextItem(
-                                        title       =   "",
+                                        itemType    =   "",
                                         text        =   text,
-                                        emptyText   =   "",
-                                        layoutId    =   R.layout.item_about_dotted_text
+                                        text2       =   "",
+                                        layout      =   R.layout.item_about_dotted_text
                                     ).let { add(it) }
                                 }
                             }
                             is PageTitle -> binding.titleTv.text =   model.name
                             is Header -> {
                                 SingleTextItem(
-                                    title   =   model.type,
+                                    itemType =  model.type,
                                     text    = model.text,
-                                    emptyText = "",
-                                    layoutId = R.layout.item_about_title
+                                    text2 = "",
+                                    layout = R.layout.item_about_title
                                 ).let { holder -> add(holder) }
                             }
                             is SingleButton -> {
@@ -107,10 +107,10 @@ class AboutPopupView(context: Context, pageId: String) : BaseView(context) {
                                 model.values.first().run {
                                     Params(
                                         id          =   id,
-                                        actionType  =   actionType,
+                                        type        =   actionType,
                                         title       =   button,
                                         link        =   action,
-                                        layoutId    =   R.layout.item_single_button_viola
+                                        layout      =   R.layout.item_single_button_viola
                                     ).let { add(SingleButtonItem(params = it)) }
                                 }
                             }
@@ -118,9 +118,9 @@ class AboutPopupView(context: Context, pageId: String) : BaseView(context) {
                                 // The gallery item gets the popup's own zoom views, so a tapped
                                 // image is shown full-size in this view's overlay.
                                 ImageGalleryItem(
-                                    items       =   model.values,
-                                    iv          =   binding.zoomageView,
-                                    zoomageView =   binding.zoomageVg
+                                    images      =   model.values,
+                                    zoomageView =   binding.zoomageView,
+                                    zoomageVg   =   binding.zoomageVg
                                 ).let { add(it) }
                             }
                             is DetailText -> this.add(model.item())

@@ -83,6 +83,7 @@ class ResultProfTestView(
                         resultTest.module.item(null)
                     )
                 }
+                false -> {}
             }
         }
     }

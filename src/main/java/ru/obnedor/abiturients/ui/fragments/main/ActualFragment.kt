@@ -275,10 +275,10 @@ class ActualFragment : BaseFragment() {
             if (holder is SingleButtonItem.ViewHolder && item is SingleButtonItem) {
                 with(holder.textTv) {
                     text = item.params.title
-                    if (item.params.type == "local") click {
+                    if (item.params.type == "local") click(this) {
                         navigation.onGoToDeepLink(DeepLink(item.params.link, null, null))
                     }
-                    else if (item.params.type == "url") click {
+                    else if (item.params.type == "url") click(this) {
                         requireContext().share(item.params.link!!.toUri(), Intent.ACTION_VIEW)
                     }
                 }

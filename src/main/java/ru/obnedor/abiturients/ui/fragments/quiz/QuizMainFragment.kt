@@ -48,11 +48,11 @@ class QuizMainFragment : BaseFragment(), StepAction {
         super.onViewCreated(view, savedInstanceState)
         initAdapter()
 
-        binding.closeIb click {
+        click(binding.closeIb) {
             findNavController().popBackStack()
         }
 
-        binding.btnSkip click {
+        click(binding.btnSkip) {
             findNavController().popBackStack()
         }
     }
@@ -63,7 +63,7 @@ class QuizMainFragment : BaseFragment(), StepAction {
 
         binding.backIv.visibility = View.GONE
 
-        binding.applyTv click {
+        click(binding.applyTv) {
             binding.backIv.visibility = View.VISIBLE
             // Page 2 is special: the chosen option title there is sent to getSelectList with all
             // models.
@@ -71,7 +71,7 @@ class QuizMainFragment : BaseFragment(), StepAction {
                 val topic: Quiz = models[pageId]
                 if (topic.radioTitle != null) {
                     val strTab = topic.radioTitle!![radioPosition]
-                    vm.getSelectList(strTab, models)
+                    vm.getSelectList(strTab, models.toMutableList())
                 }
             }
 
@@ -92,7 +92,7 @@ class QuizMainFragment : BaseFragment(), StepAction {
                     binding.layoutQuiz.viewpagerQuiz.setCurrentItem(page)
                     setEnableButtonNext(page)
                 } else if (page >= countQuizStep) {
-                    val list = vm.getSelectData(models)
+                    val list = vm.getSelectData(models.toMutableList())
 
                     val view = RequestFullscreenView(requireContext(), RequestViewModel.Type.Quiz(list), false)
                     navigation.onAddToBottomDrawer(view)
@@ -104,7 +104,7 @@ class QuizMainFragment : BaseFragment(), StepAction {
             }
         }
 
-        binding.backIv click {
+        click(binding.backIv) {
             var i = binding.layoutQuiz.viewpagerQuiz.currentItem
             i -= 1
 

@@ -202,11 +202,11 @@ class SearchResultFragment : BaseFragment() {
                         if (item.isFavorite) {
                             vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                             item.isFavorite = false
-                            analytic.removeFromWishlist(id = item.id, name = item.name, categoryType = "course")
+                            analytic.removeFromWishlist(id = item.id, name = item.name, type = "course")
                         } else {
                             vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                             item.isFavorite = true
-                            analytic.addToWishlist(id = item.id, name = item.name, categoryType = "course")
+                            analytic.addToWishlist(id = item.id, name = item.name, type = "course")
                         }
                         vmFavorites.setAnyTypeFavorite("TAB_COURSES", item.id, item.isFavorite)
                     }
@@ -215,11 +215,11 @@ class SearchResultFragment : BaseFragment() {
                         if (item.isFavorite) {
                             vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                             item.isFavorite = false
-                            analytic.removeFromWishlist(id = item.id, name = item.name, categoryType = "profession")
+                            analytic.removeFromWishlist(id = item.id, name = item.name, type = "profession")
                         } else {
                             vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                             item.isFavorite = true
-                            analytic.addToWishlist(id = item.id, name = item.name, categoryType = "profession")
+                            analytic.addToWishlist(id = item.id, name = item.name, type = "profession")
                         }
                         vmFavorites.setAnyTypeFavorite("TAB_PROFS", item.id, item.isFavorite)
                     }
@@ -227,11 +227,11 @@ class SearchResultFragment : BaseFragment() {
                         if (item.isFavorite) {
                             vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                             item.isFavorite = false
-                            analytic.removeFromWishlist(id = item.id, name = item.name, categoryType = "program")
+                            analytic.removeFromWishlist(id = item.id, name = item.name, type = "program")
                         } else {
                             vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                             item.isFavorite = true
-                            analytic.addToWishlist(id = item.id, name = item.name, categoryType = "program")
+                            analytic.addToWishlist(id = item.id, name = item.name, type = "program")
                         }
                         vmFavorites.setAnyTypeFavorite("TAB_PROGRAMS", item.id, item.isFavorite)
                     }

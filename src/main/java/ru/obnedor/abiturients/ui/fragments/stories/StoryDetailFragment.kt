@@ -316,12 +316,12 @@ class StoryDetailFragment : BaseFragment() {
 
                     // Analytics is sent from the state before the toggle. A non-favorite produces
                     // an "add" event, and setFavorite then receives the negated value.
-                    if (!itemSub.isFavorite()) {
+                    if (!itemSub.isFavorite) {
                         analytic.addToWishlist(itemSub.id, itemSub.name, "program")
                     } else {
                         analytic.removeFromWishlist(itemSub.id, itemSub.name, "program")
                     }
-                    vm.setFavorite(itemSub.id, !itemSub.isFavorite(), item.typeItem)
+                    vm.setFavorite(itemSub.id, !itemSub.isFavorite, item.typeItem)
                 }
 
                 click(vhSub.rootVg!!) {
@@ -413,9 +413,9 @@ class StoryDetailFragment : BaseFragment() {
         // The label is derived purely from membership of the id in the set. An empty set marks
         // every card as not favorite.
         val result = favorites.find { it == itemSub.id }
-        itemSub.setFavorite(result != null)
+        itemSub.isFavorite = result != null
 
-        if (itemSub.isFavorite()) {
+        if (itemSub.isFavorite) {
             vhSub.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
         } else {
             vhSub.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)

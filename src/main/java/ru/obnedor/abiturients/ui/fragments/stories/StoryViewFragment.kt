@@ -127,7 +127,7 @@ class StoryViewFragment(
             when {
                 it > PROGRESS_START -> stopPlayer()
 
-                actionPage.currentItem == position && it < 1 -> {
+                actionPage.getCurrentItem() == position && it < 1 -> {
                     if (vm.storyResults.size == 0) {
                         vm.getStoryElementsByPosition(position)
                         actionPage.setOnCurrentItemOrExit(position)
@@ -172,7 +172,7 @@ class StoryViewFragment(
         }
     }
 
-    private fun getCurrentPosition() = actionPage.currentItem
+    private fun getCurrentPosition() = actionPage.getCurrentItem()
 
     private fun initShowStory(storyResults: List<StoryModel>) {
         binding.exoPv.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH
@@ -706,8 +706,8 @@ class StoryViewFragment(
                     adapter.add(
                         TextAdapterItem(
                             title = items.title,
-                            textStyle = items.style,
-                            textItems = items.values
+                            style = items.style,
+                            value = items.values
                         )
                     )
                 }

@@ -80,7 +80,7 @@ class StepSelectEducationFragment : BaseFragment() {
             setSelected(binding.tableFilter, row)
 
             // Marks the row whose name matches selectedEdu_2 as the initial choice.
-            if (vm.selectedEdu_2 == check.name) {
+            if (vm.getSelectedEdu() == check.name) {
                 setStyle(label, radioBtn)
             }
         }

@@ -83,7 +83,7 @@ class UploadDocsFragment : BaseFragment() {
     private fun validate(): Boolean {
         when(val f = currentPage) {
             is StepSelectEducationFragment -> {
-                val eduType = f.vm.selectedEdu_2
+                val eduType = f.vm.getSelectedEdu()
                 return if (eduType.isEmpty()) {
                     false
                 } else {
