@@ -52,8 +52,8 @@ class ProfTestViewModel : BaseViewModel() {
                     title = it.title,
                     radioTitle = listTitleRadio,
                     radioCheck = BooleanArray(defaultDictionary.size),
-                    indexSelect = 0,
-                    steep = 100 / profTests.size
+                    imageId = 0,
+                    progress = 100 / profTests.size
                 )
             }
 

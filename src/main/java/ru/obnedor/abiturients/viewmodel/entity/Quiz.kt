@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * One quiz step. radioCheck holds a flag per radioTitle and is changed in place as answers are
- * picked.
+ * picked; progress is the share of the quiz this step stands for, also set as answers come.
  */
 @Parcelize
 data class Quiz(
@@ -13,7 +13,6 @@ data class Quiz(
     val title: String?,
     val radioTitle: List<String>?,
     val radioCheck: BooleanArray?,
-    val imageId: Int = 0,
-    val indexSelect: Int,
-    val steep: Int = 0
+    val imageId: Int,
+    var progress: Int
 ) : Parcelable
