@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * One quiz step. radioCheck holds a flag per radioTitle and is changed in place as answers are
- * picked.
+ * picked; the screens keep the step's progress in progress.
  */
 @Parcelize
 data class Quiz(
@@ -15,5 +15,6 @@ data class Quiz(
     val radioCheck: BooleanArray?,
     val imageId: Int = 0,
     val indexSelect: Int,
-    val steep: Int = 0
+    val steep: Int = 0,
+    var progress: Int = 0
 ) : Parcelable
