@@ -10,7 +10,7 @@ import ru.obnedor.abiturients.viewmodel.entity.ProgramDetail
 class CourseDetailsProvider : BaseProvider() {
 
     fun getItems(id: String): List<Any> {
-        val user = preferenceManager.getUser()
+        val user = preferenceManager.user
         // Runs the request synchronously on the calling thread; body() is null on a non-success
         // response, and every block below then fails at response!! and is only logged.
         val response = retrofit.course(id, user.id, user.token).execute().body()
@@ -21,9 +21,9 @@ class CourseDetailsProvider : BaseProvider() {
         runCatching {
             items.add(
                 ProgramDetail.Header(
-                    imageUrl = "",
-                    title = response!!.name!!,
-                    button = response.directionsOfTraining!![0]!!.button!!
+                    type = "",
+                    name = response!!.name!!,
+                    lineName = response.directionsOfTraining!![0]!!.button!!
                 )
             )
         }.printIfException()
@@ -39,8 +39,8 @@ class CourseDetailsProvider : BaseProvider() {
                 items.add(
                     ProgramDetail.Detail(
                         title = response.detail?.title!!,
-                        description = response.detail?.text ?: "",
-                        values = response.detail!!.entity()
+                        text = response.detail?.text ?: "",
+                        value = entity(response.detail!!)
                     )
                 )
             } else {
@@ -55,10 +55,10 @@ class CourseDetailsProvider : BaseProvider() {
                 response.suitableFor?.values != null &&
                 response.suitableFor != null
             ) {
-                items.add(Header("suitableFor", title = response.suitableFor?.title!!))
+                items.add(Header("suitableFor", text = response.suitableFor?.title!!))
                 items.add(
                     ProgramDetail.TitleDesc(
-                        description = response.suitableFor!!.entity()
+                        values = entity(response.suitableFor!!)
                     )
                 )
             } else {
@@ -73,10 +73,10 @@ class CourseDetailsProvider : BaseProvider() {
             ) {
                 // The header is added before its body, so if building the body throws, the header
                 // stays in the list without content.
-                items.add(Header("learn", title = response.learn?.title!!))
+                items.add(Header("learn", text = response.learn?.title!!))
                 items.add(
                     ProgramDetail.Learn(
-                        description = response.learn?.values!!,
+                        values = response.learn?.values!!,
                     )
                 )
             } else {
@@ -93,7 +93,7 @@ class CourseDetailsProvider : BaseProvider() {
                     ModuleStudy(
                         type = response.study?.type ?: "",
                         title = response.study?.title ?: "",
-                        values = response.study!!.entity()
+                        values = entity(response.study!!)
                     )
                 )
             } else {
@@ -109,32 +109,32 @@ class CourseDetailsProvider : BaseProvider() {
                 items.add(
                     ModuleAction(
                         id = response.studyProgram?.id ?: "",
-                        type = response.studyProgram?.actionType ?: "",
-                        title = response.studyProgram?.action ?: "",
-                        button = response.studyProgram?.button ?: "",
-                        icon = response.studyProgram?.icon ?: "",
-                        isCourse = true
+                        actionType = response.studyProgram?.actionType ?: "",
+                        action = response.studyProgram?.action ?: "",
+                        title = response.studyProgram?.button ?: "",
+                        iconUrl = response.studyProgram?.icon ?: "",
+                        isVisible = true
                     )
                 )
             }
         }.printIfException()
 
         runCatching {
-            response!!.garanty?.let { items.add(it.entity()) }
+            response!!.garanty?.let { items.add(entity(it)) }
         }.printIfException()
 
         runCatching {
-            response!!.partners?.let { items.add(it.entity()) }
+            response!!.partners?.let { items.add(entity(it)) }
         }.printIfException()
 
         runCatching {
             response!!.faq?.let { faq ->
-                items.add(Header("expand", title = faq.title ?: ""))
+                items.add(Header("expand", text = faq.title ?: ""))
                 items.addAll(
                     faq.values!!.map {
                         ProgramDetail.Discipline(
                             title = it.name!!,
-                            description = it.previewText!!,
+                            text = it.previewText!!,
                             values = it.values ?: emptyList()
                         )
                     }
@@ -143,7 +143,7 @@ class CourseDetailsProvider : BaseProvider() {
         }.printIfException()
 
         runCatching {
-            response!!.ask?.let { items.add(it.entity()) }
+            response!!.ask?.let { items.add(entity(it)) }
         }.printIfException()
 
         // The request item is appended unconditionally, so the list is never empty, even when the
@@ -153,7 +153,7 @@ class CourseDetailsProvider : BaseProvider() {
     }
 
     fun getProgramsItems(id: String): List<Any> {
-        val user = preferenceManager.getUser()
+        val user = preferenceManager.user
         val response = retrofit.studyPrograms(id, user.id, user.token).execute().body()
         val items = mutableListOf<Any>()
 
@@ -170,7 +170,7 @@ class CourseDetailsProvider : BaseProvider() {
                         )
                         ProgramDetail.Discipline(
                             title = it.title ?: "",
-                            description = description ?: "",
+                            text = description ?: "",
                             values = emptyList()
                         )
                     } ?: emptyList()

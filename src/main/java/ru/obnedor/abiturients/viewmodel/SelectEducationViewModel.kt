@@ -20,10 +20,10 @@ class SelectEducationViewModel : BaseViewModel() {
     private var currentFilters = listOf<Filter>()
 
     init {
-        currentFilters = vm.eduLevels
+        currentFilters = vm.getEduLevels()
         selectedEdu = getEduLevelChecks()
         subscribe(vm.filterHasDataSubject) {
-            currentFilters = vm.eduLevels
+            currentFilters = vm.getEduLevels()
             selectedEdu = getEduLevelChecks()
             hasData.value = true
         }
@@ -37,6 +37,8 @@ class SelectEducationViewModel : BaseViewModel() {
         return list.sortedWith(compareBy({ it.id }, { it.id }))
     }
 
+    // Named apart on the JVM from the selectedEdu list's getter, which has the same signature.
+    @JvmName("getSelectedEduName")
     fun getSelectedEdu(): String {
         // Returns the first checked level in id order, or an empty string when none is checked.
         selectedEdu.forEach { if (it.isChecked) return it.name }

@@ -32,9 +32,9 @@ class BannerItem(
 
     override fun getViewHolder(v: View): ViewHolder = ViewHolder(v)
 
-    override fun getLayoutRes(): Int = R.layout.item_common_banner
+    override val layoutRes: Int get() = R.layout.item_common_banner
 
-    override fun getType(): Int = 101
+    override val type: Int get() = 101
 
     class ViewHolder(itemView: View) : FastAdapter.ViewHolder<BannerItem>(itemView) {
         val titleTv = itemView.findViewById<TextView>(R.id.title_tv)
@@ -47,12 +47,12 @@ class BannerItem(
         val iconIv = itemView.findViewById<ImageView>(R.id.icon_iv)
         val rootVg = itemView.findViewById<ViewGroup>(R.id.root_vg)
 
-        override fun bindView(item: BannerItem, payloads: MutableList<Any>) {
+        override fun bindView(item: BannerItem, payloads: List<Any>) {
 
             // Header and comment colors are reset to white on every bind, because a recycled
             // holder may still carry a style color from a previous banner.
-            headerTxt?.setTextColor(color(R.color.white))
-            commentTxt?.setTextColor(color(R.color.white))
+            headerTxt?.setTextColor(R.color.white.color())
+            commentTxt?.setTextColor(R.color.white.color())
             // The sub-comment starts hidden and is shown only when the item has one.
             subCommentTxt?.visibility = View.GONE
 
@@ -64,7 +64,7 @@ class BannerItem(
             // Subtitle size and weight are forced here first; a style titleSize or titleWeight
             // below overrides them.
             subtitleTv?.setTextSize(20f)
-            subtitleTv?.setTypeface(styleText("bold"))
+            subtitleTv?.setTypeface(("bold").styleText())
             subtitleTv?.text = item.subtitle
 
             // A null header or comment leaves the previous text in place until unbind clears it.
@@ -103,13 +103,13 @@ class BannerItem(
                     headerTxt.setTextSize(it.toFloat())
                 }
                 it.headerWeight?.let {
-                    headerTxt?.setTypeface(styleText(it))
+                    headerTxt?.setTypeface(it.styleText())
                 }
                 it.titleSize?.let {
                     subtitleTv.setTextSize(it.toFloat())
                 }
                 it.titleWeight?.let {
-                    subtitleTv?.setTypeface(styleText(it))
+                    subtitleTv?.setTypeface(it.styleText())
                 }
                 it.textColor?.let {
                     headerTxt?.setTextColor(it.colorText())

@@ -39,9 +39,9 @@ class IconsButtonAdapterItem(
 
     override fun getViewHolder(v: View) = ViewHolder(v)
 
-    override fun getLayoutRes() = R.layout.item_icons_button
+    override val layoutRes: Int get() = R.layout.item_icons_button
 
-    override fun getType() = 88
+    override val type: Int get() = 88
 
     class ViewHolder(itemView: View) : FastAdapter.ViewHolder<IconsButtonAdapterItem>(itemView){
 
@@ -53,7 +53,7 @@ class IconsButtonAdapterItem(
 
         val adapter = ItemAdapter<IconButtonItem>()
 
-        override fun bindView(item: IconsButtonAdapterItem, payloads: MutableList<Any>) {
+        override fun bindView(item: IconsButtonAdapterItem, payloads: List<Any>) {
 
             // Only populate once; the item's adapter keeps its content between binds
             if (item.fastAdapter.itemCount != 0) return
@@ -69,7 +69,7 @@ class IconsButtonAdapterItem(
 
             // Collapsed default: hidden values are left out and layout 0 selects the default
             // button layout.
-            var list = item.values.filter { it.isVisible }.map { item(model = it, layout = 0) }
+            var list = item.values.filter { it.isVisible }.map { it.item(layout = 0) }
 
             when(item.typeMod){
 
@@ -78,13 +78,13 @@ class IconsButtonAdapterItem(
                     buttonAll.isVisible = false
                     arrowBottom.isVisible = false
 
-                    list = item.values.map { item(model = it, layout = R.layout.item_icon_button) }.toMutableList()
+                    list = item.values.map { it.item(layout = R.layout.item_icon_button) }.toMutableList()
                 }
 
                 else -> {
 
                     item.isOpenAll = false
-                    buttonAll.text = string(R.string.view_all)
+                    buttonAll.text = R.string.view_all.string()
                     arrowBottom.rotationX = 0f
 
                     buttonAll.setOnClickListener {
@@ -115,17 +115,17 @@ class IconsButtonAdapterItem(
          */
         private fun onExpandList(item: IconsButtonAdapterItem) {
 
-            val list = if (!item.isOpenAll) item.values.map { item(model = it, layout = 0) } else
-                item.values.filter { it.isVisible }.map { item(model = it, layout = 0) }
+            val list = if (!item.isOpenAll) item.values.map { it.item(layout = 0) } else
+                item.values.filter { it.isVisible }.map { it.item(layout = 0) }
 
             if (item.isOpenAll){
-                buttonAll.text = string(R.string.view_all)
+                buttonAll.text = R.string.view_all.string()
                 arrowBottom.rotationX = 0f
 
                 // Only collapsing notifies the listener; down is never called here.
                 item.actionExpand?.up()
             } else {
-                buttonAll.text = string(R.string.view_up)
+                buttonAll.text = R.string.view_up.string()
                 arrowBottom.rotationX = 180f
             }
 

@@ -25,8 +25,8 @@ import ru.obnedor.abiturients.viewmodel.factory.MainViewModelsFactory
 
 class FavouritesView(context: Context) : BaseView(context) {
 
-    val navigation: NavigationInteractor = App.appComponent.getNavigationInteractor()
-    val analytic: Analytics = App.appComponent.getAnalytics()
+    val navigation: NavigationInteractor = App.appComponent.navigationInteractor
+    val analytic: Analytics = App.appComponent.analytics
 
     private var _binding: LayoutProfileFavoritesBinding? = null
     /**
@@ -75,7 +75,7 @@ class FavouritesView(context: Context) : BaseView(context) {
                     _binding?.let {
                         countProg.text = "0"
                         recyclerRv.visibility = View.GONE
-                        alertText.text = string(R.string.alert_not_favorite_program)
+                        alertText.text = R.string.alert_not_favorite_program.string()
                         alertText.visibility = View.VISIBLE
                     }
                 }
@@ -87,13 +87,13 @@ class FavouritesView(context: Context) : BaseView(context) {
                         countProf.text = list.size.toString()
                         // The counter is updated for every non-empty list so the tab badge stays
                         // current, but visibility changes only for the tab on screen.
-                        if (viewModel.activeTab == "TAB_PROFS") {
+                        if (viewModel.getActiveTab() == "TAB_PROFS") {
                             recyclerRv.visibility = View.VISIBLE
                             alertText.visibility = View.GONE
                         }
                     }
 
-                    if (viewModel.activeTab == "TAB_PROFS") {
+                    if (viewModel.getActiveTab() == "TAB_PROFS") {
                         // Only the active tab's list may fill the shared adapter, since all three
                         // subjects feed the same recycler; an update for a hidden tab would
                         // otherwise replace what is on screen.
@@ -106,11 +106,11 @@ class FavouritesView(context: Context) : BaseView(context) {
                 } else {
                     // An empty list for a hidden tab changes nothing at all, so its counter keeps
                     // the last non-zero value until that tab is active.
-                    if (viewModel.activeTab == "TAB_PROFS") {
+                    if (viewModel.getActiveTab() == "TAB_PROFS") {
                         _binding?.let {
                             countProf.text = "0"
                             recyclerRv.visibility = View.GONE
-                            alertText.text = string(R.string.alert_not_favorite_prof)
+                            alertText.text = R.string.alert_not_favorite_prof.string()
                             alertText.visibility = View.VISIBLE
                         }
                     }
@@ -121,13 +121,13 @@ class FavouritesView(context: Context) : BaseView(context) {
                 if (list.isNotEmpty()) {
                     _binding?.let {
                         countCourse.text = list.size.toString()
-                        if (viewModel.activeTab == "TAB_COURSES") {
+                        if (viewModel.getActiveTab() == "TAB_COURSES") {
                             recyclerRv.visibility = View.VISIBLE
                             alertText.visibility = View.GONE
                         }
                     }
 
-                    if (viewModel.activeTab == "TAB_COURSES") {
+                    if (viewModel.getActiveTab() == "TAB_COURSES") {
                         itemAdapter.clear()
                         for (course in list) {
                             itemAdapter.add(course.item(R.layout.item_common_course))
@@ -135,11 +135,11 @@ class FavouritesView(context: Context) : BaseView(context) {
                         bindableFastAdapter.notifyDataSetChanged()
                     }
                 } else {
-                    if (viewModel.activeTab == "TAB_COURSES") {
+                    if (viewModel.getActiveTab() == "TAB_COURSES") {
                         _binding?.let {
                             countCourse.text = "0"
                             recyclerRv.visibility = View.GONE
-                            alertText.text = string(R.string.alert_not_favorite_course)
+                            alertText.text = R.string.alert_not_favorite_course.string()
                             alertText.visibility = View.VISIBLE
                         }
                     }
@@ -148,7 +148,7 @@ class FavouritesView(context: Context) : BaseView(context) {
 
             bindableFastAdapter.bind { viewHolder, programItem ->
                 if (viewHolder is ProgramItem.ViewHolder) {
-                    this@FavouritesView.click100ms(viewHolder.rootVg) {
+                    this@FavouritesView.click100ms(viewHolder.rootVg!!) {
 
                         val bundle = Bundle().apply {
                             putString("param_id", programItem.id)
@@ -160,7 +160,7 @@ class FavouritesView(context: Context) : BaseView(context) {
 
                         // Any unexpected tab value opens program details, the same screen as
                         // "TAB_PROGRAMS".
-                        when (viewModel.activeTab) {
+                        when (viewModel.getActiveTab()) {
                             "TAB_PROGRAMS" -> {
                                 navigation.onAddToSelectedBackStack(
                                     R.id.action_global_programDetailsFragment,
@@ -195,15 +195,15 @@ class FavouritesView(context: Context) : BaseView(context) {
             bindableFastAdapter.bind { viewHolder, programItem ->
                 if (viewHolder is ProgramItem.ViewHolder) {
                     with(viewHolder) {
-                        favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
-                        this@FavouritesView.click(favoriteIv) {
+                        favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
+                        this@FavouritesView.click(favoriteIv!!) {
                             // The row is removed locally at once, before setFavorite, so it leaves
                             // the list without waiting for the subject to emit again.
                             itemAdapter.remove(bindingAdapterPosition)
 
                             // Unknown tab values fall back to "program", matching the navigation
                             // fallback above, so analytics and navigation agree on the category.
-                            val category: String = when (viewModel.activeTab) {
+                            val category: String = when (viewModel.getActiveTab()) {
                                 "TAB_PROGRAMS" -> "program"
                                 "TAB_PROFS" -> "profession"
                                 "TAB_COURSES" -> "course"
@@ -229,48 +229,48 @@ class FavouritesView(context: Context) : BaseView(context) {
             this@FavouritesView.click100ms(btnProgram) {
                 // Colours and animation run only on a real tab change, but activeTab is always
                 // set, so repeated taps are harmless.
-                if (viewModel.activeTab != "TAB_PROGRAMS") {
+                if (viewModel.getActiveTab() != "TAB_PROGRAMS") {
                     // The highlight layer slides to x = 1 for the first tab, to one button width
                     // for the second and to two widths for the third, e.g. 0, 120, 240 px with 120
                     // px buttons, less the 1 px start offset.
                     binding.animatorBGLayer.animate().x(1f).setDuration(300)
-                    binding.titleProf.setTextColor(color(R.color.colorBlack))
-                    binding.countProf.setTextColor(color(R.color.colorBlack))
-                    binding.titleCourse.setTextColor(color(R.color.colorBlack))
-                    binding.countCourse.setTextColor(color(R.color.colorBlack))
+                    binding.titleProf.setTextColor(R.color.colorBlack.color())
+                    binding.countProf.setTextColor(R.color.colorBlack.color())
+                    binding.titleCourse.setTextColor(R.color.colorBlack.color())
+                    binding.countCourse.setTextColor(R.color.colorBlack.color())
                     binding.titleProg.setTextColor(Color.WHITE)
                     binding.countProg.setTextColor(Color.WHITE)
                 }
                 // Changing activeTab does not reload the recycler here; the list only changes when
                 // one of the subjects emits.
-                viewModel.activeTab = "TAB_PROGRAMS"
+                viewModel.setActiveTab("TAB_PROGRAMS")
             }
 
             this@FavouritesView.click100ms(btnProf) {
-                if (viewModel.activeTab != "TAB_PROFS") {
+                if (viewModel.getActiveTab() != "TAB_PROFS") {
                     binding.animatorBGLayer.animate().x(binding.btnProf.width.toFloat()).setDuration(300)
-                    binding.titleProg.setTextColor(color(R.color.colorBlack))
-                    binding.countProg.setTextColor(color(R.color.colorBlack))
-                    binding.titleCourse.setTextColor(color(R.color.colorBlack))
-                    binding.countCourse.setTextColor(color(R.color.colorBlack))
+                    binding.titleProg.setTextColor(R.color.colorBlack.color())
+                    binding.countProg.setTextColor(R.color.colorBlack.color())
+                    binding.titleCourse.setTextColor(R.color.colorBlack.color())
+                    binding.countCourse.setTextColor(R.color.colorBlack.color())
                     binding.titleProf.setTextColor(Color.WHITE)
                     binding.countProf.setTextColor(Color.WHITE)
                 }
-                viewModel.activeTab = "TAB_PROFS"
+                viewModel.setActiveTab("TAB_PROFS")
             }
 
             this@FavouritesView.click100ms(btnCourse) {
-                if (viewModel.activeTab != "TAB_COURSES") {
+                if (viewModel.getActiveTab() != "TAB_COURSES") {
                     binding.animatorBGLayer.animate().x(binding.btnProgram.width.toFloat() * 2)
                         .setDuration(300)
-                    binding.titleProg.setTextColor(color(R.color.colorBlack))
-                    binding.countProg.setTextColor(color(R.color.colorBlack))
-                    binding.titleProf.setTextColor(color(R.color.colorBlack))
-                    binding.countProf.setTextColor(color(R.color.colorBlack))
+                    binding.titleProg.setTextColor(R.color.colorBlack.color())
+                    binding.countProg.setTextColor(R.color.colorBlack.color())
+                    binding.titleProf.setTextColor(R.color.colorBlack.color())
+                    binding.countProf.setTextColor(R.color.colorBlack.color())
                     binding.titleCourse.setTextColor(Color.WHITE)
                     binding.countCourse.setTextColor(Color.WHITE)
                 }
-                viewModel.activeTab = "TAB_COURSES"
+                viewModel.setActiveTab("TAB_COURSES")
             }
         }
     }

@@ -36,7 +36,7 @@ class FilterView(
     private val nameProduct: String
 ) : BaseView(context) {
 
-    val navigation: NavigationInteractor = App.appComponent.getNavigationInteractor()
+    val navigation: NavigationInteractor = App.appComponent.navigationInteractor
     private var _binding: LayoutProgramsFilterBinding? = null
     private val binding: LayoutProgramsFilterBinding get() = _binding!!
     private var filtersAdapter: ItemAdapter<AbstractItem<*>>
@@ -46,7 +46,7 @@ class FilterView(
     init {
         _binding = LayoutProgramsFilterBinding.inflate(LayoutInflater.from(context), this, true)
 
-        selectedFilters = vm.currentFilters
+        selectedFilters = vm.getCurrentFilters()
 
         // Фильтры
 
@@ -72,9 +72,9 @@ class FilterView(
         adapter.bind { vh, item ->
             if (vh is CheckItem.ViewHolder && item is CheckItem) {
                 if (item.isChecked)
-                    vh.titleTv.setTextColor(color(R.color.app_violet2))
+                    vh.titleTv.setTextColor(R.color.app_violet2.color())
                 else
-                    vh.titleTv.setTextColor(color(R.color.app_violet))
+                    vh.titleTv.setTextColor(R.color.app_violet.color())
                 vh.checkCb.isChecked = item.isChecked
 
                 // Клик по фильтру выбора
@@ -122,7 +122,7 @@ class FilterView(
                             // The slider reports progress in steps of 10000, so progress 15 is
                             // shown as 150000 in the title.
                             vh.titleTv.text =
-                                string(R.string.filters_desired_salary).format((seekParams.progress * 10000).toString())
+                                R.string.filters_desired_salary.string().format((seekParams.progress * 10000).toString())
                             item.value = seekParams.progress
 
                             vm.count(selectedFilters)
@@ -156,7 +156,7 @@ class FilterView(
         // Each time data is signalled, the working list is reloaded from the view model and the
         // list is rebuilt, which drops unapplied edits.
         subscribe(vm.filterHasDataSubject) {
-            selectedFilters = vm.currentFilters
+            selectedFilters = vm.getCurrentFilters()
             populate()
         }
 
@@ -186,7 +186,7 @@ class FilterView(
 
         // On close the working list is reset to the view model's filters, so edits made without
         // Apply are discarded.
-        selectedFilters = vm.currentFilters
+        selectedFilters = vm.getCurrentFilters()
     }
 
     private fun populate() {

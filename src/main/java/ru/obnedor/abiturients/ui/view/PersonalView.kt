@@ -37,7 +37,7 @@ class PersonalView(context: Context) : BaseView(context) {
     init {
         _binding = LayoutProfilePersonalBinding.inflate(LayoutInflater.from(context), this, true)
 
-        val profileViewModel = ViewModelsFactory.profileViewModel
+        val profileViewModel = ViewModelsFactory.getProfileViewModel()
         // An empty phone means no signed-in user, so the fields show login prompts in place of
         // data.
         subscribe(profileViewModel.userSubject) { user ->
@@ -48,8 +48,8 @@ class PersonalView(context: Context) : BaseView(context) {
                 binding.nameEt.setText(user.name)
                 binding.emailEt.setText(user.email)
             } else {
-                binding.phoneEt.setText(string(R.string.login_by_phone_number))
-                binding.nameEt.setText(string(R.string.you_are_not_authorized))
+                binding.phoneEt.setText(R.string.login_by_phone_number.string())
+                binding.nameEt.setText(R.string.you_are_not_authorized.string())
                 binding.emailEt.setText("")
             }
         }
@@ -58,7 +58,7 @@ class PersonalView(context: Context) : BaseView(context) {
         // disables the apply button.
         textEmailChangesDelay(binding.emailEt) { it ->
             if (it.isNotEmpty() && !DataUtils.isValidEmail(it)) {
-                binding.emailErrorEt.text = string(R.string.error_email_empty)
+                binding.emailErrorEt.text = R.string.error_email_empty.string()
                 binding.emailErrorEt.visibility = VISIBLE
                 binding.emailEt.setBackgroundResource(R.drawable.bg_rounded_white_rectangle_red_border_6dp)
                 setEnableButton(false)
@@ -75,13 +75,13 @@ class PersonalView(context: Context) : BaseView(context) {
 
     private fun listenerRegistration(){
         // Подписываемся на регистрацию для проверки данных
-        val registrationViewModel = ViewModelsFactory.registrationViewModel
+        val registrationViewModel = ViewModelsFactory.getRegistrationViewModel()
         subscribe(registrationViewModel.registrationSubject) { registration ->
             if (isUpdate){
                 setValueProgress(registration.progress)
 
-                if (!registration.isNameValid()){
-                    binding.nameErrorEt.text = string(R.string.request_name_empty)
+                if (!registration.isNameValid){
+                    binding.nameErrorEt.text = R.string.request_name_empty.string()
                     binding.nameErrorEt.visibility = View.VISIBLE
                     binding.nameEt.setBackgroundResource(R.drawable.bg_rounded_white_rectangle_red_border_6dp)
                 } else {
@@ -90,8 +90,8 @@ class PersonalView(context: Context) : BaseView(context) {
                     binding.nameEt.setBackgroundResource(R.drawable.bg_rounded_white_rectangle_6dp)
                 }
 
-                if (!registration.isPhoneValid()) {
-                    binding.phoneErrorEt.text = string(R.string.request_phone_not_valid)
+                if (!registration.isPhoneValid) {
+                    binding.phoneErrorEt.text = R.string.request_phone_not_valid.string()
                     binding.phoneErrorEt.visibility = View.VISIBLE
                     binding.phoneEt.setBackgroundResource(R.drawable.bg_rounded_white_rectangle_red_border_6dp)
                 } else {
@@ -116,7 +116,7 @@ class PersonalView(context: Context) : BaseView(context) {
                 true,
                 false
             )
-            registrationViewModel.registration = registration
+            registrationViewModel.setRegistration(registration)
         }
 
         subscribe(registrationViewModel.resultSubject) { result ->

@@ -76,8 +76,8 @@ class RequestView(
         // Without `LinkMovementMethod`, the links in the licence text would render but not respond
         // to taps.
         binding.checkCb.movementMethod = LinkMovementMethod.getInstance()
-        binding.checkCb.setLinkTextColor(color(R.color.app_violet5))
-        binding.checkCb.text = htmlToString(assetText("licence_link"))
+        binding.checkCb.setLinkTextColor(R.color.app_violet5.color())
+        binding.checkCb.text = (("licence_link").assetText()).htmlToString()
 
         // The progress bar is hidden on both success and failure; `false` only shows a toast and
         // leaves the fields as entered.
@@ -87,7 +87,7 @@ class RequestView(
             if (it) {
                 if (type is RequestViewModel.Type.Quiz) {
                     vm.preference.isValue("isQuiz", true)
-                    navigation.navigation.popBackStack()
+                    navigation.getNavigation().popBackStack()
 
                     // Hiding the drawer is posted 500 ms after `popBackStack`, not run in the same
                     // frame; posting needs `progressBar` to be attached.
@@ -99,10 +99,10 @@ class RequestView(
                     // With `isNotStep`, only one entry is popped. Otherwise the stack is unwound
                     // to `actualFragment`, and `false` keeps that fragment on screen.
                     if (type.isNotStep) {
-                        navigation.navigation.popBackStack()
+                        navigation.getNavigation().popBackStack()
                     } else {
                         navigation.onShowBottomBar(true)
-                        navigation.navigation.popBackStack(R.id.actualFragment, false)
+                        navigation.getNavigation().popBackStack(R.id.actualFragment, false)
                     }
                 } else if (type is RequestViewModel.Type.Program) {
                     showDialogSuccessA()
@@ -241,15 +241,15 @@ class RequestView(
             binding.titleMiddle.text = titles[2]
             binding.comment.text = comments[2]
         }
-        binding.titleTv.text = string(R.string.title_request_chance)
+        binding.titleTv.text = R.string.title_request_chance.string()
     }
 
     private fun setDataResultQuiz() {
         binding.titleBig.visibility = View.VISIBLE
-        binding.titleBig.text = string(R.string.title_request_quiz)
+        binding.titleBig.text = R.string.title_request_quiz.string()
         binding.titleMiddle.visibility = View.GONE
         binding.comment.visibility = View.GONE
-        binding.titleTv.text = string(R.string.add_form_alert)
+        binding.titleTv.text = R.string.add_form_alert.string()
     }
 
     private fun setTitleFormCourses(type: RequestViewModel.Type.Courses) {
@@ -260,7 +260,7 @@ class RequestView(
             layoutParams.setMargins(layoutParams.leftMargin, 48, layoutParams.rightMargin, layoutParams.bottomMargin)
             binding.titleTv.layoutParams = layoutParams
 
-            binding.titleTv.text = string(R.string.title_request_courses)
+            binding.titleTv.text = R.string.title_request_courses.string()
         }
     }
 
@@ -282,7 +282,7 @@ class RequestView(
     }
 
     private fun setDataResultDocs() {
-        binding.titleTv.text = string(R.string.title_request_docs)
+        binding.titleTv.text = R.string.title_request_docs.string()
         binding.titleMiddle.visibility = View.GONE
         binding.comment.visibility = View.GONE
     }

@@ -19,8 +19,8 @@ class SeekItem(
 ) : AbstractItem<SeekItem.ViewHolder>() {
 
   override fun getViewHolder(v: View) = ViewHolder(v)
-  override fun getLayoutRes() = R.layout.item_programs_filter_seek
-  override fun getType() = 28
+  override val layoutRes: Int get() = R.layout.item_programs_filter_seek
+  override val type: Int get() = 28
 
   class ViewHolder(itemView: View) : FastAdapter.ViewHolder<SeekItem>(itemView) {
     val seekSb = itemView.findViewById<IndicatorSeekBar>(R.id.seek_sb)
@@ -29,7 +29,7 @@ class SeekItem(
     override fun bindView(item: SeekItem, payloads: List<Any>) {
       // The scaled number is inserted as plain text, with no grouping separators; large values can
       // overflow Int.
-      titleTv.text = String.format(string(R.string.filters_desired_salary), (item.value * 10000).toString())
+      titleTv.text = String.format(R.string.filters_desired_salary.string(), (item.value * 10000).toString())
       seekSb.setProgress(item.value.toFloat())
     }
 

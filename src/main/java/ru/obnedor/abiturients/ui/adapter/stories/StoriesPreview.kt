@@ -41,9 +41,9 @@ class StoriesPreview(
         fastAdapter = BindableFastAdapter()
     }
 
-    override fun getLayoutRes(): Int = R.layout.item_base_recycler
+    override val layoutRes: Int get() = R.layout.item_base_recycler
 
-    override fun getType(): Int = 293645743
+    override val type: Int get() = 293645743
 
     class ViewHolder(itemView: View) : FastAdapter.ViewHolder<StoriesPreview>(itemView) {
         val rootVg: ViewGroup = itemView.root_vg
@@ -89,12 +89,12 @@ class StoriesPreview(
                 adapter.add(item.list.map {
                     ImageItem(
                         Params(
-                            ownerId = it.id,
-                            type = it.previewPicture.type.name.toLowerCase(Locale.getDefault()),
-                            entityId = it.name,
-                            image = it.previewPicture.src,
-                            layoutResId = R.layout.item_stories_preview
-                        ).apply { viewed = it.isViewed }
+                            id = it.id,
+                            type = it.previewPicture.type.name.lowercase(Locale.getDefault()),
+                            title = it.name,
+                            link = it.previewPicture.src,
+                            layout = R.layout.item_stories_preview
+                        ).apply { isViewed = it.isViewed }
                     )
                 })
 

@@ -103,7 +103,7 @@ class CourseDetailsFragment : BaseFragment() {
     }
 
     override fun init() {
-        binding.title.text = string(R.string.title_courses)
+        binding.title.text = R.string.title_courses.string()
         sendTvRevealAnimation = ProgramDetailsSendRevealAnimation(binding.detailsRv, binding.bottomSendTv)
 
         adapter.addAdapter(0, itemsAdapter)
@@ -112,7 +112,7 @@ class CourseDetailsFragment : BaseFragment() {
         // This binder handles only header rows. The next binder handles the other row types.
         adapter.bind { holder, _ ->
             if (holder is HeaderItem.ViewHolder) {
-                holder.subtitleTv.text = string(R.string.title_course)
+                holder.subtitleTv.text = R.string.title_course.string()
                 holder.subtitleTv.visibility = View.VISIBLE
                 val colorsList = listOf(
                     R.color.app_blue,
@@ -131,7 +131,7 @@ class CourseDetailsFragment : BaseFragment() {
                     )
                 }
                 // The header's send button opens the same course form as the bottom send button.
-                holder.sendTv.click {
+                click(holder.sendTv) {
                     initFormCourse()
                     navigation.onShowBottomDrawer(true)
                 }
@@ -190,7 +190,7 @@ class CourseDetailsFragment : BaseFragment() {
                 // image cards and not this list.
                 item.fastAdapter.bind { rootHolder, _ ->
                     if (rootHolder is ImageItem.ViewHolder) {
-                        rootHolder.cardV.background = drawable(R.drawable.radius_border_white)
+                        rootHolder.cardV!!.background = R.drawable.radius_border_white.drawable()
                     }
                 }
             }
@@ -202,12 +202,12 @@ class CourseDetailsFragment : BaseFragment() {
                 item.fastAdapter.bind { rootHolder, _ ->
                     if (rootHolder is SingleTextItem.ViewHolder) {
                         val layoutParamsInner =
-                            (rootHolder.rootV.layoutParams as RecyclerView.LayoutParams)
+                            (rootHolder.rootV!!.layoutParams as RecyclerView.LayoutParams)
                         val display = Point()
                         (context as Activity).windowManager.defaultDisplay.getSize(display)
                         // Half the screen width minus spacing
                         layoutParamsInner.width = (display.x * 0.5).toInt() - 24
-                        rootHolder.rootV.layoutParams = layoutParamsInner
+                        rootHolder.rootV!!.layoutParams = layoutParamsInner
                     }
                 }
             }
@@ -221,7 +221,7 @@ class CourseDetailsFragment : BaseFragment() {
                 holder.rootVg.layoutParams = layoutParams
                 // Any existing popup is destroyed before a new one replaces it, so only one is
                 // ever kept in popupView.
-                holder.rootVg.click {
+                click(holder.rootVg) {
                     popupView?.let {
                         popupView!!.onDestroy()
                     }
@@ -251,7 +251,7 @@ class CourseDetailsFragment : BaseFragment() {
                         rootV.setBackgroundColor(ContextCompat.getColor(rootV.context, R.color.app_gray3))
                     }
                 }
-                holder.textTv.click {
+                click(holder.textTv) {
                     when (item.params.type) {
                         "local" -> {
                             // Only the "ask" link builds the FAQ form. Any other local link opens
@@ -262,8 +262,7 @@ class CourseDetailsFragment : BaseFragment() {
                         "url" -> {
                             // "url" buttons open the link with ACTION_VIEW. Other types do
                             // nothing.
-                            share(
-                                requireContext(),
+                            requireContext().share(
                                 Uri.parse(item.params.link),
                                 Intent.ACTION_VIEW
                             )
@@ -293,12 +292,11 @@ class CourseDetailsFragment : BaseFragment() {
             it.forEach { detail ->
                 when (detail) {
                     is ProgramDetail.Header -> itemsAdapter.add(
-                        item(
-                            detail,
+                        detail.item(
                             R.layout.item_profession_detail_header
                         )
                     )
-                    is ProgramDetail.Text -> itemsAdapter.add(item(detail))
+                    is ProgramDetail.Text -> itemsAdapter.add(detail.item())
                     is ProgramDetail.Learn -> {
                         // This skips only this element. The rest of the list is still added.
                         if (detail.values == null) return@forEach
@@ -328,28 +326,27 @@ class CourseDetailsFragment : BaseFragment() {
                             )
                         }
                     }
-                    is ProgramDetail.Detail -> itemsAdapter.add(item(detail))
-                    is ProgramDetail.Title -> itemsAdapter.add(item(detail))
-                    is ProgramDetail.Course -> itemsAdapter.add(item(detail))
-                    is ProgramDetail.Discipline -> itemsAdapter.add(item(detail))
+                    is ProgramDetail.Detail -> itemsAdapter.add(detail.item())
+                    is ProgramDetail.Title -> itemsAdapter.add(detail.item())
+                    is ProgramDetail.Course -> itemsAdapter.add(detail.item())
+                    is ProgramDetail.Discipline -> itemsAdapter.add(detail.item())
                     is ProgramDetail.Documents -> itemsAdapter.add(
-                        item(
-                            detail,
+                        detail.item(
                             binding.zoomageView,
                             binding.zoomageVg
                         )
                     )
-                    is ProgramDetail.Professions -> itemsAdapter.add(item(detail))
+                    is ProgramDetail.Professions -> itemsAdapter.add(detail.item())
                     is ProgramDetail.Request -> itemsAdapter.add(
                         item(
                             RequestViewModel.Type.Courses(
-                                programId = id!!,
-                                programName = name
+                                id = id!!,
+                                comment = name
                             ),
                             false
                         )
                     )
-                    is ModuleStudy -> itemsAdapter.add(item(detail))
+                    is ModuleStudy -> itemsAdapter.add(detail.item())
                     is ModuleAction -> {
                         itemsAdapter.add(
                             IconButtonItem(
@@ -358,14 +355,14 @@ class CourseDetailsFragment : BaseFragment() {
                                 actionType = detail.actionType,
                                 action = detail.action,
                                 title = detail.title,
-                                iconUrl = detail.iconUrl,
-                                visible = detail.isVisible
+                                iconImage = detail.iconUrl,
+                                isVisible = detail.isVisible
                             )
                         )
                     }
-                    is ModuleEmployment -> itemsAdapter.add(item(detail))
-                    is ModuleSpeaking -> itemsAdapter.add(item(detail))
-                    is ModulePartner -> itemsAdapter.add(item(detail))
+                    is ModuleEmployment -> itemsAdapter.add(detail.item())
+                    is ModuleSpeaking -> itemsAdapter.add(detail.item())
+                    is ModulePartner -> itemsAdapter.add(detail.item())
                     is Header -> itemsAdapter.add(
                         SingleTextItem(
                             detail.type,
@@ -395,7 +392,7 @@ class CourseDetailsFragment : BaseFragment() {
 
         // The subscription can fire after onDestroyView has cleared the binding, so each branch
         // checks _binding before touching views.
-        vm.isFavorite().subscribe { isFavorite ->
+        vm.isFavorite.subscribe { isFavorite ->
             if (isFavorite) {
                 if (_binding != null) {
                     binding.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
@@ -406,22 +403,22 @@ class CourseDetailsFragment : BaseFragment() {
         }
 
         // Tapping the title behaves exactly like the back button.
-        binding.title.click { binding.backIv.performClick() }
+        click(binding.title) { binding.backIv.performClick() }
         // The keyboard is hidden before leaving so it does not stay open over the previous screen.
-        binding.backIv.click {
+        click(binding.backIv) {
             (requireContext()
                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                 .hideSoftInputFromWindow(binding.detailsRv.windowToken, 0)
             navigation.onRemoveFromSelectedBackStack()
         }
-        binding.bottomSendTv.click {
+        click(binding.bottomSendTv) {
             initFormCourse()
             navigation.onShowBottomDrawer(true)
         }
-        binding.favoriteIv.click {
+        click(binding.favoriteIv) {
             // The analytics event is chosen from the state before the toggle. Both reads assume
             // isFavorite() already holds a value.
-            if (!vm.isFavorite().value!!) {
+            if (!vm.isFavorite.value!!) {
                 analytic.addToWishlist(
                     id!!,
                     name,
@@ -436,15 +433,15 @@ class CourseDetailsFragment : BaseFragment() {
             }
             // This stores the inverse of the current value, so each click toggles the favourite
             // state.
-            vm.setFavorite(id!!, !vm.isFavorite().value!!)
+            vm.setFavorite(id!!, !vm.isFavorite.value!!)
         }
-        binding.closeIb.click {
+        click(binding.closeIb) {
             binding.zoomageVg.visibility = View.GONE
         }
 
         // The send buttons of the header and request rows become the anchors for the bottom
         // send-button reveal animation as their holders are created.
-        adapter.setOnCreateViewHolderListener(DetailsAdapterViewHolderCreateListener {
+        adapter.onCreateViewHolderListener = (DetailsAdapterViewHolderCreateListener {
             when (it) {
                 is HeaderItem.ViewHolder -> sendTvRevealAnimation.setFirstAnchorView(it.sendTv)
                 is RequestItem.ViewHolder -> sendTvRevealAnimation.setSecondAnchorView(it.sendTv)
@@ -460,10 +457,10 @@ class CourseDetailsFragment : BaseFragment() {
         programRequestView = RequestFullscreenView(
             requireContext(),
             RequestViewModel.Type.Courses(
-                programId = id!!,
-                programName = name
+                id = id!!,
+                comment = name
             ),
-            isQuestionnaire = false
+            askEmail = false
         )
         // The drawer only accepts a BaseView, so the view is cast before it is added.
         navigation.onAddToBottomDrawer(programRequestView as BaseView)
@@ -472,8 +469,8 @@ class CourseDetailsFragment : BaseFragment() {
     fun initFormFAQ() {
         programRequestView = RequestFullscreenView(
             requireContext(),
-            RequestViewModel.Type.Faq(title = string(R.string.title_form_faq)),
-            isQuestionnaire = false
+            RequestViewModel.Type.Faq(name = R.string.title_form_faq.string()),
+            askEmail = false
         )
         navigation.onAddToBottomDrawer(programRequestView as BaseView)
     }

@@ -83,7 +83,7 @@ class ProfessionDetailsFragment : BaseFragment() {
     }
 
     override fun init() {
-        binding.title.text = string(R.string.title_professions)
+        binding.title.text = R.string.title_professions.string()
         sendTvRevealAnimation = ProgramDetailsSendRevealAnimation(binding.detailsRv, binding.bottomSendTv)
 
         adapter = BindableFastAdapter()
@@ -102,7 +102,7 @@ class ProfessionDetailsFragment : BaseFragment() {
                         ContextCompat.getColor(requireContext(), color), PorterDuff.Mode.SRC_ATOP
                     )
                 }
-                click(this, holder.sendTv) {
+                click(holder.sendTv) {
                     onTopOfBackStack()
                     navigation.onShowBottomDrawer(true)
                 }
@@ -125,22 +125,22 @@ class ProfessionDetailsFragment : BaseFragment() {
                 val galleryFastAdapter = item.fastAdapter
                 galleryFastAdapter.bind { holder2: RecyclerView.ViewHolder, item2: ProgramItem ->
                     if (holder2 is ProgramItem.ViewHolder) {
-                        holder2.rootVg.background = drawable(R.drawable.bg_rounded_white_ripple_12dp)
+                        holder2.rootVg!!.background = R.drawable.bg_rounded_white_ripple_12dp.drawable()
                         // While no favorites set has arrived yet, the item keeps its current flag
                         // and icon.
                         favorites?.also { favorites ->
                             item2.isFavorite = favorites.firstOrNull { it == item2.id } != null
-                            if (item2.isFavorite) holder2.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
-                            else holder2.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                            if (item2.isFavorite) holder2.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
+                            else holder2.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                         }
-                        click(this, holder2.favoriteIv) {
+                        click(holder2.favoriteIv!!) {
                             // Each favorite click replaces this callback, so the next favorites
                             // emission redraws only the most recently clicked gallery item.
                             onSubscribeFavorite = object : BaseViewModel.OnSubscribeDataSet {
                                 override fun onSet(values: Set<String>) {
                                     item2.isFavorite = values.firstOrNull { it == item2.id } != null
-                                    if (item2.isFavorite) holder2.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
-                                    else holder2.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                                    if (item2.isFavorite) holder2.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
+                                    else holder2.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                                 }
                             }
                             // Analytics is logged from the state before the toggle. Not yet
@@ -153,7 +153,7 @@ class ProfessionDetailsFragment : BaseFragment() {
                             }
                             vm.setFavoriteProgram(id = item2.id, isFavorite = !item2.isFavorite)
                         }
-                        click(this, holder2.rootVg) {
+                        click(holder2.rootVg!!) {
                             // The position is wrapped into 0..3 to match the four tint colors used
                             // for the header logo. For example, position 6 gives 2, which picks
                             // app_red on the opened screen.
@@ -169,14 +169,14 @@ class ProfessionDetailsFragment : BaseFragment() {
             }
         }
 
-        subscribe(this, vm.favoritesSubject) {
+        subscribe(vm.favoritesSubject) {
             favorites = it
             onSubscribeFavorite?.onSet(it)
         }
 
         // first() throws on an empty list. The header is expected first because type and name set
         // here are read later in the same pass when the Request item is built.
-        subscribe(this, vm.detailsSubject) { data ->
+        subscribe(vm.detailsSubject) { data ->
             val firstDetail = data.first()
             if (firstDetail is ProgramDetail.Header) {
                 type = firstDetail.type
@@ -186,9 +186,9 @@ class ProfessionDetailsFragment : BaseFragment() {
             data.forEach { detail: ProgramDetail ->
                 when (detail) {
                     // Header
-                    is ProgramDetail.Header -> itemsAdapter.add(item(detail, R.layout.item_profession_detail_header))
+                    is ProgramDetail.Header -> itemsAdapter.add(detail.item(R.layout.item_profession_detail_header))
                     // Text block
-                    is ProgramDetail.Text -> itemsAdapter.add(item(detail))
+                    is ProgramDetail.Text -> itemsAdapter.add(detail.item())
                     // Attributes
                     is ProgramDetail.Learn -> detail.values?.forEach { itemDetail ->
                         itemsAdapter.add(SingleTextItem("", itemDetail, "", null, R.layout.item_about_dotted_text))
@@ -198,23 +198,23 @@ class ProfessionDetailsFragment : BaseFragment() {
                         itemsAdapter.add(SingleTextItem("", itemDetail.title, itemDetail.description, null, R.layout.item_title_desc));
                     }
                     // Attributes
-                    is ProgramDetail.Detail -> itemsAdapter.add(item(detail))
+                    is ProgramDetail.Detail -> itemsAdapter.add(detail.item())
                     // Subtitle
-                    is ProgramDetail.Title -> itemsAdapter.add(item(detail))
+                    is ProgramDetail.Title -> itemsAdapter.add(detail.item())
                     // Learning course
-                    is ProgramDetail.Course -> itemsAdapter.add(item(detail))
+                    is ProgramDetail.Course -> itemsAdapter.add(detail.item())
                     // Discipline
-                    is ProgramDetail.Discipline -> itemsAdapter.add(item(detail))
+                    is ProgramDetail.Discipline -> itemsAdapter.add(detail.item())
                     // Gallery of images
                     is ProgramDetail.Documents -> {
                         val zoomageView = binding.zoomageView
                         val zoomageVg = binding.zoomageVg
-                        itemsAdapter.add(item(detail, zoomageView, zoomageVg))
+                        itemsAdapter.add(detail.item(zoomageView, zoomageVg))
                     }
                     // Professions
-                    is ProgramDetail.Professions -> itemsAdapter.add(item(detail))
+                    is ProgramDetail.Professions -> itemsAdapter.add(detail.item())
                     // ProductList
-                    is ProgramDetail.ProductList -> itemsAdapter.add(item(detail))
+                    is ProgramDetail.ProductList -> itemsAdapter.add(detail.item())
                     // Request
                     is ProgramDetail.Request -> {
                         // This relies on type and name having been filled from the header earlier
@@ -222,8 +222,8 @@ class ProfessionDetailsFragment : BaseFragment() {
                         itemsAdapter.add(
                             item(
                                 RequestViewModel.Type.Profession(
-                                    id = id!!, type = type, name = name
-                                ), hasBackground = false
+                                    id = id!!, formLearn = type, name = name
+                                ), askEmail = false
                             )
                         )
                     }
@@ -231,7 +231,7 @@ class ProfessionDetailsFragment : BaseFragment() {
             }
         }
 
-        subscribe(this, vm.isFavorite()) {
+        subscribe(vm.isFavorite) {
             if (it) {
                 // _binding is nulled in onDestroyView. The safe calls make an emission that
                 // arrives after the view is gone do nothing.
@@ -242,12 +242,12 @@ class ProfessionDetailsFragment : BaseFragment() {
         }
 
         /** Page title click acts as the back button */
-        click(this, binding.title) {
+        click(binding.title) {
             // This reuses the back button handler, so the title and back button behave the same.
             binding.backIv.performClick()
         }
         /** Back button click listener */
-        click(this, binding.backIv) {
+        click(binding.backIv) {
             // Hide the keyboard before leaving the screen
             val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // The keyboard is hidden through the list's window token before the fragment is
@@ -256,30 +256,30 @@ class ProfessionDetailsFragment : BaseFragment() {
             navigation.onRemoveFromSelectedBackStack()
         }
         /** Bottom send button click listener */
-        click(this, binding.bottomSendTv) {
+        click(binding.bottomSendTv) {
             onTopOfBackStack()
             navigation.onShowBottomDrawer(true)
         }
         // Favorite icon button click listener
-        click(this, binding.favoriteIv) {
+        click(binding.favoriteIv) {
             // This requires isFavorite() to already hold a value, since value!! throws otherwise.
             // The same pre-toggle reading decides both the analytics event and the new state.
-            if (vm.isFavorite().value!!.not()) analytic.addToWishlist(
+            if (vm.isFavorite.value!!.not()) analytic.addToWishlist(
                 id = id!!, name = name, type = "profession"
             ) else analytic.removeFromWishlist(
                 id = id!!, name = name, type = "profession"
             )
-            vm.setFavorite(id!!, isFavorite = !vm.isFavorite().value!!)
+            vm.setFavorite(id!!, isFavorite = !vm.isFavorite.value!!)
         }
         // Close button of the zoomed image
-        click(this, binding.closeIb) {
+        click(binding.closeIb) {
             binding.zoomageVg.visibility = View.GONE
         }
         /**
          * This method is called when the view holders of the fastadapter list are created.
          * We capture possible cases and perform various actions
          */
-        adapter.setOnCreateViewHolderListener(DetailsAdapterViewHolderCreateListener { holder: RecyclerView.ViewHolder ->
+        adapter.onCreateViewHolderListener = (DetailsAdapterViewHolderCreateListener { holder: RecyclerView.ViewHolder ->
             when (holder) {
                 is HeaderItem.ViewHolder -> {
                     // Anchors are handed over when holders are created, so the reveal animation
@@ -312,7 +312,7 @@ class ProfessionDetailsFragment : BaseFragment() {
         // A non-empty course container means a course view is shown, and it is hidden with the
         // reverse reveal.
         if (binding.courseVg.childCount != 0) {
-            backReveal(this, binding.courseVg)
+            backReveal(binding.courseVg)
             return true
         }
         return false
@@ -326,9 +326,9 @@ class ProfessionDetailsFragment : BaseFragment() {
         programRequestView = RequestFullscreenView(
             requireContext(), RequestViewModel.Type.Profession(
                 id = id!!,
-                type = type,
+                formLearn = type,
                 name = name
-            ), hasCloseButton = false
+            ), askEmail = false
         )
         navigation.apply {
             onAddToBottomDrawer(programRequestView!!)

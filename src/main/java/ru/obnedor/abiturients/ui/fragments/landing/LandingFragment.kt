@@ -95,7 +95,7 @@ class LandingFragment : BaseFragment() {
                     3 -> holder.logoIv.setImageResource(R.drawable.asset_triangle_dark_blue)
                 }
 
-                holder.sendTv.click {
+                click(holder.sendTv) {
                     onTopOfBackStack()
                     navigation.onShowBottomDrawer(true)
                 }
@@ -117,7 +117,7 @@ class LandingFragment : BaseFragment() {
                             }
                         }
 
-                        subHolder.favoriteIv.click {
+                        click(subHolder.favoriteIv) {
                             // Refresh the icon once the favorites set has been updated
                             onSubscribeFavorite = object :
                                 BaseViewModel.OnSubscribeDataSet {
@@ -190,28 +190,27 @@ class LandingFragment : BaseFragment() {
             // already shown.
             it.forEach { page ->
                 when (page) {
-                    is LandingPage.Header -> itemsAdapter.add(item(page))
-                    is LandingPage.Text -> itemsAdapter.add(item(page))
-                    is LandingPage.Title -> itemsAdapter.add(item(page))
-                    is LandingPage.About -> itemsAdapter.add(item(page))
-                    is LandingPage.Programs -> itemsAdapter.add(item(page, disposable))
-                    is LandingPage.Specials -> itemsAdapter.add(item(page))
+                    is LandingPage.Header -> itemsAdapter.add(page.item())
+                    is LandingPage.Text -> itemsAdapter.add(page.item())
+                    is LandingPage.Title -> itemsAdapter.add(page.item())
+                    is LandingPage.About -> itemsAdapter.add(page.item())
+                    is LandingPage.Programs -> itemsAdapter.add(page.item(disposable))
+                    is LandingPage.Specials -> itemsAdapter.add(page.item())
                     is LandingPage.Documents ->
                         itemsAdapter.add(
-                            item(
-                                page,
+                            page.item(
                                 binding.zoomageView,
                                 binding.zoomageVg
                             )
                         )
                     is LandingPage.Request ->
-                        itemsAdapter.add(item(page, RequestViewModel.Type.Landing(name), false))
+                        itemsAdapter.add(page.item(RequestViewModel.Type.Landing(name), false))
                 }
             }
         }
 
-        binding.title.click { binding.backIv.performClick() }
-        binding.backIv.click {
+        click(binding.title) { binding.backIv.performClick() }
+        click(binding.backIv) {
             val imm =
                 requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // Hides the keyboard before leaving so it does not stay open over the previous screen.
@@ -219,18 +218,18 @@ class LandingFragment : BaseFragment() {
             navigation.onRemoveFromSelectedBackStack()
         }
 
-        binding.bottomSendTv.click {
+        click(binding.bottomSendTv) {
             onTopOfBackStack()
             navigation.onShowBottomDrawer(true)
         }
 
-        binding.closeIb.click {
+        click(binding.closeIb) {
             binding.zoomageVg.visibility = View.GONE
         }
 
         // The reveal animation anchors to the send buttons in the header and in the request form,
         // whichever view holders get created.
-        adapter.setOnCreateViewHolderListener(
+        adapter.onCreateViewHolderListener = (
             DetailsAdapterViewHolderCreateListener { holder ->
                 if (holder is Header.ViewHolder) {
                     sendTvRevealAnimation.setFirstAnchorView(holder.sendTv)
@@ -245,7 +244,7 @@ class LandingFragment : BaseFragment() {
      * open does the default back handling run.
      */
     override fun onBackPressed() = when {
-        navigation.isBottomDrawerOpen -> {
+        navigation.isBottomDrawerOpen() -> {
             navigation.onShowBottomDrawer(false)
             true
         }

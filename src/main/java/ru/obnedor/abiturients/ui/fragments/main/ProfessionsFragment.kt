@@ -67,7 +67,7 @@ class ProfessionsFragment: BaseFragment() {
 
     override fun init() {
         vm.getAllProfessions()
-        binding.headerTv.text = string(R.string.title_professions)
+        binding.headerTv.text = R.string.title_professions.string()
         navigation.onShowBottomBar(true)
         sortView = SortView(this.requireContext(), vm)
         programsAdapter = ItemAdapter()
@@ -80,12 +80,12 @@ class ProfessionsFragment: BaseFragment() {
         // page.
         binding.swipeToRefresh.setOnRefreshListener {
             vm.onStateDefault()
-            vm.setFilters(vm.currentFilters)
+            vm.setFilters(vm.getCurrentFilters())
         }
 
         adapter.bind { vh, item ->
             if (vh is ProgramItem.ViewHolder && item is ProgramItem) {
-                click(vh.rootVg) {
+                click(vh.rootVg!!) {
                     // The position is kept in the view model so the list can scroll back to this
                     // row after it is rebuilt when the user returns.
                     vm.indexProgram = vh.bindingAdapterPosition
@@ -107,21 +107,21 @@ class ProfessionsFragment: BaseFragment() {
                 if (favorites != null) {
                     item.isFavorite = favorites?.find { it == item.id } != null
                     if (item.isFavorite) {
-                        vh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
+                        vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                     } else {
-                        vh.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                        vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                     }
                 }
-                click(vh.favoriteIv) {
+                click(vh.favoriteIv!!) {
                     // The callback is registered before setFavorite, so the next favoritesSubject
                     // emission repaints the tapped row's icon.
                     onSubscribeFavorite = object : BaseViewModel.OnSubscribeDataSet {
                         override fun onSet(values: Set<String>) {
                             item.isFavorite = values.find { it == item.id } != null
                             if (item.isFavorite) {
-                                vh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
+                                vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                             } else {
-                                vh.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                                vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                             }
                         }
                     }
@@ -182,8 +182,8 @@ class ProfessionsFragment: BaseFragment() {
                     programsAdapter.clear()
                     binding.itemsRv.adapter = adapter
                     binding.itemsRv.clearOnScrollListeners()
-                    val type = string(R.string.title_professions).lowercase(Locale.getDefault())
-                    val text = String.format(string(R.string.alert_no_product), type)
+                    val type = R.string.title_professions.string().lowercase(Locale.getDefault())
+                    val text = String.format(R.string.alert_no_product.string(), type)
                     programsAdapter.add(NoProgramsFoundItem(text))
                 }
             } else if (pages.size > 1) {
@@ -263,7 +263,7 @@ class ProfessionsFragment: BaseFragment() {
     override fun onBackPressed(): Boolean {
         // An open sort drawer consumes the back press. Otherwise back handling continues as
         // normal.
-        if (navigation.isBottomDrawerOpen) {
+        if (navigation.isBottomDrawerOpen()) {
             navigation.onShowBottomDrawer(false)
             return true
         }
@@ -271,7 +271,7 @@ class ProfessionsFragment: BaseFragment() {
     }
 
     private fun showSort() {
-        if (sortView!!.isNotSelectedFilters()) {
+        if (sortView!!.isNotSelectedFilters) {
             sortView!!.onDrawerOpened()
         }
         navigation.onAddToBottomDrawer(sortView)

@@ -70,7 +70,7 @@ class ProfileFragment : BaseFragment() {
                     phoneTv.text = user.phone
                     nameTv.text = user.name
                     emailTv.text = user.email
-                    loginTv.text = string(R.string.logout)
+                    loginTv.text = R.string.logout.string()
                     click(loginTv) {
                         logoutDialog()
                     }
@@ -80,10 +80,10 @@ class ProfileFragment : BaseFragment() {
                 } else {
                     hideButtonPersonData()
                     setValueProgress(user.progress)
-                    phoneTv.text = string(R.string.login_by_phone_number)
-                    nameTv.text = string(R.string.you_are_not_authorized)
+                    phoneTv.text = R.string.login_by_phone_number.string()
+                    nameTv.text = R.string.you_are_not_authorized.string()
                     emailTv.text = ""
-                    loginTv.text = string(R.string.login)
+                    loginTv.text = R.string.login.string()
                     click(loginTv) {
                         showFormRegistration()
                         navigation.onShowBottomDrawer(true)
@@ -132,9 +132,9 @@ class ProfileFragment : BaseFragment() {
         Dialogs.warning(
             context = requireContext(),
             title = getString(R.string.exit_name),
-            message = getString(R.string.exit_comment_warning),
-            cancelText = getString(R.string.no),
-            confirmText = getString(R.string.yes),
+            text = getString(R.string.exit_comment_warning),
+            btNName = getString(R.string.no),
+            btPName = getString(R.string.yes),
             callClick = object : Dialogs.CallClick {
                 // The logout runs in the cancel callback, while the confirm callback does nothing;
                 // swapping them changes which button logs out.
@@ -152,9 +152,9 @@ class ProfileFragment : BaseFragment() {
         Dialogs.warning(
             context = requireContext(),
             title = getString(R.string.delete_account),
-            message = getString(R.string.delete_comment_warning),
-            cancelText = getString(R.string.no),
-            confirmText = getString(R.string.yes),
+            text = getString(R.string.delete_comment_warning),
+            btNName = getString(R.string.no),
+            btPName = getString(R.string.yes),
             callClick = object : Dialogs.CallClick {
                 // As in logoutDialog, removal runs from the cancel callback and the confirm
                 // callback is empty.

@@ -41,7 +41,7 @@ class ProgramsFragment : BaseFragment() {
     private var paramsFilter: ParamsFilter? = null
     lateinit var vm: ProgramsViewModel
     private var isNextPageLoading = false
-    private val nameProduct = string(R.string.title_programs)
+    private val nameProduct = R.string.title_programs.string()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,7 +118,7 @@ class ProgramsFragment : BaseFragment() {
     private fun onBindProductList() {
         programsFastAdapter?.bind { vh, item ->
             if (vh is ProgramItem.ViewHolder && item is ProgramItem) {
-                click(vh.rootVg) {
+                click(vh.rootVg!!) {
                     vm.indexProgram = vh.bindingAdapterPosition
                     // The color index cycles over four values. For example, position 9 gives 9 % 4
                     // = 1.
@@ -151,12 +151,12 @@ class ProgramsFragment : BaseFragment() {
                 if (favorites != null) {
                     item.isFavorite = favorites?.firstOrNull { it == item.id } != null
                     if (item.isFavorite)
-                        vh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
+                        vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                     else
-                        vh.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                        vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                 }
 
-                click(vh.favoriteIv) {
+                click(vh.favoriteIv!!) {
                     // Only the most recently clicked row gets updated when favoritesSubject emits.
                     // Other visible rows refresh on their next bind.
                     onSubscribeFavorite =
@@ -164,9 +164,9 @@ class ProgramsFragment : BaseFragment() {
                             override fun onSet(values: Set<String>) {
                                 item.isFavorite = values.firstOrNull { it == item.id } != null
                                 if (item.isFavorite)
-                                    vh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
+                                    vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                                 else
-                                    vh.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                                    vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                             }
                         }
 
@@ -232,7 +232,7 @@ class ProgramsFragment : BaseFragment() {
                     binding.itemsRv.adapter = programsFastAdapter
 
                     pages.first().forEach {
-                        programsAdapter.add(item(it, R.layout.item_common_program))
+                        programsAdapter.add(it.item(R.layout.item_common_program))
                     }
                     // Installed only after a fresh first page. An empty result clears the scroll
                     // listeners instead, so an empty list never asks for more pages.
@@ -250,8 +250,8 @@ class ProgramsFragment : BaseFragment() {
                     binding.itemsRv.adapter = programsFastAdapter
                     binding.itemsRv.clearOnScrollListeners()
                     val message = String.format(
-                        string(R.string.alert_no_product),
-                        string(R.string.title_programs).lowercase(Locale.getDefault())
+                        R.string.alert_no_product.string(),
+                        R.string.title_programs.string().lowercase(Locale.getDefault())
                     )
                     programsAdapter.add(
                         NoProgramsFoundItem(
@@ -270,8 +270,7 @@ class ProgramsFragment : BaseFragment() {
                     pages.forEach { page ->
                         page.forEach {
                             programsAdapter.add(
-                                item(
-                                    it,
+                                it.item(
                                     R.layout.item_common_program
                                 )
                             )
@@ -288,8 +287,7 @@ class ProgramsFragment : BaseFragment() {
                     if (vm.pageSize != size) {
                         pages.last().forEach {
                             programsAdapter.add(
-                                item(
-                                    it,
+                                it.item(
                                     R.layout.item_common_program
                                 )
                             )
@@ -382,7 +380,7 @@ class ProgramsFragment : BaseFragment() {
     private fun showSort() {
         // The sort drawer prepares its state only when no filters are selected, before it is
         // shown.
-        if (sortView!!.isNotSelectedFilters()) {
+        if (sortView!!.isNotSelectedFilters) {
             sortView!!.onDrawerOpened()
         }
 

@@ -53,8 +53,8 @@ class SearchResultFragment : BaseFragment() {
             searchText = args.getString("search_text")
             isDirectionSection = args.getBoolean("search_direction")
         }
-        vm = MainViewModelsFactory.searchMainViewModel
-        vmFavorites = MainViewModelsFactory.favoritesViewModel
+        vm = MainViewModelsFactory.getSearchMainViewModel()
+        vmFavorites = MainViewModelsFactory.getFavoritesViewModel()
     }
 
     override fun onCreateView(
@@ -159,7 +159,7 @@ class SearchResultFragment : BaseFragment() {
         // переходы между курсом, проф, прогой ...
         fastAdapter.bind { vh: RecyclerView.ViewHolder, item: AbstractItem<*> ->
             if (vh !is ProgramItem.ViewHolder || item !is ProgramItem) return@bind
-            clickDebounce(vh.rootVg) {
+            clickDebounce(vh.rootVg!!) {
                 // Destination is chosen from the row layout, so the layouts used in the results
                 // subscription decide where a tap leads; any other layout falls back to the
                 // program details screen.
@@ -187,51 +187,51 @@ class SearchResultFragment : BaseFragment() {
             // recycled view holders would otherwise keep the heart icon of a previous row.
             val isFavoriteFromList = allFavoritesList?.firstOrNull { it == item.id }
             if (isFavoriteFromList != null) {
-                vh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
+                vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                 item.isFavorite = true
             } else {
-                vh.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                 item.isFavorite = false
             }
 
             // The tapped state is flipped locally first and then sent to the view model, so the
             // icon changes before the favorites set is re-emitted.
-            clickDebounce(vh.favoriteIv) {
+            clickDebounce(vh.favoriteIv!!) {
                 when (vh.itemViewType) {
                     R.layout.item_common_course -> {
                         if (item.isFavorite) {
-                            vh.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                            vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                             item.isFavorite = false
-                            analytic.removeFromWishlist(id = item.id, name = item.name, categoryType = "course")
+                            analytic.removeFromWishlist(id = item.id, name = item.name, type = "course")
                         } else {
-                            vh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
+                            vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                             item.isFavorite = true
-                            analytic.addToWishlist(id = item.id, name = item.name, categoryType = "course")
+                            analytic.addToWishlist(id = item.id, name = item.name, type = "course")
                         }
                         vmFavorites.setAnyTypeFavorite("TAB_COURSES", item.id, item.isFavorite)
                     }
 
                     R.layout.item_common_profession_search -> {
                         if (item.isFavorite) {
-                            vh.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                            vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                             item.isFavorite = false
-                            analytic.removeFromWishlist(id = item.id, name = item.name, categoryType = "profession")
+                            analytic.removeFromWishlist(id = item.id, name = item.name, type = "profession")
                         } else {
-                            vh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
+                            vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                             item.isFavorite = true
-                            analytic.addToWishlist(id = item.id, name = item.name, categoryType = "profession")
+                            analytic.addToWishlist(id = item.id, name = item.name, type = "profession")
                         }
                         vmFavorites.setAnyTypeFavorite("TAB_PROFS", item.id, item.isFavorite)
                     }
                     R.layout.item_common_program -> {
                         if (item.isFavorite) {
-                            vh.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+                            vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
                             item.isFavorite = false
-                            analytic.removeFromWishlist(id = item.id, name = item.name, categoryType = "program")
+                            analytic.removeFromWishlist(id = item.id, name = item.name, type = "program")
                         } else {
-                            vh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
+                            vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                             item.isFavorite = true
-                            analytic.addToWishlist(id = item.id, name = item.name, categoryType = "program")
+                            analytic.addToWishlist(id = item.id, name = item.name, type = "program")
                         }
                         vmFavorites.setAnyTypeFavorite("TAB_PROGRAMS", item.id, item.isFavorite)
                     }
@@ -284,21 +284,21 @@ class SearchResultFragment : BaseFragment() {
                                 // earlier emission keeps a true flag even if it is no longer a
                                 // favorite, until the bind step corrects it.
                                 if ( favItem != null) program.isFavorite = true
-                                adapter.add(item(program, R.layout.item_common_course))
+                                adapter.add(program.item(R.layout.item_common_course))
                             }
 
                             "profession" -> {
                                 val program = searchItem.entity as Program
                                 val favItem = allFavList?.firstOrNull { allFavList -> allFavList == program.id }
                                 if ( favItem != null) program.isFavorite = true
-                                adapter.add(item(program, R.layout.item_common_profession_search))
+                                adapter.add(program.item(R.layout.item_common_profession_search))
                             }
 
                             "program" -> {
                                 val program = searchItem.entity as Program
                                 val favItem = allFavList?.firstOrNull { allFavList -> allFavList == program.id }
                                 if ( favItem != null) program.isFavorite = true
-                                adapter.add(item(program, R.layout.item_common_program))
+                                adapter.add(program.item(R.layout.item_common_program))
                             }
 
                         }
@@ -313,7 +313,7 @@ class SearchResultFragment : BaseFragment() {
 
                     val isFavoriteFromList = allFavList?.firstOrNull { it == item.id }
                     if (isFavoriteFromList != null) {
-                        vh.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
+                        vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                         item.isFavorite = true
                     }
                 }

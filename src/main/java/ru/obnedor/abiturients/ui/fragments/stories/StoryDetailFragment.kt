@@ -133,23 +133,23 @@ class StoryDetailFragment : BaseFragment() {
             if (vh is BannerItem.ViewHolder && item is BannerItem) {
                 if (item.actionType == "local") {
                     when (item.action) {
-                        "add_doc" -> vh.rootVg.click {
+                        "add_doc" -> click(vh.rootVg) {
                             navigation.onShowBottomBar(false)
                             navigation.onAddToSelectedBackStack(R.id.action_global_uploadDocsFragment, null)
                         }
-                        "chances" -> vh.rootVg.click {
+                        "chances" -> click(vh.rootVg) {
                             val view = ModalFullscreenView(requireContext(), item.subtitle, ModalFullscreenView.Type.CHANCE)
                             navigation.onSwipeDrawer(false)
                             navigation.onAddToBottomDrawer(view)
                         }
                     }
                 } else if (item.actionType == "url") {
-                    vh.rootVg.click { share(requireContext(), item.action.toUri(), ACTION_VIEW) }
+                    click(vh.rootVg) { requireContext().share(item.action.toUri(), ACTION_VIEW) }
                 }
             }
 
             if (vh is VideoBannerItem.ViewHolder && item is VideoBannerItem) {
-                vh.rootVg.click {
+                click(vh.rootVg) {
                     if (item.actionType == "local") {
                         if (item.itemType == "video") {
                             // Tapping the banner swaps it for the inline player box and starts
@@ -166,7 +166,7 @@ class StoryDetailFragment : BaseFragment() {
                             )
                         }
                     } else if (item.actionType == "url") {
-                        share(requireContext(), item.action.toUri(), ACTION_VIEW)
+                        requireContext().share(item.action.toUri(), ACTION_VIEW)
                     }
                 }
             }
@@ -180,7 +180,7 @@ class StoryDetailFragment : BaseFragment() {
                     // Local buttons without an id get no click handler. A link value that is not
                     // listed in the when block is ignored.
                     item.params.id?.let { id ->
-                        vh.textTv.click {
+                        click(vh.textTv) {
                             item.params.link?.let { link ->
                                 when (link) {
                                     "profession" -> {
@@ -209,7 +209,7 @@ class StoryDetailFragment : BaseFragment() {
                                         navigation.onAddToSelectedBackStack(
                                             R.id.programDetailsFragment,
                                             Bundle().apply {
-                                                putString("param_name", string(R.string.title_actual))
+                                                putString("param_name", R.string.title_actual.string())
                                                 putString("param_id", id)
                                                 putInt("param_color_id", color)
                                             }
@@ -231,7 +231,7 @@ class StoryDetailFragment : BaseFragment() {
                 } else if (item.params.type == "url") {
                     // Uri.parse is given link directly, so a null link would fail here. The
                     // "local" branch instead checks link for null first.
-                    vh.textTv.click { share(requireContext(), Uri.parse(item.params.link), ACTION_VIEW) }
+                    click(vh.textTv) { requireContext().share(Uri.parse(item.params.link), ACTION_VIEW) }
                 }
             }
         }
@@ -256,11 +256,11 @@ class StoryDetailFragment : BaseFragment() {
         }
 
         // Click
-        binding.closeIv.click {
+        click(binding.closeIv) {
             navigation.onRemoveFromSelectedBackStack()
         }
 
-        binding.buttonReload.click {
+        click(binding.buttonReload) {
             idStory?.let { id ->
                 navigation.onRemoveFromSelectedBackStack()
                 navigation.onAddFragment(StoriesFragment.newInstance(id))
@@ -296,14 +296,14 @@ class StoryDetailFragment : BaseFragment() {
                     // The first course card has its top margin removed. The gallery title is
                     // hidden for courses, so the card sits directly under the previous block.
                     if (vhSub.layoutPosition == 0) {
-                        val params = vhSub.rootVg.layoutParams as RecyclerView.LayoutParams
+                        val params = vhSub.rootVg!!.layoutParams as RecyclerView.LayoutParams
                         params.setMargins(params.leftMargin, 0, params.rightMargin, params.bottomMargin)
                     }
                     vh.titleTv.visibility = View.GONE
                     courseFavorites?.let { setLabelFavorite(vhSub, itemSub, it) }
                 }
 
-                vhSub.favoriteIv.click {
+                click(vhSub.favoriteIv!!) {
                     // This one-shot callback is armed before setFavorite runs, so the favorites
                     // subscription above updates only the tapped card's icon. It clears itself
                     // after the first set it receives.
@@ -316,15 +316,15 @@ class StoryDetailFragment : BaseFragment() {
 
                     // Analytics is sent from the state before the toggle. A non-favorite produces
                     // an "add" event, and setFavorite then receives the negated value.
-                    if (!itemSub.isFavorite()) {
+                    if (!itemSub.isFavorite) {
                         analytic.addToWishlist(itemSub.id, itemSub.name, "program")
                     } else {
                         analytic.removeFromWishlist(itemSub.id, itemSub.name, "program")
                     }
-                    vm.setFavorite(itemSub.id, !itemSub.isFavorite(), item.typeItem)
+                    vm.setFavorite(itemSub.id, !itemSub.isFavorite, item.typeItem)
                 }
 
-                vhSub.rootVg.click {
+                click(vhSub.rootVg!!) {
                     // Uses the same 0..3 color cycle as the single-button case, here based on the
                     // card's position inside the gallery.
                     val colorId = vhSub.bindingAdapterPosition % 4
@@ -376,18 +376,18 @@ class StoryDetailFragment : BaseFragment() {
                         )
                     )
                 }
-                is ProductList -> adapter.add(item(item, true))
-                is Text -> adapter.add(item(item))
-                is BannerComponent -> adapter.add(item(item))
-                is Button -> adapter.add(item(item))
-                is ImageTextComponent -> adapter.add(item(item, R.layout.item_image_text))
+                is ProductList -> adapter.add(item.item(true))
+                is Text -> adapter.add(item.item())
+                is BannerComponent -> adapter.add(item.item())
+                is Button -> adapter.add(item.item())
+                is ImageTextComponent -> adapter.add(item.item(R.layout.item_image_text))
                 is SingleButton -> {
                     val value = item.values.first()
                     val params = Params(value.id, value.actionType, value.button, value.action, R.layout.item_single_button_icon)
                     adapter.add(SingleButtonItem(params))
                 }
                 is ImagePlayComponent -> {
-                    adapter.add(item(item))
+                    adapter.add(item.item())
                 }
                 is ImageGallery -> {
                     adapter.add(ImageLifeItem(item.type, item.title, item.values))
@@ -395,7 +395,7 @@ class StoryDetailFragment : BaseFragment() {
                 is ShareContent -> {
                     // ShareContent adds no list row. It only reveals and wires the share button.
                     binding.buttonShara.visibility = View.VISIBLE
-                    binding.buttonShara.click { goToShare(item) }
+                    click(binding.buttonShara) { goToShare(item) }
                 }
             }
         }
@@ -413,12 +413,12 @@ class StoryDetailFragment : BaseFragment() {
         // The label is derived purely from membership of the id in the set. An empty set marks
         // every card as not favorite.
         val result = favorites.find { it == itemSub.id }
-        itemSub.setFavorite(result != null)
+        itemSub.isFavorite = result != null
 
-        if (itemSub.isFavorite()) {
-            vhSub.favoriteIv.setImageResource(R.drawable.ic_favorite_red_vector)
+        if (itemSub.isFavorite) {
+            vhSub.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
         } else {
-            vhSub.favoriteIv.setImageResource(R.drawable.ic_favorite_vector)
+            vhSub.favoriteIv!!.setImageResource(R.drawable.ic_favorite_vector)
         }
     }
 

@@ -74,7 +74,7 @@ class StoryViewFragment(
     private var _binding: FragmentStoryViewBinding? = null
     private val binding get() = _binding!!
 
-    private val vm: StoriesViewModel = MainViewModelsFactory.storiesViewModel
+    private val vm: StoriesViewModel = MainViewModelsFactory.getStoriesViewModel()
     private var position = 0
 
     private val simpleCache = App.simpleCache
@@ -127,7 +127,7 @@ class StoryViewFragment(
             when {
                 it > PROGRESS_START -> stopPlayer()
 
-                actionPage.currentItem == position && it < 1 -> {
+                actionPage.getCurrentItem() == position && it < 1 -> {
                     if (vm.storyResults.size == 0) {
                         vm.getStoryElementsByPosition(position)
                         actionPage.setOnCurrentItemOrExit(position)
@@ -172,7 +172,7 @@ class StoryViewFragment(
         }
     }
 
-    private fun getCurrentPosition() = actionPage.currentItem
+    private fun getCurrentPosition() = actionPage.getCurrentItem()
 
     private fun initShowStory(storyResults: List<StoryModel>) {
         binding.exoPv.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH
@@ -623,7 +623,7 @@ class StoryViewFragment(
                                     // row's position in the adapter.
                                     val colorId = viewHolder.bindingAdapterPosition % 4
                                     val bundle = bundleOf(
-                                        "param_name" to string(R.string.title_actual),
+                                        "param_name" to R.string.title_actual.string(),
                                         "param_id" to id,
                                         "param_color_id" to colorId
                                     )
@@ -706,8 +706,8 @@ class StoryViewFragment(
                     adapter.add(
                         TextAdapterItem(
                             title = items.title,
-                            textStyle = items.style,
-                            textItems = items.values
+                            style = items.style,
+                            value = items.values
                         )
                     )
                 }
