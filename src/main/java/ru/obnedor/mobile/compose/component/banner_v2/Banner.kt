@@ -74,8 +74,8 @@ object Banner {
                 }
             }
 
-            // Placed after the Row inside the outer Box, so it draws on top of the text and is
-            // centred in the whole banner.
+            // Placed after the Row inside the outer Box, so it draws on top and sits at the
+            // banner's right end, beside the text.
             BannerRightImage(data = bannerData)
         }
     }
@@ -97,15 +97,15 @@ private fun bannerModifier(modifier: Modifier, bannerData: BannerData): Modifier
         .defaultMinSize(SynergyTheme.dimensions.bannersHeight, SynergyTheme.dimensions.indentXS)
         .clip(SynergyTheme.shapes.rounded100)
         .background(
-            bannerData.bannerScheme?.bannerBackgroundColor() ?: SynergyTheme.colors.primary
+            bannerData.bannerScheme?.bannerBackgroundColor() ?: SynergyTheme.colors.background
         )
 }
 
 @Composable
 private fun BannerData.BannerScheme.bannerBackgroundColor(): Color {
     return when (scheme) {
-        BannerData.BannerScheme.Scheme.DEFAULT -> SynergyTheme.colors.primary
-        BannerData.BannerScheme.Scheme.ACCENT -> SynergyTheme.colors.primary
+        BannerData.BannerScheme.Scheme.DEFAULT -> SynergyTheme.colors.background
+        BannerData.BannerScheme.Scheme.ACCENT -> SynergyTheme.colors.specialBlueUltraLight
         BannerData.BannerScheme.Scheme.CONTRAST -> SynergyTheme.colors.textElementSmall
         BannerData.BannerScheme.Scheme.GREY -> SynergyTheme.colors.backgroundTertiary
     }
@@ -119,7 +119,7 @@ private fun BoxScope.BannerRightImage(data: BannerData) {
             iconSource = this,
             modifier = Modifier
                 .height(this.size ?: SynergyTheme.dimensions.bannersHeight)
-                .align(Alignment.Center),
+                .align(Alignment.CenterEnd),
             contentScale = this.contentScale ?: ContentScale.Inside,
         )
     }
