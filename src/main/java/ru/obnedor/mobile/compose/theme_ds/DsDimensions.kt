@@ -425,7 +425,7 @@ class DsDimensions {
     val iconSizeSmall: Dp get() = x4
     fun iconVerticalPadding(): Dp = x2
     val iconWidth: Dp get() = x6
-    val imageSize: Dp get() = x12
+    val imageSize: Dp get() = 104.dp
     val indent: Dp get() = x4
     val indentMedium: Dp get() = x4
     val indentSmall: Dp get() = x2
