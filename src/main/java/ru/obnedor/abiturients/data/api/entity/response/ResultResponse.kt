@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
- * The profession test's result and the directions it recommends.
+ * The profession test's result and the directions it recommends (shaped as a profession's, as the filters' are).
  */
 @Keep
 data class ResultResponse(
@@ -12,15 +12,5 @@ data class ResultResponse(
     @SerializedName("name") val name: String?,
     @SerializedName("iconUrl") val iconUrl: String?,
     @SerializedName("text") val text: String?,
-    @SerializedName("directionsOfTraining") val directionsOfTraining: List<DirectionsOfTraining?>?
-) {
-    @Keep
-    data class DirectionsOfTraining(
-        @SerializedName("id") val id: String?,
-        @SerializedName("actionType") val actionType: String?,
-        @SerializedName("action") val action: String?,
-        @SerializedName("button") val button: String?,
-        @SerializedName("isvisible") val isvisible: Boolean?,
-        @SerializedName("icon") val icon: String?
-    )
-}
+    @SerializedName("directionsOfTraining") val directionsOfTraining: List<ProfessionResponse.DirectionsOfTraining?>?
+)
