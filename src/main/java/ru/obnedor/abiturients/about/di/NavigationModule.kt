@@ -3,10 +3,11 @@ package ru.obnedor.abiturients.about.di
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import ru.obnedor.abiturients.about.navigation.AboutApi
 import ru.obnedor.abiturients.about.navigation.AboutImpl
 
-@InstallIn
+@InstallIn(SingletonComponent::class)
 @Module
 class NavigationModule {
 
