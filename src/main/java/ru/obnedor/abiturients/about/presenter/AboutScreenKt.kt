@@ -504,12 +504,11 @@ fun OnVideoPlayer(url: String) {
         ExoPlayer.Builder(localContext).build().apply {
             setMediaSource(ProgressiveMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(url)))
             playWhenReady = localState.state.isPlayingVideo
+            seekTo(localState.state.videoPosition)
             prepare()
         }
     }
-    // This runs on every recomposition, so the player jumps back to the position stored in state
-    // each time the composable recomposes.
-    localPlayer.seekTo(localState.state.videoPosition)
+    // The stored position is applied once, when the player is created.
     AndroidView(
         factory = VideoPlayerFactory(localContext, localPlayer, localState.event, url),
         modifier = Modifier
