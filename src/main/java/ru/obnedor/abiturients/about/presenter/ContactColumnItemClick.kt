@@ -1,5 +1,6 @@
 package ru.obnedor.abiturients.about.presenter
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -32,7 +33,11 @@ internal class ContactColumnItemClick(
                 // EXTRA_EMAIL.
                 val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
                 intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(item.comment))
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No email app is installed; the tap does nothing.
+                }
             }
         }
     }
