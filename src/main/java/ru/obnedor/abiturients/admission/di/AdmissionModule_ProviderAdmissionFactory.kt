@@ -20,9 +20,10 @@ public class AdmissionModule_ProviderAdmissionFactory : Factory<AdmissionApi> {
 
     private lateinit var implProvider: Provider<AdmissionImpl>
 
-    /**
-     * Both fields are lateinit, so calling get before they are assigned throws
-     * UninitializedPropertyAccessException.
-     */
+    public constructor(module: AdmissionModule, implProvider: Provider<AdmissionImpl>) {
+        this.module = module
+        this.implProvider = implProvider
+    }
+
     override fun `get`(): AdmissionApi = module.providerAdmission(implProvider.get())
 }
