@@ -516,9 +516,9 @@ fun OnVideo(model: VideoParagraphModel) {
                         prepare()
                     }
                 }
-                // Runs on every recomposition, so the player is moved back to the position held in
-                // state each time this block recomposes, not only when it first appears.
-                exoPlayer.seekTo(state.videoPosition)
+                // Runs once per player, so the player is moved to the position held in state only
+                // when it first appears, not each time this block recomposes.
+                remember(exoPlayer) { exoPlayer.seekTo(state.videoPosition) }
 
                 AndroidView(
                     modifier = Modifier
