@@ -26,6 +26,21 @@ public final class ProdAnalyticsHelper_Factory implements Factory<ProdAnalyticsH
 
   private Provider<ILocalStorage> localStorageProvider;
 
+  public ProdAnalyticsHelper_Factory(Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<AnalyticsUseCase> analyticsUseCaseProvider,
+      Provider<ILocalStorage> localStorageProvider) {
+    this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
+    this.analyticsUseCaseProvider = analyticsUseCaseProvider;
+    this.localStorageProvider = localStorageProvider;
+  }
+
+  public static ProdAnalyticsHelper_Factory create(
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<AnalyticsUseCase> analyticsUseCaseProvider,
+      Provider<ILocalStorage> localStorageProvider) {
+    return new ProdAnalyticsHelper_Factory(firebaseAnalyticsProvider, analyticsUseCaseProvider, localStorageProvider);
+  }
+
   @Override
   public ProdAnalyticsHelper get() {
     // Each call pulls fresh values from all three providers, in constructor order.
