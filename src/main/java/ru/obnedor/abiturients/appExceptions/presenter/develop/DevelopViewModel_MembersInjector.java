@@ -17,6 +17,10 @@ import ru.obnedor.abiturients.core.ILocalStorage;
 public final class DevelopViewModel_MembersInjector implements MembersInjector<DevelopViewModel> {
   private Provider<ILocalStorage> localStorageProvider;
 
+  public DevelopViewModel_MembersInjector(Provider<ILocalStorage> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   // Only localStorage is injected here; the other dependency is a constructor argument.
   @Override
   public void injectMembers(DevelopViewModel instance) {
