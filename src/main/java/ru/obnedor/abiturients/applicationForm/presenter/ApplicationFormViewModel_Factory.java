@@ -45,6 +45,29 @@ public final class ApplicationFormViewModel_Factory implements Factory<Applicati
 
   private Provider<ILocalStorage> localStorageProvider;
 
+  public ApplicationFormViewModel_Factory(Provider<LeadUseCase> leadUseCaseProvider,
+      Provider<QuizUseCase> quizUseCaseProvider, Provider<UserUseCase> userUseCaseProvider,
+      Provider<IFormDataProvider> dataProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<NavigationCommon> navigationCommonProvider,
+      Provider<ValidateNameUseCase> validateNameUseCaseProvider,
+      Provider<ValidatePhoneUseCase> validatePhoneUseCaseProvider,
+      Provider<ValidateCommentUseCase> validateCommentUseCaseProvider,
+      Provider<IAnalyticsHelper> analyticsHelperProvider,
+      Provider<ILocalStorage> localStorageProvider) {
+    this.leadUseCaseProvider = leadUseCaseProvider;
+    this.quizUseCaseProvider = quizUseCaseProvider;
+    this.userUseCaseProvider = userUseCaseProvider;
+    this.dataProvider = dataProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.navigationCommonProvider = navigationCommonProvider;
+    this.validateNameUseCaseProvider = validateNameUseCaseProvider;
+    this.validatePhoneUseCaseProvider = validatePhoneUseCaseProvider;
+    this.validateCommentUseCaseProvider = validateCommentUseCaseProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.localStorageProvider = localStorageProvider;
+  }
+
   /**
    * Each call asks every provider once, so scoping comes from the providers, not this factory.
    */
