@@ -14,6 +14,15 @@ public final class ApplicationFormViewModel_MembersInjector
     implements MembersInjector<ApplicationFormViewModel> {
   private Provider<ILocalStorage> localStorageProvider;
 
+  public ApplicationFormViewModel_MembersInjector(Provider<ILocalStorage> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
+  public static MembersInjector<ApplicationFormViewModel> create(
+      Provider<ILocalStorage> localStorageProvider) {
+    return new ApplicationFormViewModel_MembersInjector(localStorageProvider);
+  }
+
   /**
    * Fills only localStorage, for instances built outside the factory; the factory sets the same
    * field itself.
