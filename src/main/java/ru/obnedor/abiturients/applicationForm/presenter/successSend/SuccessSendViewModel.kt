@@ -1,6 +1,7 @@
 package ru.obnedor.abiturients.applicationForm.presenter.successSend
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import ru.obnedor.abiturients.core.base.FeatureViewModel
 import ru.obnedor.abiturients.core.navigation.compose.NavigationManager
 
@@ -9,7 +10,7 @@ import ru.obnedor.abiturients.core.navigation.compose.NavigationManager
  * press to navigation.
  */
 @HiltViewModel
-class SuccessSendViewModel(
+class SuccessSendViewModel @Inject constructor(
     private val navigationManager: NavigationManager
 ) : FeatureViewModel<SuccessSendContract.Event, SuccessSendContract.State, SuccessSendContract.Effect>() {
 
