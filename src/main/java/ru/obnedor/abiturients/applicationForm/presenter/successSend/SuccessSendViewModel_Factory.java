@@ -18,6 +18,18 @@ public final class SuccessSendViewModel_Factory implements Factory<SuccessSendVi
 
   private Provider<ILocalStorage> localStorageProvider;
 
+  public SuccessSendViewModel_Factory(Provider<NavigationManager> navigationManagerProvider,
+      Provider<ILocalStorage> localStorageProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.localStorageProvider = localStorageProvider;
+  }
+
+  public static SuccessSendViewModel_Factory create(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<ILocalStorage> localStorageProvider) {
+    return new SuccessSendViewModel_Factory(navigationManagerProvider, localStorageProvider);
+  }
+
   /**
    * Constructor gets only the navigation manager; localStorage is set afterward, so it is
    * unavailable during construction.
