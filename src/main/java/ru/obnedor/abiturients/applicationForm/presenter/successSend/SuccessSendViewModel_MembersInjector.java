@@ -14,6 +14,10 @@ public final class SuccessSendViewModel_MembersInjector
     implements MembersInjector<SuccessSendViewModel> {
   private Provider<ILocalStorage> localStorageProvider;
 
+  public SuccessSendViewModel_MembersInjector(Provider<ILocalStorage> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   /**
    * Sets localStorage on an existing instance, mirroring the factory's post-construction
    * assignment.
