@@ -3,12 +3,13 @@ package ru.obnedor.abiturients.applicationForm.presenter.successSendDocs
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ru.obnedor.abiturients.core.base.FeatureViewModel
 import ru.obnedor.abiturients.core.navigation.compose.NavigationManager
+import javax.inject.Inject
 
 /**
  * Same as the success screen: nothing to load, the only event pops the back stack.
  */
 @HiltViewModel
-class DocsSendViewModel(
+class DocsSendViewModel @Inject constructor(
     private val navigationManager: NavigationManager
 ) : FeatureViewModel<DocsSendContract.Event, DocsSendContract.State, DocsSendContract.Effect>() {
 
