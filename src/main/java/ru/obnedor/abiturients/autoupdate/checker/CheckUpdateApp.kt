@@ -14,8 +14,8 @@ import com.google.android.play.core.install.model.UpdateAvailability
 class CheckUpdateApp @JvmOverloads constructor(
     context: Context,
     /**
-     * Info task is taken once at construction, so both checks share the same result and never
-     * fetch it again.
+     * Info task is taken once at construction for the update check; the resume check fetches
+     * fresh info each time.
      */
     private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context),
 ) {
@@ -69,7 +69,7 @@ class CheckUpdateApp @JvmOverloads constructor(
      * Проверка на уже запущенное обновление и вызов [startUpdate]
      */
     fun resumeGetUpdateApp() {
-        appUpdateInfoTask
+        appUpdateManager.appUpdateInfo
             .addOnSuccessListener { info: AppUpdateInfo ->
                 if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     startUpdate(this, info)
