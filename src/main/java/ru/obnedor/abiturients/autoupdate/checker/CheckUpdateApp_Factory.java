@@ -18,6 +18,10 @@ public final class CheckUpdateApp_Factory implements Factory<CheckUpdateApp> {
    */
   private Provider<Context> contextProvider;
 
+  public CheckUpdateApp_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public CheckUpdateApp get() {
     return new CheckUpdateApp(contextProvider.get());
