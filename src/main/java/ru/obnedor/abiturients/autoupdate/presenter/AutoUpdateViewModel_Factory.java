@@ -21,6 +21,12 @@ public final class AutoUpdateViewModel_Factory implements Factory<AutoUpdateView
 
   private Provider<NavigationManager> navigationManagerProvider;
 
+  public AutoUpdateViewModel_Factory(Provider<ILocalStorage> localStorageProvider,
+      Provider<NavigationManager> navigationManagerProvider) {
+    this.localStorageProvider = localStorageProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+  }
+
   @Override
   public AutoUpdateViewModel get() {
     // Navigation manager goes through the constructor; local storage is assigned after, so the
