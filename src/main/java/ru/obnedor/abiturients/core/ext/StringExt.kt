@@ -37,7 +37,7 @@ fun encodeImageToBase64(contentResolver: ContentResolver, uri: Uri?): String {
 
         // JPEG at quality 60 keeps the payload small; the result is a data URI ready to embed.
         bmp.compress(Bitmap.CompressFormat.JPEG, 60, baos)
-        "data:image/jpeg;base64,${Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT)}"
+        "data:image/jpeg;base64,${Base64.encodeToString(baos.toByteArray(), Base64.NO_WRAP)}"
     } ?: EMPTY
 }
 
