@@ -20,10 +20,9 @@ class CoursesPagerSource(
     override fun getRefreshKey(state: PagingState<Int, CoursesListModel.CoursesListResponseItem>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            // Anchor page key is its neighbour's key shifted back: nextKey 4 gives 5, prevKey 2
-            // gives 1, which refetches the next or previous page rather than the anchor page
-            // itself.
-            anchorPage?.nextKey?.plus(DIGIT_ONE) ?: anchorPage?.prevKey?.minus(DIGIT_ONE)
+            // Anchor page key is its neighbour's key shifted back: nextKey 4 gives 3, prevKey 2
+            // gives 3, which refetches the anchor page itself.
+            anchorPage?.nextKey?.minus(DIGIT_ONE) ?: anchorPage?.prevKey?.plus(DIGIT_ONE)
         }
     }
 
