@@ -307,7 +307,7 @@ internal fun OnCardsList(
             if (refresh.error.message == "No data!") {
                 OnNoDataScreen()
             } else {
-                event(CoursesContract.Event.ServiceEvent.OnError(refresh.error))
+                LaunchedEffect(refresh) { event(CoursesContract.Event.ServiceEvent.OnError(refresh.error)) }
             }
         }
 
