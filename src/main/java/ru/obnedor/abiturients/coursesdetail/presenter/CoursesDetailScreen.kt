@@ -197,14 +197,15 @@ fun OnTitle(
             style = SynergyTheme.typography.title2Semibold,
         )
 
-        // Runs as a side effect of composition, so the event is sent again on every recomposition
-        // of this composable while the title is non-empty; it is not wrapped in an effect keyed on
-        // the title.
-        onEvent(
-            CoursesDetailContract.Event.ServiceEvent.OnViewContent(
-                title,
+        // Sent from an effect keyed on the title, so it runs once per title while the title is
+        // non-empty.
+        LaunchedEffect(title) {
+            onEvent(
+                CoursesDetailContract.Event.ServiceEvent.OnViewContent(
+                    title,
+                )
             )
-        )
+        }
     }
 }
 
