@@ -22,6 +22,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -259,9 +260,11 @@ internal fun OnHeader(title: String) {
             title = title,
         )
     )
-    // This runs on every composition of the header, not only on a click, so the OnTitle event is
-    // sent again each time the screen recomposes. The back icon sends the same event.
-    event(CreditContract.Event.ServiceEvent.OnTitle(title))
+    // The OnTitle event is sent when the header first appears and again only when the title
+    // changes, not on every recomposition.
+    LaunchedEffect(title) {
+        event(CreditContract.Event.ServiceEvent.OnTitle(title))
+    }
 }
 
 @Composable
