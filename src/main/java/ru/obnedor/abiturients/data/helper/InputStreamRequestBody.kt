@@ -55,6 +55,6 @@ class InputStreamRequestBody(
         // A new stream is opened on every call; if the resolver returns null, this throws
         // NullPointerException.
         val input = context.contentResolver.openInputStream(uri)!!
-        sink.writeAll(input.source())
+        input.source().use { sink.writeAll(it) }
     }
 }
