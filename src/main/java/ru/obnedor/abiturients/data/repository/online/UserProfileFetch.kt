@@ -69,8 +69,8 @@ internal fun fetchUserProfile(repository: OnlineRepository, sub: String): UserPr
                 meta = UserProfile.Meta(
                     created = UserProfile.Created(
                         name = data?.meta?.created?.name,
-                        time = data?.meta?.created?.name,
-                        user = data?.meta?.created?.name
+                        time = data?.meta?.created?.time,
+                        user = data?.meta?.created?.user
                     ),
                     updated = UserProfile.Updated(
                         name = data?.meta?.updated?.name,
