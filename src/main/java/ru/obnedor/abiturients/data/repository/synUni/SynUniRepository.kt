@@ -161,7 +161,7 @@ class SynUniRepository(
             // directory itself, which exists, so nothing is downloaded.
             val fileName = scoreCardUrl.substring(scoreCardUrl.lastIndexOf("/") + 1)
             val file = File(BaseApp.cacheFileImage.absoluteFile.toString(), fileName)
-            // An existing file is never refreshed, even if an earlier write left it partial.
+            // An existing file is never refreshed.
             if (file.exists()) return
 
             // mkdirs returns false when the directory already exists, so the isDirectory check is
@@ -177,12 +177,16 @@ class SynUniRepository(
             val responseBody = download(scoreCardUrl).getOrNull()
 
             if (responseBody != null) {
-                // The sink is closed only after writeAll returns; if writing throws, the sink
-                // stays open and a partial file remains, which the exists check above will then
-                // treat as cached.
-                val sink = file.sink().buffer()
-                sink.writeAll(responseBody.source())
-                sink.close()
+                // The sink and the body are always closed; if writing throws, the partial file is
+                // deleted so the exists check above does not treat it as cached.
+                try {
+                    responseBody.use { body ->
+                        file.sink().buffer().use { sink -> sink.writeAll(body.source()) }
+                    }
+                } catch (e: Throwable) {
+                    file.delete()
+                    throw e
+                }
             }
         } catch (e: Throwable) {
             e.printStackTrace()
