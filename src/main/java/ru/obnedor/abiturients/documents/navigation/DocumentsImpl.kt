@@ -6,6 +6,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import com.google.accompanist.navigation.material.BottomSheetNavigator
+import javax.inject.Inject
 import javax.inject.Singleton
 import ru.obnedor.abiturients.documents.navigation.DocumentsDestinations.Common.Companion.ARGUMENT_TYPE_DOCUMENTS_NAMES
 import ru.obnedor.abiturients.documents.navigation.DocumentsDestinations.Common.Companion.ARGUMENT_TYPE_HEADER
@@ -15,7 +16,7 @@ import ru.obnedor.abiturients.documents.presenter.upload.UploadNavGraph
 import ru.obnedor.abiturients.documents.presenter.uploadBottomSheet.UploadBottomSheetNavGraph
 
 @Singleton
-class DocumentsImpl : DocumentsApi {
+class DocumentsImpl @Inject constructor() : DocumentsApi {
     private val baseRoute = DocumentsDestinations.Common.COMMON_ROOT_ROUT
     /**
      * Registers the root screen, the two argument screens and the bottom sheet on the given
