@@ -1,6 +1,7 @@
 package ru.obnedor.abiturients.documents.presenter.educationLevels
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ru.obnedor.abiturients.applicationForm.dataprovider.IFormDataProvider
 import ru.obnedor.abiturients.core.base.FeatureViewModel
@@ -10,7 +11,7 @@ import ru.obnedor.abiturients.domain.model.univer.FiltersDictionaryModel
 import ru.obnedor.abiturients.domain.usecases.FiltersUseCase
 
 @HiltViewModel
-internal class EducationLevelsViewModel (
+internal class EducationLevelsViewModel @Inject constructor(
     private val navigationManager: NavigationManager,
     private val filtersUseCase: FiltersUseCase,
     private val formDataProvider: IFormDataProvider,
