@@ -63,7 +63,9 @@ class QuizUseCase(
         return if (data.isEmpty()) ActionBannerModel(
             STRING_EMPTY, STRING_EMPTY, STRING_EMPTY, emptyList()
         )
-        else Gson().fromJson(data, ActionBannerModel::class.java)
+        else Gson().fromJson(data, ActionBannerModel::class.java) ?: ActionBannerModel(
+            STRING_EMPTY, STRING_EMPTY, STRING_EMPTY, emptyList()
+        )
     }
 
     /**
