@@ -17,8 +17,8 @@ class EducationPagerSource(
             state
                 .closestPageToPosition(anchorPosition = anchorPosition)
                 ?.let { anchorPage ->
-                    anchorPage.nextKey?.plus(DIGIT_ONE)
-                        ?: anchorPage.prevKey?.minus(DIGIT_ONE)
+                    anchorPage.prevKey?.plus(DIGIT_ONE)
+                        ?: anchorPage.nextKey?.minus(DIGIT_ONE)
                 }
         }
     }
