@@ -37,6 +37,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -277,6 +278,7 @@ fun OnCardProduct(i: Int, model: ProgramModel, spacing: Dp) {
     val event = localStateEventEffectModel.current.event
 
     val isFavorite = model.id in state.favorites
+    val spacingPx = with(LocalDensity.current) { spacing.toPx() }
     val chips = ArrayList<String>()
     // Only the first level and first direction are used; a missing name or button adds no chip, so
     // the list holds zero to two entries.
@@ -291,7 +293,7 @@ fun OnCardProduct(i: Int, model: ProgramModel, spacing: Dp) {
                     event(
                         EducationContract.Event.ServiceEvent.OnSetItemHeight(
                             i,
-                            coordinates.size.height + spacing.value
+                            coordinates.size.height + spacingPx
                         )
                     )
                 },
