@@ -318,16 +318,17 @@ class FiltersViewModel @Inject constructor(
                         filter = newFilter
                     )
                 }
+                val position = if (event.isCleanAll || event.isCleanType) 0 else state.chosenTypePosition
                 reduce {
                     copy(
                         filter = filter,
                         buttonsStateModel = ButtonsStateModel(
                             filter.filter != ProgramsFilter.Filter.createDefault(),
                             true,
-                            checkIsAnyFilterChosen(filter.filter, 0),
-                            checkIsAllFilterChosen(filter.filter, 0)
+                            checkIsAnyFilterChosen(filter.filter, position),
+                            checkIsAllFilterChosen(filter.filter, position)
                         ),
-                        chosenTypePosition = 0
+                        chosenTypePosition = position
                     )
                 }
                 viewModelScope.launch(Dispatchers.IO) {
