@@ -37,6 +37,19 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
     private Provider<QuizUseCase> quizUseCaseProvider;
     private Provider<IStoriesDataProvider> storiesDataProvider;
 
+    public HomeViewModel_Factory(Provider<NavigationCommon> navigationCommonProvider, Provider<NavigationManager> navigationManagerProvider, Provider<MainUseCase> mainUseCaseProvider, Provider<QuizUseCase> quizUseCaseProvider, Provider<IFacultiesDataProvider> facultiesDataProvider, Provider<IHomeDataProvider> homeDataProvider, Provider<IProgramsDataProvider> programsDataProvider, Provider<IStoriesDataProvider> storiesDataProvider, Provider<IAnalyticsHelper> analyticsHelperProvider, Provider<ILocalStorage> localStorageProvider) {
+        this.navigationCommonProvider = navigationCommonProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.mainUseCaseProvider = mainUseCaseProvider;
+        this.quizUseCaseProvider = quizUseCaseProvider;
+        this.facultiesDataProvider = facultiesDataProvider;
+        this.homeDataProvider = homeDataProvider;
+        this.programsDataProvider = programsDataProvider;
+        this.storiesDataProvider = storiesDataProvider;
+        this.analyticsHelperProvider = analyticsHelperProvider;
+        this.localStorageProvider = localStorageProvider;
+    }
+
     @Override // javax.inject.Provider
     public HomeViewModel get() {
         // Constructor arguments must stay in this exact order to match the HomeViewModel
