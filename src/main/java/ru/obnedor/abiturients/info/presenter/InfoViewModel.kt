@@ -2,6 +2,7 @@ package ru.obnedor.abiturients.info.presenter
 
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ru.obnedor.abiturients.analytics.IAnalyticsHelper
 import ru.obnedor.abiturients.core.base.FeatureViewModel
@@ -12,7 +13,7 @@ import ru.obnedor.abiturients.domain.model.univer.main.InfoBannerModel
  * ViewModel экрана "Информация".
  */
 @HiltViewModel
-class InfoViewModel(
+class InfoViewModel @Inject constructor(
     /** Навигация (переходы между экранами) */
     private val navigationManager: NavigationManager,
 
