@@ -1,12 +1,13 @@
 package ru.obnedor.abiturients.news.presenter
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import ru.obnedor.abiturients.core.base.FeatureViewModel
 import ru.obnedor.abiturients.core.navigation.compose.NavigationManager
 import ru.obnedor.abiturients.domain.model.univer.main.NewsModel
 
 @HiltViewModel
-class NewsViewModel(
+class NewsViewModel @Inject constructor(
 	private val navigationManager: NavigationManager,
 ) : FeatureViewModel<NewsContract.Event, NewsContract.State, NewsContract.Effect>() {
 
