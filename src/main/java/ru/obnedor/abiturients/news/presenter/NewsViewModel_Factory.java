@@ -21,6 +21,12 @@ public final class NewsViewModel_Factory implements Factory<NewsViewModel> {
 
   private Provider<ILocalStorage> localStorageProvider;
 
+  public NewsViewModel_Factory(Provider<NavigationManager> navigationManagerProvider,
+      Provider<ILocalStorage> localStorageProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.localStorageProvider = localStorageProvider;
+  }
+
   @Override
   public NewsViewModel get() {
     // Field injection follows construction, so localStorage is unset while the constructor runs.
