@@ -16,6 +16,10 @@ public final class NewsViewModel_MembersInjector implements MembersInjector<News
    */
   private Provider<ILocalStorage> localStorageProvider;
 
+  public NewsViewModel_MembersInjector(Provider<ILocalStorage> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   @Override
   public void injectMembers(NewsViewModel instance) {
     instance.localStorage = localStorageProvider.get();
