@@ -29,8 +29,8 @@ internal class DestinationChangeListener(
             )
         }
         // The text after the last underscore picks the tab, so "education_level" selects "level";
-        // a route without an underscore passes whole.
-        LocalStorage.selectBottomBarItem((destination.route ?: "").substringAfterLast("_"))
+        // argument placeholders are dropped first, and a route without an underscore passes whole.
+        LocalStorage.selectBottomBarItem((destination.route ?: "").substringBefore("/{").substringAfterLast("_"))
         // Compares the full route, so only an exact "splash" turns the splash flag on.
         LocalStorage.setSplashScreen(destination.route == "splash")
     }
