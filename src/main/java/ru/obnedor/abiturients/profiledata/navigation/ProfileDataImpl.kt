@@ -3,6 +3,7 @@ package ru.obnedor.abiturients.profiledata.navigation
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import javax.inject.Inject
 import javax.inject.Singleton
 import ru.obnedor.abiturients.profiledata.presenter.ProfileDataNavGraph
 
@@ -12,7 +13,7 @@ import ru.obnedor.abiturients.profiledata.presenter.ProfileDataNavGraph
  * Добавление композиции экрана в route.
  */
 @Singleton
-class ProfileDataImpl: ProfileDataApi {
+class ProfileDataImpl @Inject constructor(): ProfileDataApi {
 
     private val baseRoute = ProfileDataDestinations.Common.COMMON_ROOT_ROUT
 
