@@ -4,6 +4,7 @@ import android.util.Patterns
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
+import javax.inject.Inject
 import ru.obnedor.abiturients.analytics.IAnalyticsHelper
 import ru.obnedor.abiturients.core.base.FeatureViewModel
 import ru.obnedor.abiturients.core.ext.PhoneExt.normalizePhone
@@ -19,7 +20,7 @@ import ru.obnedor.abiturients.profiledata.models.StateForm
 import ru.obnedor.abiturients.profiledata.models.StateUser
 
 @HiltViewModel
-internal class ProfileDataViewModel(
+internal class ProfileDataViewModel @Inject constructor(
     private val userUseCase: UserUseCase,
     private val navigationManager: NavigationManager,
     private val validateNameUseCase: ValidateNameUseCase,
