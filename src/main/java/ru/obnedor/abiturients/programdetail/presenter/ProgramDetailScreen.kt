@@ -446,10 +446,11 @@ fun OnTitle(text: String) {
             textAlign = TextAlign.Start,
             style = SynergyTheme.typography.title1Semibold,
         )
-        // Reached during composition, not from a click: the view event fires on every composition
-        // or recomposition of this title while the text is non-empty, so handlers must tolerate
-        // repeats.
-        onEvent.invoke(ProgramDetailContract.Event.ServiceEvent.OnViewContent(text))
+        // Sent from an effect keyed on the text, so recompositions of this title do not repeat
+        // the view event while the text stays the same.
+        LaunchedEffect(text) {
+            onEvent.invoke(ProgramDetailContract.Event.ServiceEvent.OnViewContent(text))
+        }
     }
 }
 
