@@ -3,6 +3,8 @@ package ru.obnedor.abiturients.programs.presenter
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -44,6 +46,8 @@ class ProgramsBlockViewModel @Inject constructor(
         )
     }
 
+    private var programsJob: Job? = null
+
     init {
         facultiesDataProvider.filtersDictionariesModel.onEach {
             setState { copy(itemDictionary = it) }
@@ -57,7 +61,7 @@ class ProgramsBlockViewModel @Inject constructor(
         // is created.
         val filter = ProgramsFilter(ProgramsFilter.Nav(8, 1), null)
 
-        viewModelScope.launch {
+        programsJob = viewModelScope.launch {
             programsUseCase.onProductsSynUni(filter)
                 .onSuccess {
                     // Favorite flags are copied from the current favorites set before the list
@@ -72,7 +76,7 @@ class ProgramsBlockViewModel @Inject constructor(
                     // The check avoids emitting a state that changes nothing.
                     if (state.isLoadPrograms) setState { copy(isLoadPrograms = false) }
                 }
-                .onFailure { dataProvider.hidePrograms() }
+                .onFailure { if (it !is CancellationException) dataProvider.hidePrograms() }
         }
     }
 
@@ -109,9 +113,10 @@ class ProgramsBlockViewModel @Inject constructor(
                             )
                         )
 
-                        // Each filter tap starts its own request and nothing cancels the earlier
-                        // one, so whichever finishes last sets itemPrograms.
-                        viewModelScope.launch {
+                        // Each filter tap cancels the earlier request before starting its own,
+                        // so only the latest one sets itemPrograms; a cancelled one hides nothing.
+                        programsJob?.cancel()
+                        programsJob = viewModelScope.launch {
                             programsUseCase.onProductsSynUni(filter)
                                 .onSuccess {
                                     it.data.forEach { pr: ProgramModel ->
@@ -126,7 +131,7 @@ class ProgramsBlockViewModel @Inject constructor(
                                         )
                                     }
                                 }
-                                .onFailure { dataProvider.hidePrograms() }
+                                .onFailure { if (it !is CancellationException) dataProvider.hidePrograms() }
                         }
                     }
 
