@@ -105,9 +105,8 @@ fun BaseProvider.update(
             phone, response.data.mergelead
         )
 
-        // Throws when mergelead is null, after the profile has already been saved, so the call
-        // returns false even though the update was stored.
-        MyTracker.trackRegistrationEvent(response.data.mergelead!!, "")
+        // The registration event is tracked only when the response carries a mergelead.
+        response.data.mergelead?.let { MyTracker.trackRegistrationEvent(it, "") }
     }.onFailure { it.printStackTrace() }.isSuccess
 }
 
