@@ -69,7 +69,6 @@ class StoriesDownloadWorker(ctx: Context, params: WorkerParameters) : Worker(ctx
         imageList?.takeIf { it.isNotEmpty() }?.let { preCashImage(ArrayList(imageList?.toList())) }
         // cachingJob holds only the most recently launched coroutine. doWork returns success
         // without waiting for the downloads to finish.
-        cachingJob?.cancel()
         return Result.success()
     }
 
@@ -145,11 +144,17 @@ class StoriesDownloadWorker(ctx: Context, params: WorkerParameters) : Worker(ctx
             val bufferedSource =
                 downloadProvider.getDataStream(imageUrl)?.source()
             if (bufferedSource != null) {
-                // On a write failure the sink is not closed, and a partly written file is left
-                // behind. That file would later count as already cached.
+                // On a write failure the sink is closed and the partly written file is removed,
+                // so it does not count as already cached.
                 val sink = file.sink().buffer()
-                sink.writeAll(bufferedSource)
-                sink.close()
+                try {
+                    sink.writeAll(bufferedSource)
+                    sink.close()
+                } catch (e: Throwable) {
+                    runCatching { sink.close() }
+                    file.delete()
+                    throw e
+                }
             }
             Log.d(TAG, "Download image is complete: $imageUrl")
         } catch (e: Throwable) {
