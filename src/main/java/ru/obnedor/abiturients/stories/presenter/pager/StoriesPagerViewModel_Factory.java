@@ -24,6 +24,16 @@ public final class StoriesPagerViewModel_Factory implements Factory<StoriesPager
 
   private Provider<ILocalStorage> localStorageProvider;
 
+  public StoriesPagerViewModel_Factory(Provider<NavigationManager> navigationManagerProvider,
+      Provider<StoriesDataProvider> storiesDataProvider,
+      Provider<IStoriesDownloadRepository> storiesDownloadRepositoryProvider,
+      Provider<ILocalStorage> localStorageProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.storiesDataProvider = storiesDataProvider;
+    this.storiesDownloadRepositoryProvider = storiesDownloadRepositoryProvider;
+    this.localStorageProvider = localStorageProvider;
+  }
+
   @Override
   public final StoriesPagerViewModel get() {
     StoriesPagerViewModel instance = new StoriesPagerViewModel(navigationManagerProvider.get(), storiesDataProvider.get(), storiesDownloadRepositoryProvider.get());
