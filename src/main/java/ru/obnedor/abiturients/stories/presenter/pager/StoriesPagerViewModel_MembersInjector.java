@@ -17,6 +17,10 @@ import ru.obnedor.abiturients.core.ILocalStorage;
 public final class StoriesPagerViewModel_MembersInjector implements MembersInjector<StoriesPagerViewModel> {
   private Provider<ILocalStorage> localStorageProvider;
 
+  public StoriesPagerViewModel_MembersInjector(Provider<ILocalStorage> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   @Override
   public void injectMembers(StoriesPagerViewModel instance) {
     instance.localStorage = localStorageProvider.get();
