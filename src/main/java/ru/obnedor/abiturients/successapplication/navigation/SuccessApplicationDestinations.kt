@@ -16,7 +16,7 @@ abstract class SuccessApplicationDestinations : NavigationComposeEntry {
         get() = listOf()
 
     abstract class Common : SuccessApplicationDestinations() {
-        private lateinit var baseRoute: String
+        private var baseRoute: String = COMMON_ROOT_ROUT
 
         final override val route: String
             get() = baseRoute
