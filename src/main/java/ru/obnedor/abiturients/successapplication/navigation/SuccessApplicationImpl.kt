@@ -3,11 +3,12 @@ package ru.obnedor.abiturients.successapplication.navigation
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import javax.inject.Inject
 import javax.inject.Singleton
 import ru.obnedor.abiturients.successapplication.presenter.SuccessApplicationNavGraph
 
 @Singleton
-class SuccessApplicationImpl : SuccessApplicationApi {
+class SuccessApplicationImpl @Inject constructor() : SuccessApplicationApi {
 
     /**
      * This must equal COMMON_ROOT_ROUT so that navigating to that route resolves to this
