@@ -36,6 +36,36 @@ public final class SuccessApplicationViewModel_Factory implements Factory<Succes
 
   private Provider<UserUseCase> userUseCaseProvider;
 
+  public SuccessApplicationViewModel_Factory(Provider<IStoriesDataProvider> storiesDataProvider,
+      Provider<IVideoDataProvider> videoDataProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<NavigationCommon> navigationCommonProvider,
+      Provider<SuccessApplicationUseCase> useCaseProvider,
+      Provider<UserUseCase> userUseCaseProvider,
+      Provider<IAnalyticsHelper> analyticsHelperProvider,
+      Provider<ILocalStorage> localStorageProvider) {
+    this.storiesDataProvider = storiesDataProvider;
+    this.videoDataProvider = videoDataProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.navigationCommonProvider = navigationCommonProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.userUseCaseProvider = userUseCaseProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.localStorageProvider = localStorageProvider;
+  }
+
+  public static SuccessApplicationViewModel_Factory create(
+      Provider<IStoriesDataProvider> storiesDataProvider,
+      Provider<IVideoDataProvider> videoDataProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<NavigationCommon> navigationCommonProvider,
+      Provider<SuccessApplicationUseCase> useCaseProvider,
+      Provider<UserUseCase> userUseCaseProvider,
+      Provider<IAnalyticsHelper> analyticsHelperProvider,
+      Provider<ILocalStorage> localStorageProvider) {
+    return new SuccessApplicationViewModel_Factory(storiesDataProvider, videoDataProvider, navigationManagerProvider, navigationCommonProvider, useCaseProvider, userUseCaseProvider, analyticsHelperProvider, localStorageProvider);
+  }
+
   @Override
   public final SuccessApplicationViewModel get() {
     // Argument order is the constructor's, not the field order: useCaseProvider comes before
