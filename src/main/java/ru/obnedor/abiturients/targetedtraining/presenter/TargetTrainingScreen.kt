@@ -18,6 +18,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -140,14 +141,15 @@ fun OnHeader(
             title = title,
         ),
     )
-    // Runs on every composition of the header, not only when the title changes, so the view model
-    // receives OnTitle again after each recomposition. The event must stay idempotent. Moving it
-    // into a side effect would change how often it fires.
-    onBackIconClicked.invoke(
-        TargetTrainingContract.Event.ServiceEvent.OnTitle(
-            title = title,
+    // Runs when the header enters composition and again whenever the title changes, so the view
+    // model receives OnTitle once per title value. The event must stay idempotent.
+    LaunchedEffect(title) {
+        onBackIconClicked.invoke(
+            TargetTrainingContract.Event.ServiceEvent.OnTitle(
+                title = title,
+            )
         )
-    )
+    }
 }
 
 @Composable
