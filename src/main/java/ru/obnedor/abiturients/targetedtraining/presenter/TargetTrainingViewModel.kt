@@ -1,6 +1,7 @@
 package ru.obnedor.abiturients.targetedtraining.presenter
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
@@ -15,7 +16,7 @@ import ru.obnedor.abiturients.targetedtraining.presenter.TargetTrainingContract.
 import ru.obnedor.abiturients.targetedtraining.presenter.TargetTrainingContract.State
 
 @HiltViewModel
-class TargetTrainingViewModel(
+class TargetTrainingViewModel @Inject constructor(
     private val navigationManager: NavigationManager,
     private val navigationCommon: NavigationCommon,
     private val mainUseCase: MainUseCase,
