@@ -27,6 +27,25 @@ public final class TargetTrainingViewModel_Factory implements Factory<TargetTrai
 
   private Provider<ILocalStorage> localStorageProvider;
 
+  public TargetTrainingViewModel_Factory(Provider<NavigationManager> navigationManagerProvider,
+      Provider<NavigationCommon> navigationCommonProvider, Provider<MainUseCase> mainUseCaseProvider,
+      Provider<IAnalyticsHelper> analyticsHelperProvider,
+      Provider<ILocalStorage> localStorageProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.navigationCommonProvider = navigationCommonProvider;
+    this.mainUseCaseProvider = mainUseCaseProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.localStorageProvider = localStorageProvider;
+  }
+
+  public static TargetTrainingViewModel_Factory create(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<NavigationCommon> navigationCommonProvider, Provider<MainUseCase> mainUseCaseProvider,
+      Provider<IAnalyticsHelper> analyticsHelperProvider,
+      Provider<ILocalStorage> localStorageProvider) {
+    return new TargetTrainingViewModel_Factory(navigationManagerProvider, navigationCommonProvider, mainUseCaseProvider, analyticsHelperProvider, localStorageProvider);
+  }
+
   @Override
   public TargetTrainingViewModel get() {
     // The four constructor arguments are pulled from their providers in declaration order before
