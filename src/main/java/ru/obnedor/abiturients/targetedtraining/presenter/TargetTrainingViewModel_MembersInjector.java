@@ -15,6 +15,10 @@ import ru.obnedor.abiturients.core.ILocalStorage;
 public final class TargetTrainingViewModel_MembersInjector implements MembersInjector<TargetTrainingViewModel> {
   private Provider<ILocalStorage> localStorageProvider;
 
+  public TargetTrainingViewModel_MembersInjector(Provider<ILocalStorage> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   @Override
   public void injectMembers(TargetTrainingViewModel instance) {
     // Replaces any existing localStorage with a fresh provider value on each call.
