@@ -1,5 +1,6 @@
 package ru.obnedor.abiturients.ui.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -380,10 +381,14 @@ class MainActivity : RegistrationActivity(), NavigationListener,
         vm.setOnReview()
         // The market scheme opens this package's page in the installed store app. startActivity
         // throws when no app handles that scheme, and onBackPressed's catch does not cover the
-        // dialog click path.
+        // dialog click path, so that case is caught and recorded here.
         val uri = Uri.parse("market://details?id=$packageName")
         val goToMarket = Intent(Intent.ACTION_VIEW, uri)
-        startActivity(goToMarket)
+        try {
+            startActivity(goToMarket)
+        } catch (ex: ActivityNotFoundException) {
+            Crash.recordException(ex)
+        }
     }
 
     override fun onGoToActivity() {
