@@ -24,6 +24,7 @@ abstract class RegistrationActivity : BaseActivity() {
     private val BUNDLE_AL_APPLINK_DATA_KEY = "al_applink_data"
     val vm: MainViewModel = ViewModelsFactory.getMainViewModel()
     var isNetwork = true
+    private var deepLinkHandled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +47,10 @@ abstract class RegistrationActivity : BaseActivity() {
                 if (it) {
                     onUserCreated()
 
-                    handlerDeepLink()
+                    if (!deepLinkHandled) {
+                        deepLinkHandled = true
+                        handlerDeepLink()
+                    }
                 } else {
                     onError()
                 }
@@ -150,7 +154,7 @@ abstract class RegistrationActivity : BaseActivity() {
 
     private fun startOpenPageByDeepLink(deepLink: DeepLink) {
         // A second subscription on the same subject: each register() result is also seen by the
-        // initViews subscriber, which repeats onUserCreated and handlerDeepLink.
+        // initViews subscriber, which repeats onUserCreated; the deep link is handled only once.
         vm.registrationSubject
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
