@@ -90,7 +90,12 @@ class BannerItem(
                     imageIv?.visibility = View.GONE
                     val pager = itemView.findViewById<ViewPager>(R.id.viewpager)
                     pager.adapter = ImagePager(imageIv.context, item.images)
+                    pager.visibility = View.VISIBLE
                 } else {
+                    itemView.findViewById<ViewPager>(R.id.viewpager)?.let {
+                        it.adapter = null
+                        it.visibility = View.GONE
+                    }
                     imageIv.visibility = View.VISIBLE
                     Glide.with(imageIv.context).load(Uri.parse(item.images.first())).into(imageIv)
                 }
