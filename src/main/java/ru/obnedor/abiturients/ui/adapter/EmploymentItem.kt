@@ -58,11 +58,13 @@ class EmploymentItem(
                 )
             }
 
+            item.fastAdapter = BindableFastAdapter()
+
             ItemAdapter<TitleDescItem>().also {
 
                 it.add(items)
-                // A fresh ItemAdapter is added at index 0 on every bind, which is why unbind must
-                // reset fastAdapter.
+                // A fresh ItemAdapter is added at index 0 on every bind, which is why fastAdapter
+                // is reset before it.
                 item.fastAdapter.addAdapter(0, it)
             }
 
