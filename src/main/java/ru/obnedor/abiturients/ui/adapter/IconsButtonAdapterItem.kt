@@ -30,8 +30,8 @@ class IconsButtonAdapterItem(
 ) : AbstractItem<IconsButtonAdapterItem.ViewHolder>() {
 
     /**
-     * Expansion state lives on the item so it survives view holder reuse; bind resets it to false
-     * for expandable types.
+     * Expansion state lives on the item so it survives view holder reuse; bind shows the list in
+     * that state for expandable types.
      */
     var isOpenAll = false
 
@@ -51,12 +51,10 @@ class IconsButtonAdapterItem(
         val buttonAll = itemView.findViewById<TextView>(R.id.button_all)
         val arrowBottom = itemView.findViewById<View>(R.id.arrowBottom)
 
-        val adapter = ItemAdapter<IconButtonItem>()
-
         override fun bindView(item: IconsButtonAdapterItem, payloads: List<Any>) {
 
-            // Only populate once; the item's adapter keeps its content between binds
-            if (item.fastAdapter.itemCount != 0) return
+            // Each item keeps its own adapter, refilled on every bind
+            val adapter = adapterOf(item)
 
             adapter.clear()
 
@@ -83,9 +81,9 @@ class IconsButtonAdapterItem(
 
                 else -> {
 
-                    item.isOpenAll = false
-                    buttonAll.text = R.string.view_all.string()
-                    arrowBottom.rotationX = 0f
+                    if (item.isOpenAll) list = item.values.map { it.item(layout = 0) }
+                    buttonAll.text = (if (item.isOpenAll) R.string.view_up else R.string.view_all).string()
+                    arrowBottom.rotationX = if (item.isOpenAll) 180f else 0f
 
                     buttonAll.setOnClickListener {
 
@@ -106,7 +104,7 @@ class IconsButtonAdapterItem(
 
             adapter.add(list)
 
-            item.fastAdapter.addAdapter(0, adapter)
+            if (item.fastAdapter.adapter(0) == null) item.fastAdapter.addAdapter(0, adapter)
         }
 
         /**
@@ -114,6 +112,8 @@ class IconsButtonAdapterItem(
          * 5 after the first tap and 2 after the second.
          */
         private fun onExpandList(item: IconsButtonAdapterItem) {
+
+            val adapter = adapterOf(item)
 
             val list = if (!item.isOpenAll) item.values.map { it.item(layout = 0) } else
                 item.values.filter { it.isVisible }.map { it.item(layout = 0) }
@@ -131,7 +131,7 @@ class IconsButtonAdapterItem(
 
             item.isOpenAll = !item.isOpenAll
 
-            // The holder's adapter is replaced in place, so the item's fastAdapter already holds
+            // The item's adapter is replaced in place, so the item's fastAdapter already holds
             // it and only needs a refresh.
             adapter.clear()
 
@@ -139,6 +139,10 @@ class IconsButtonAdapterItem(
 
             item.fastAdapter.notifyDataSetChanged()
         }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun adapterOf(item: IconsButtonAdapterItem): ItemAdapter<IconButtonItem> =
+            item.fastAdapter.adapter(0) as? ItemAdapter<IconButtonItem> ?: ItemAdapter()
 
         override fun unbindView(item: IconsButtonAdapterItem) {
         }
