@@ -38,10 +38,12 @@ class ImageLifeItem constructor(
     val rootVg: @JvmSuppressWildcards ViewGroup? = view.findViewById(R.id.root_vg)
     val rv: @JvmSuppressWildcards RecyclerView
     val titleTv: @JvmSuppressWildcards TextView
+    private val rvTopMargin: Int
 
     init {
       rv = view.findViewById(R.id.recycler_rv)
       titleTv = view.findViewById(R.id.title_tv)
+      rvTopMargin = (rv.layoutParams as LinearLayout.LayoutParams).topMargin
     }
 
     override fun bindView(item: ImageLifeItem, payloads: List<Any>) {
@@ -53,6 +55,7 @@ class ImageLifeItem constructor(
           if (item.title.isNullOrEmpty()) {
             it.visibility = View.GONE
           } else {
+            it.visibility = View.VISIBLE
             it.text = item.title
             (it.layoutParams as LinearLayout.LayoutParams).run {
               // With a title, the title's top margin is dropped to 0 and the spacing moves to the
@@ -65,9 +68,9 @@ class ImageLifeItem constructor(
         rv?.let {
           (it.layoutParams as LinearLayout.LayoutParams).run {
             // Bottom margin is always 48; with a title the list's top margin grows by 24.
-            setMargins(leftMargin, topMargin, rightMargin, 48)
+            setMargins(leftMargin, rvTopMargin, rightMargin, 48)
             if (!item.title.isNullOrEmpty())
-              setMargins(leftMargin, topMargin + 24, rightMargin, bottomMargin)
+              setMargins(leftMargin, rvTopMargin + 24, rightMargin, bottomMargin)
             it.layoutParams = this
           }
         }
