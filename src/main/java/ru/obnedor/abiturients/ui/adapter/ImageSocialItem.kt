@@ -56,6 +56,7 @@ class ImageSocialItem constructor(
           if (item.title.isNullOrEmpty()) {
             it.visibility = View.GONE
           } else {
+            it.visibility = View.VISIBLE
             it.text = item.title
             (it.layoutParams as LinearLayout.LayoutParams).run {
               setMargins(leftMargin, 0, rightMargin, bottomMargin)
