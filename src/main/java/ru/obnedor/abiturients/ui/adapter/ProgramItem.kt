@@ -46,12 +46,15 @@ class ProgramItem(
             headerTv?.text = item.name
             subheaderTv?.text = item.educationType
             footerTv?.text = item.timingType
-            // The line name is only shown when non-empty, and nothing here hides it again, so a
-            // recycled view keeps whatever visibility it had before.
+            // The line name is only shown when non-empty and is hidden otherwise, so a recycled
+            // view never keeps the previous card's line name.
             lineName?.let { tv ->
                 if (item.lineName.isNotEmpty()) {
                     tv.text = item.lineName
                     tv.visibility = View.VISIBLE
+                } else {
+                    tv.text = null
+                    tv.visibility = View.GONE
                 }
             }
 
