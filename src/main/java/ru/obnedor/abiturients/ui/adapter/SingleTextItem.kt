@@ -1,6 +1,7 @@
 package ru.obnedor.abiturients.ui.adapter
 
 import android.graphics.PorterDuff
+import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -48,7 +49,26 @@ class SingleTextItem(
         val textTv: TextView? = itemView.findViewById(R.id.text_tv)
         val textTv2: TextView? = itemView.findViewById(R.id.text_tv2)
 
+        private val defaultTypeface = textTv?.typeface
+        private val defaultTextSize = textTv?.textSize
+        private val defaultTextSize2 = textTv2?.textSize
+        private val defaultTextColors = textTv?.textColors
+        private val defaultTextColors2 = textTv2?.textColors
+        private val defaultBackground = rootV?.background
+        private val defaultColorFilter = icon?.colorFilter
+
+        private fun resetStyle() {
+            textTv?.typeface = defaultTypeface
+            defaultTextSize?.let { textTv?.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
+            defaultTextSize2?.let { textTv2?.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
+            defaultTextColors?.let { textTv?.setTextColor(it) }
+            defaultTextColors2?.let { textTv2?.setTextColor(it) }
+            rootV?.background = defaultBackground
+            icon?.colorFilter = defaultColorFilter
+        }
+
         override fun bindView(item: SingleTextItem, payloads: List<Any>) {
+            resetStyle()
             item.style?.let { styleResponse ->
                 styleResponse.titleWeight?.let { titleWeight ->
                     textTv?.typeface = titleWeight.styleText()
