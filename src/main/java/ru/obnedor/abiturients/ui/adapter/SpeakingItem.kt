@@ -60,9 +60,9 @@ class SpeakingItem(
                 )
             }
             val mainAdapter = ItemAdapter<StudentSpeakingItem>().apply { this.add(items) }
-            // The sub-adapter is inserted at index 0 on every bind. Reuse without unbind would
-            // stack a second copy.
-            item.fastAdapter.addAdapter(0, mainAdapter)
+            // The sub-adapter is inserted at index 0 of a fresh adapter on every bind, so a
+            // re-bind without unbind does not stack a second copy.
+            item.fastAdapter = BindableFastAdapter<StudentSpeakingItem>().apply { addAdapter(0, mainAdapter) }
             rv.adapter = item.fastAdapter
             titleTv.text = item.title
         }
