@@ -72,9 +72,9 @@ class VideoBannerItem(
                 subCommentTxt?.visibility = View.VISIBLE
             }
             imageIv.visibility = View.VISIBLE
-            // A null image reaches Uri.parse unguarded; the image view is shown regardless of
+            // A null image is passed to Glide as a null Uri; the image view is shown regardless of
             // whether an image was given.
-            Glide.with(imageIv.context).load(Uri.parse(item.image)).into(imageIv)
+            Glide.with(imageIv.context).load(item.image?.let { Uri.parse(it) }).into(imageIv)
 
             // Style fields are applied only when present, and unbindView does not reset size,
             // typeface or colour, so a recycled view can keep a previous item's styling.
