@@ -10,8 +10,8 @@ import com.mikepenz.fastadapter.items.AbstractItem
 import ru.obnedor.abiturients.R
 
 /**
- * One row of a FastAdapter list; the layout is chosen per instance, so one view type can inflate
- * different layouts.
+ * One row of a FastAdapter list; the layout is chosen per instance, and each layout has its own
+ * view type.
  */
 class ParagraphStyleItem(
     val id: String,
@@ -52,10 +52,10 @@ class ParagraphStyleItem(
     }
 
     /**
-     * Fixed type 10 while the layout varies, so differing layouts share one recycled pool.
+     * The type follows the layout, so differing layouts use separate recycled pools.
      */
     override val type: Int get() {
-        return 10
+        return layout
     }
 
     override fun getViewHolder(v: View): ViewHolder {
