@@ -41,6 +41,8 @@ class ExpandableItem(
                 textTv.visibility = View.GONE
                 setSubContent(item.values, boxListText)
             } else {
+                textTv.visibility = View.VISIBLE
+                boxListText.removeAllViews()
                 textTv.text = if (item.text.isNotEmpty()) item.text.htmlToString() else ""
             }
 
