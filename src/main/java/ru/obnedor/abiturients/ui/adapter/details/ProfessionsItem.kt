@@ -38,8 +38,10 @@ class ProfessionsItem(
                 val adapter = ItemAdapter<ProfessionItem>()
                 // The ItemAdapter is registered at index 0 before any items are added.
                 item.fastAdapter.addAdapter(0, adapter)
-                rv.adapter = item.fastAdapter
                 adapter.add(items)
+            }
+            if (rv.adapter !== item.fastAdapter) {
+                rv.adapter = item.fastAdapter
             }
         }
 
