@@ -11,8 +11,8 @@ import com.mikepenz.fastadapter.items.AbstractItem
 import ru.obnedor.abiturients.R
 
 /**
- * isChecked is mutable, but bindView only sets the label and never writes it to checkCb, so the
- * box keeps whatever state the recycled view had.
+ * isChecked is mutable; bindView sets the label and writes it to checkCb, so a recycled view
+ * shows this item's state.
  */
 class CheckItem(
     val text: String,
@@ -33,6 +33,7 @@ class CheckItem(
 
     override fun bindView(item: CheckItem, payloads: List<Any>) {
       titleTv.text = item.text
+      checkCb.isChecked = item.isChecked
     }
 
     override fun unbindView(item: CheckItem) {
