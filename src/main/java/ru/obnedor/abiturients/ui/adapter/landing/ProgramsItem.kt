@@ -35,8 +35,7 @@ class ProgramsItem(
     }
 
     /**
-     * One adapter per item, so binding the same item again adds another ItemAdapter at index 0 to
-     * it.
+     * One adapter per item; its ItemAdapter at index 0 is added on the first bind and kept after.
      */
     val fastAdapter = BindableFastAdapter<ProgramItem>()
     val navigation = App.appComponent.navigationInteractor
@@ -58,11 +57,12 @@ class ProgramsItem(
                 list.add(ProgramItem(convert.id,convert.faculty, convert.title, convert.text))
             }
 
-            item.fastAdapter.addAdapter(0, itemAdapter)
+            val isFirstBind = item.fastAdapter.adapter(0) == null
+            if (isFirstBind) item.fastAdapter.addAdapter(0, itemAdapter)
 
             rv.adapter = item.fastAdapter
 
-            itemAdapter.add(list)
+            if (isFirstBind) itemAdapter.add(list)
 
             // The click handler is set on each inner bind, and each subscription is added to the
             // shared CompositeDisposable. It lives until that container is cleared or disposed.
