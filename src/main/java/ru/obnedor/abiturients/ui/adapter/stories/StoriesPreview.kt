@@ -58,10 +58,11 @@ class StoriesPreview(
 
                 titleTv?.let {
                     if (item.title.isNullOrEmpty()) {
-                        // Hidden but never shown again here, so a recycled holder keeps GONE even
-                        // for a later item with a title.
+                        // Hidden when there is no title; shown again below when a recycled holder
+                        // gets an item with a title.
                         it.visibility = View.GONE
                     } else {
+                        it.visibility = View.VISIBLE
                         it.text = item.title
                     }
                 }
