@@ -40,20 +40,24 @@ class TextAdapterItem(
         override fun bindView(item: TextAdapterItem, payloads: List<Any>) {
             // Content is built once per item; unbindView only clears the title, so rebinding the
             // same item reuses the existing nested adapter.
-            if (item.fastAdapter.itemCount == 0) {
                 val content = item.value?.map { SingleTextItem("", it, "", item.style, R.layout.item_confirm_text) }
 
                 recycleV?.let {
-                    // With a null value list the RecyclerView keeps whatever visibility it had,
-                    // which may be from an earlier item.
+                    // With a null value list the RecyclerView is hidden and detached from any
+                    // earlier item's adapter.
                     if (content != null) {
                         it.visibility = View.VISIBLE
-                        val adapter = ItemAdapter<SingleTextItem>()
-                        // The item adapter is attached before it is filled, so the add below
-                        // notifies the RecyclerView already bound to it.
-                        item.fastAdapter.addAdapter(0, adapter)
                         it.adapter = item.fastAdapter
-                        adapter.add(content)
+                        if (item.fastAdapter.itemCount == 0) {
+                            val adapter = ItemAdapter<SingleTextItem>()
+                            // The item adapter is attached before it is filled, so the add below
+                            // notifies the RecyclerView already bound to it.
+                            item.fastAdapter.addAdapter(0, adapter)
+                            adapter.add(content)
+                        }
+                    } else {
+                        it.visibility = View.GONE
+                        it.adapter = null
                     }
                 }
 
@@ -71,7 +75,6 @@ class TextAdapterItem(
                         }
                     }
                 }
-            }
         }
 
         override fun unbindView(item: TextAdapterItem) {
