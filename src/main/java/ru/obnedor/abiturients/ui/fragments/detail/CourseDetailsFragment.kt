@@ -330,12 +330,14 @@ class CourseDetailsFragment : BaseFragment() {
                     is ProgramDetail.Title -> itemsAdapter.add(detail.item())
                     is ProgramDetail.Course -> itemsAdapter.add(detail.item())
                     is ProgramDetail.Discipline -> itemsAdapter.add(detail.item())
-                    is ProgramDetail.Documents -> itemsAdapter.add(
-                        detail.item(
-                            binding.zoomageView,
-                            binding.zoomageVg
+                    is ProgramDetail.Documents -> _binding?.let { b ->
+                        itemsAdapter.add(
+                            detail.item(
+                                b.zoomageView,
+                                b.zoomageVg
+                            )
                         )
-                    )
+                    }
                     is ProgramDetail.Professions -> itemsAdapter.add(detail.item())
                     is ProgramDetail.Request -> itemsAdapter.add(
                         item(
