@@ -77,7 +77,9 @@ class AboutFragment : BaseFragment() {
 
         binding.recyclerRv.adapter = fastAdapter
 
+        var refreshRequested = false
         binding.swipeToRefresh.setOnRefreshListener {
+            refreshRequested = true
             vm.onRestart()
         }
 
@@ -217,10 +219,10 @@ class AboutFragment : BaseFragment() {
             // Emissions can arrive after onDestroyView has nulled the binding; reading binding
             // then would throw, so the spinner is reset only while the view exists.
             if (_binding != null) binding.swipeToRefresh.isRefreshing = false
-            // The list is filled once: any later emission, including one triggered by
-            // swipe-to-refresh, is ignored while the adapter already holds items, so a refresh
-            // only stops the spinner here.
-            if (itemAdapter.adapterItemCount != 0) return@subscribe
+            // The list is filled once: any later emission is ignored while the adapter already
+            // holds items, unless swipe-to-refresh requested it, in which case the list is rebuilt.
+            if (itemAdapter.adapterItemCount != 0 && !refreshRequested) return@subscribe
+            refreshRequested = false
             itemAdapter.clear()
             fastAdapter.notifyDataSetChanged()
             // Only the "about_v5" entry of the emitted map is rendered; first() throws
