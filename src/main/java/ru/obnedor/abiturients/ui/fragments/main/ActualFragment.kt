@@ -371,9 +371,10 @@ class ActualFragment : BaseFragment() {
                         storiesPreview = it.item()
                         itemAdapter.add(storiesPreview!!)
                         // The story passed in the arguments is opened only once the stories block
-                        // has arrived, so the view model can mark it viewed. This runs again on
-                        // every emission of itemsSubject, including after pull-to-refresh.
+                        // has arrived, so the view model can mark it viewed. isStories is cleared on
+                        // first use, so later emissions, including pull-to-refresh, do not reopen it.
                         if (storyId != null && isStories) {
+                            isStories = false
                             navigation.onAddFragment(StoriesFragment.newInstance(storyId!!))
                             vm.setStoriesView(storyId!!)
                         }
