@@ -170,7 +170,7 @@ class ProfessionsFragment: BaseFragment() {
             }
             // A single page means a fresh load or refresh, so the list is cleared. An empty first
             // page shows the placeholder and removes paging.
-            if (pages.size == 1) {
+            if (pages.size == 1 && _binding != null) {
                 if (pages.first().items.isNotEmpty()) {
                     programsAdapter.clear()
                     binding.itemsRv.adapter = adapter
