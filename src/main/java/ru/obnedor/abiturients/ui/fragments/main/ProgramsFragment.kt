@@ -474,5 +474,6 @@ class ProgramsFragment : BaseFragment() {
         // Cleared because the fragment outlives its view. The subscription callbacks check for
         // null before touching the binding.
         _binding = null
+        isNextPageLoading = false
     }
 }
