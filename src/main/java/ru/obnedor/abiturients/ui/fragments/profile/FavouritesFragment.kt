@@ -79,26 +79,32 @@ class FavouritesFragment : BaseFragment() {
                 // through a safe call.
                 _binding?.run {
                     countProg.text = favorites.size.toString()
-                    recyclerRv.visibility = View.VISIBLE
-                    alertText.visibility = View.GONE
+                    if (vm.getActiveTab() != "TAB_PROFS" && vm.getActiveTab() != "TAB_COURSES") {
+                        recyclerRv.visibility = View.VISIBLE
+                        alertText.visibility = View.GONE
+                    }
                 }
                 // Each emission replaces the whole list rather than merging it, so stale rows
                 // never remain.
-                adapter.clear()
-                for (result in favorites) {
-                    adapter.add(
-                        result.item(
-                            R.layout.item_common_program
+                if (vm.getActiveTab() != "TAB_PROFS" && vm.getActiveTab() != "TAB_COURSES") {
+                    adapter.clear()
+                    for (result in favorites) {
+                        adapter.add(
+                            result.item(
+                                R.layout.item_common_program
+                            )
                         )
-                    )
+                    }
+                    fastAdapter.notifyDataSetChanged()
                 }
-                fastAdapter.notifyDataSetChanged()
             } else {
                 _binding?.run {
                     countProg.text = "0"
-                    recyclerRv.visibility = View.GONE
-                    alertText.text = R.string.alert_not_favorite_program.string()
-                    alertText.visibility = View.VISIBLE
+                    if (vm.getActiveTab() != "TAB_PROFS" && vm.getActiveTab() != "TAB_COURSES") {
+                        recyclerRv.visibility = View.GONE
+                        alertText.text = R.string.alert_not_favorite_program.string()
+                        alertText.visibility = View.VISIBLE
+                    }
                 }
             }
         }
