@@ -311,7 +311,7 @@ class SearchResultFragment : BaseFragment() {
                 fastAdapter.bind { vh: RecyclerView.ViewHolder, item: AbstractItem<*> ->
                     if (vh !is ProgramItem.ViewHolder || item !is ProgramItem) return@bind
 
-                    val isFavoriteFromList = allFavList?.firstOrNull { it == item.id }
+                    val isFavoriteFromList = allFavoritesList?.firstOrNull { it == item.id }
                     if (isFavoriteFromList != null) {
                         vh.favoriteIv!!.setImageResource(R.drawable.ic_favorite_red_vector)
                         item.isFavorite = true
