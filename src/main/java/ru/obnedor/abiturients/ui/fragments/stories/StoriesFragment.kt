@@ -149,11 +149,13 @@ class StoriesFragment : BaseFragment(), StoriesStepAction {
     private fun recyclerViewListener(): RecyclerView.OnItemTouchListener {
         return object : RecyclerView.OnItemTouchListener {
             /**
-             * Fixed reference x in pixels, never updated, so a move counts as leftward whenever
-             * the pointer is left of x = 800, e.g. x = 750 gives diffX = -50.
+             * Reference x in pixels, taken from the pointer position when each gesture starts.
              */
             private var initialXValue = 800f
             override fun onInterceptTouchEvent(rv: RecyclerView, event: MotionEvent): Boolean {
+                if (event.action == MotionEvent.ACTION_DOWN) {
+                    initialXValue = event.x
+                }
                 if (event.action == MotionEvent.ACTION_MOVE) {
                     try {
                         val diffX = event.x - initialXValue
