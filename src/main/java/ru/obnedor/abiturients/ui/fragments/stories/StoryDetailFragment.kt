@@ -229,9 +229,9 @@ class StoryDetailFragment : BaseFragment() {
                         }
                     }
                 } else if (item.params.type == "url") {
-                    // Uri.parse is given link directly, so a null link would fail here. The
-                    // "local" branch instead checks link for null first.
-                    click(vh.textTv) { requireContext().share(Uri.parse(item.params.link), ACTION_VIEW) }
+                    // A null link is ignored on tap. The "local" branch also checks link for null
+                    // first.
+                    click(vh.textTv) { item.params.link?.let { link -> requireContext().share(Uri.parse(link), ACTION_VIEW) } }
                 }
             }
         }
