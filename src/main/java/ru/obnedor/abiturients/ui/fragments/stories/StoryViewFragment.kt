@@ -246,6 +246,9 @@ class StoryViewFragment(
             Media.Type.IMAGE -> {
                 binding.imageIv.visibility = View.VISIBLE
                 binding.exoPv.visibility = View.INVISIBLE
+                player?.release()
+                player = null
+                binding.exoPv.player = null
 
                 // A slide time of zero or less falls back to IMAGE_VIEW_TIME (5000 ms).
                 duration = if (model.time > 0L) model.time else IMAGE_VIEW_TIME
@@ -292,6 +295,9 @@ class StoryViewFragment(
                     isFirstResource: Boolean
                 ): Boolean {
                     isLoad = false
+                    vm.isStartPlay = true
+                    binding.progressBox.visibility = View.GONE
+                    onProgressNext(countPage)
                     return false
                 }
 
@@ -420,6 +426,7 @@ class StoryViewFragment(
     private fun startPlayer() {
         player?.let {
             vm.playWhenReady = true
+            it.prepare()
             it.play()
         }
         // A back tap on the first slide of the first page can drive countPage to -1; it is raised
