@@ -47,7 +47,7 @@ class StepRequestFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // The null check makes later resumes skip this block, so the RequestView is added at most
-        // once.
+        // once per view.
         if (requestType == null) {
             (parentFragment as? UploadDocsFragment)?.setCurrentPage(this)
             requestType = (parentFragment as? UploadDocsFragment)?.requestType
@@ -55,5 +55,10 @@ class StepRequestFragment : Fragment() {
             // next resume tries again.
             if (requestType != null) load()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requestType = null
     }
 }
