@@ -54,29 +54,38 @@ class FavouritesView(context: Context) : BaseView(context) {
             // button reads its width again when clicked.
             favAnimateXCoordinate = btnProf.width.toFloat()
 
-            // Programs are drawn whatever tab is active, unlike professions and courses, which
-            // check activeTab before touching the recycler or the alert text.
+            // Programs are drawn only while their tab, or an unknown tab value, is active; like
+            // professions and courses, activeTab is checked before touching the recycler or the
+            // alert text.
             this@FavouritesView.subscribe(viewModel.favoriteProgramsSubject) { list ->
+                val programsTabActive = viewModel.getActiveTab() != "TAB_PROFS" &&
+                        viewModel.getActiveTab() != "TAB_COURSES"
                 if (list.isNotEmpty()) {
                     // _binding is checked because an emission can arrive after onDestroy has
                     // cleared it; the inner fields come from the outer with(binding) receiver.
                     _binding?.let {
                         countProg.text = list.size.toString()
-                        recyclerRv.visibility = View.VISIBLE
-                        alertText.visibility = View.GONE
+                        if (programsTabActive) {
+                            recyclerRv.visibility = View.VISIBLE
+                            alertText.visibility = View.GONE
+                        }
                     }
-                    itemAdapter.clear()
-                    for (favoriteProgram in list) {
-                        itemAdapter.add(favoriteProgram.item(R.layout.item_common_program))
+                    if (programsTabActive) {
+                        itemAdapter.clear()
+                        for (favoriteProgram in list) {
+                            itemAdapter.add(favoriteProgram.item(R.layout.item_common_program))
+                        }
+                        bindableFastAdapter.notifyDataSetChanged()
                     }
-                    bindableFastAdapter.notifyDataSetChanged()
 
                 } else {
                     _binding?.let {
                         countProg.text = "0"
-                        recyclerRv.visibility = View.GONE
-                        alertText.text = R.string.alert_not_favorite_program.string()
-                        alertText.visibility = View.VISIBLE
+                        if (programsTabActive) {
+                            recyclerRv.visibility = View.GONE
+                            alertText.text = R.string.alert_not_favorite_program.string()
+                            alertText.visibility = View.VISIBLE
+                        }
                     }
                 }
             }
