@@ -25,9 +25,9 @@ class ModalFullscreenView(context: Context, title: String, type: Type) : BaseVie
             }
         }
 
-        // For any type other than CHANCE viewContent stays null and a null view is passed to
-        // addView.
-        binding.containerVg.addView(viewContent)
+        // For any type other than CHANCE viewContent stays null and nothing is added to the
+        // container.
+        viewContent?.let { binding.containerVg.addView(it) }
 
         binding.closeIb.setOnClickListener {
             navigation.onShowBottomDrawer(false)
