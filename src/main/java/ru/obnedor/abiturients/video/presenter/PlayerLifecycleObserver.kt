@@ -17,7 +17,7 @@ class PlayerLifecycleObserver(
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when(event) {
             Lifecycle.Event.ON_RESUME -> if(state.isPlaying) exoPlayer.play()
-            Lifecycle.Event.ON_PAUSE -> if(!state.isPlaying) exoPlayer.pause()
+            Lifecycle.Event.ON_PAUSE -> if(state.isPlaying) exoPlayer.pause()
             else -> {}
         }
     }
