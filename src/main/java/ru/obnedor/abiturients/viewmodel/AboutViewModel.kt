@@ -1,5 +1,7 @@
 package ru.obnedor.abiturients.viewmodel
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 
 import ru.obnedor.abiturients.app.App
@@ -17,6 +19,8 @@ class AboutViewModel : BaseViewModel() {
     val itemsSubject = BehaviorSubject.create<MutableMap<String, List<Any>>>()
 
     private val provider: AboutProvider = App.appComponent.aboutProvider
+
+    private var preferencesDisposable: Disposable? = null
 
     init {
         // Loading starts as soon as the view model is created, so subscribers get the latest map
@@ -44,11 +48,12 @@ class AboutViewModel : BaseViewModel() {
 
             favoritesSubject.onNext(activities)
 
-            // Each onStart call adds another subscription that is never disposed, so repeated
-            // onRestart calls refresh favorites more than once per change.
-            provider.getPreferencesObservable().subscribe {
+            // Each onStart call replaces the previous subscription, so favorites refresh once per
+            // change.
+            preferencesDisposable?.dispose()
+            preferencesDisposable = provider.getPreferencesObservable().subscribe {
                 onPreferencesChanged()
-            }
+            }.addTo(disposable)
         })
     }
 
