@@ -1,5 +1,7 @@
 package ru.obnedor.abiturients.viewmodel
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 
 import ru.obnedor.abiturients.app.App
@@ -20,6 +22,9 @@ class ActualViewModel : BaseViewModel() {
 
     private val provider: ActualProvider = App.appComponent.actualProvider
 
+    @Volatile
+    private var preferencesDisposable: Disposable? = null
+
     init {
         onStart()
     }
@@ -33,10 +38,11 @@ class ActualViewModel : BaseViewModel() {
 
             val viewedStories = provider.getDataSet("view_stories")
 
-            // This subscription is added on every onStart, so onRestart stacks further listeners.
-            provider.getPreferencesObservable().subscribe {
+            // The previous subscription is disposed on every onStart, so only one listener stays.
+            preferencesDisposable?.dispose()
+            preferencesDisposable = provider.getPreferencesObservable().subscribe {
                 onPreferencesChanged()
-            }
+            }.addTo(disposable)
 
             // Mark already viewed stories and move them to the end
             items
