@@ -1,5 +1,7 @@
 package ru.obnedor.abiturients.viewmodel
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
 
 import ru.obnedor.abiturients.app.App
@@ -17,6 +19,8 @@ class ApplicationViewModel : BaseViewModel() {
 
     private val provider: ApplicationProvider = App.appComponent.applicationProvider
 
+    private var preferencesDisposable: Disposable? = null
+
     init {
         onStart()
     }
@@ -30,10 +34,11 @@ class ApplicationViewModel : BaseViewModel() {
 
             val viewedStories = provider.getDataSet("view_stories")
 
-            // The subscription is repeated on each onStart and never disposed.
-            provider.getPreferencesObservable().subscribe {
+            // The previous subscription is disposed before subscribing again on each onStart.
+            preferencesDisposable?.dispose()
+            preferencesDisposable = provider.getPreferencesObservable().subscribe {
                 onPreferencesChanged()
-            }
+            }.addTo(disposable)
 
             // Mark already viewed stories and move them to the end
             items
