@@ -18,7 +18,7 @@ class MainViewModel : BaseViewModel() {
         toBackground {
             // Registration runs at most once: any value, or a prior error, makes later calls do
             // nothing.
-            if (registrationSubject.value == null) {
+            if (registrationSubject.value == null && !registrationSubject.hasThrowable()) {
                 val result = runCatching {
                     provider.register()
                 }
