@@ -115,13 +115,16 @@ class ProfessionsViewModel(params: ParamsFilter?) : BaseProgramsViewModel() {
             if (state == State.WAIT) {
                 state = State.LOADING
 
-                // The page is advanced before the request, so a failed request still leaves
-                // currentPage incremented.
-                currentPage++
-                val programs = provider.getPrograms(currentPage, currentFilters)
-                currentPages = currentPages.plus(Page(programs.programs))
-                pagesSubject.onNext(currentPages)
-                state = State.WAIT
+                try {
+                    // The page is advanced before the request, so a failed request still leaves
+                    // currentPage incremented.
+                    currentPage++
+                    val programs = provider.getPrograms(currentPage, currentFilters)
+                    currentPages = currentPages.plus(Page(programs.programs))
+                    pagesSubject.onNext(currentPages)
+                } finally {
+                    state = State.WAIT
+                }
             }
         }
     }
@@ -225,6 +228,7 @@ class ProfessionsViewModel(params: ParamsFilter?) : BaseProgramsViewModel() {
                 // Only the checked sort is flipped; the "_asc" suffix marks ascending, and
                 // stripping it restores the base key. With no checked sort the list is just
                 // reloaded.
+                currentFilters = getCurrentFilters()
                 val sort = currentFilters.firstOrNull { it is Filter.Sort && it.isChecked } as Filter.Sort?
                 sort?.let { checked ->
                     if (!(checked.sort.endsWith("_asc"))) {
