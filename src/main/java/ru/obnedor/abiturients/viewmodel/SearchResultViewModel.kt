@@ -1,5 +1,7 @@
 package ru.obnedor.abiturients.viewmodel
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import ru.obnedor.abiturients.app.App
 import ru.obnedor.abiturients.provider.CoursesProvider
@@ -11,19 +13,22 @@ class SearchResultViewModel : BaseViewModel() {
 
     private val provider: CoursesProvider = App.appComponent.coursesProvider
 
+    private var preferencesDisposable: Disposable? = null
+
     init {
         onStart()
     }
 
     /**
-     * Each call adds another preferences subscription, so every restart multiplies the refreshes
-     * per change.
+     * Each call replaces the previous preferences subscription, so a restart does not multiply the
+     * refreshes per change.
      */
     private fun onStart() {
         toBackground {
             itemsSubject.onNext(provider.getItems())
             favoritesSubject.onNext(provider.getDataSet("favorites"))
-            provider.getPreferencesObservable().subscribe { onPreferencesChanged() }
+            preferencesDisposable?.dispose()
+            preferencesDisposable = provider.getPreferencesObservable().subscribe { onPreferencesChanged() }.addTo(disposable)
         }
     }
 
