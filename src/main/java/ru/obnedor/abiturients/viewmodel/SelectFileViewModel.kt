@@ -82,7 +82,7 @@ class SelectFileViewModel : BaseViewModel() {
         // The timestamp in the prefix only aids readability; createTempFile adds its own random
         // part, so names stay unique within the same second.
         val tmpFile = File.createTempFile(
-            "my_image_${SimpleDateFormat.getDateTimeInstance().format(Date())}_",
+            "my_image_${SimpleDateFormat.getDateTimeInstance().format(Date()).replace('/', '_')}_",
             ".jpg",
             context.cacheDir
         )
