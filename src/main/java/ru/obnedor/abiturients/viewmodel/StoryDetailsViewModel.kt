@@ -1,5 +1,7 @@
 package ru.obnedor.abiturients.viewmodel
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 
 import ru.obnedor.abiturients.app.App
@@ -22,6 +24,8 @@ class StoryDetailsViewModel(val id: String): BaseViewModel() {
      */
     private var typeFavorite = ""
 
+    private var preferencesDisposable: Disposable? = null
+
     init {
         onStart()
     }
@@ -34,9 +38,10 @@ class StoryDetailsViewModel(val id: String): BaseViewModel() {
             favoritesSubject.onNext(provider.getDataSet("favorites"))
             favoritesCoursesSubject.onNext(provider.getDataSet("favorites_course"))
             storiesViewSubject.onNext(provider.getDataSet("view_stories"))
-            // Each call adds another subscription and it is not added to disposable, so onRestart
-            // stacks listeners.
-            provider.getPreferencesObservable().subscribe { onPreferencesChanged() }
+            // The previous subscription is disposed before a new one is made, so onRestart keeps
+            // a single listener.
+            preferencesDisposable?.dispose()
+            preferencesDisposable = provider.getPreferencesObservable().subscribe { onPreferencesChanged() }.addTo(disposable)
             itemsSubject.onNext(items)
         }
     }
