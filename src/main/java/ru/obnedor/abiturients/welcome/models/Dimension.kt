@@ -43,7 +43,7 @@ data class Dimension(
     fun widthSmall(): Dp = d150
     fun widthMini(): Dp = d110
     fun heightLarge(): Dp = d30
-    fun heightMedium(): Dp = d240
+    fun heightMedium(): Dp = d24
     fun heightSmall(): Dp = d22
     fun heightTiny(): Dp = d10
 }
