@@ -1,6 +1,7 @@
 package ru.obnedor.abiturients.welcome.presenter
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.obnedor.abiturients.core.base.FeatureViewModel
@@ -12,7 +13,7 @@ import ru.obnedor.abiturients.welcome.presenter.WelcomeContract.Event
 import ru.obnedor.abiturients.welcome.presenter.WelcomeContract.State
 
 @HiltViewModel
-class WelcomeViewModel(
+class WelcomeViewModel @Inject constructor(
     private val navigationManager: NavigationManager,
     private val useCase: QuizUseCase,
     private val provider: IQuizDataProvider,
