@@ -24,6 +24,22 @@ public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel>
 
   private Provider<ILocalStorage> localStorageProvider;
 
+  public WelcomeViewModel_Factory(Provider<NavigationManager> navigationManagerProvider,
+      Provider<QuizUseCase> useCaseProvider, Provider<IQuizDataProvider> providerProvider,
+      Provider<ILocalStorage> localStorageProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.providerProvider = providerProvider;
+    this.localStorageProvider = localStorageProvider;
+  }
+
+  public static WelcomeViewModel_Factory create(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<QuizUseCase> useCaseProvider, Provider<IQuizDataProvider> providerProvider,
+      Provider<ILocalStorage> localStorageProvider) {
+    return new WelcomeViewModel_Factory(navigationManagerProvider, useCaseProvider, providerProvider, localStorageProvider);
+  }
+
   @Override
   public WelcomeViewModel get() {
     // Arguments go in the order navigation manager, use case, quiz data provider; this order must
