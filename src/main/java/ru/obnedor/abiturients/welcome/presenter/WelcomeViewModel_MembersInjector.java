@@ -13,6 +13,10 @@ import ru.obnedor.abiturients.core.ILocalStorage;
 public final class WelcomeViewModel_MembersInjector implements MembersInjector<WelcomeViewModel> {
   private Provider<ILocalStorage> localStorageProvider;
 
+  public WelcomeViewModel_MembersInjector(Provider<ILocalStorage> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   @Override
   public void injectMembers(WelcomeViewModel instance) {
     // Only localStorage is injected here; other dependencies come through the constructor.
