@@ -2,6 +2,7 @@ package ru.obnedor.abiturients.welcome.presenter.quiz
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.obnedor.abiturients.applicationForm.dataprovider.IFormDataProvider
@@ -23,6 +24,8 @@ class QuizViewModel @Inject constructor(
 
     /** защитный механизм от двойного клика на клавишу "дальше" */
     private var isCancelSelectAnswerEvent = false
+
+    private var selectAnswerJob: Job? = null
 
     init {
         sendEvent(QuizContract.Event.ActionsEvent.ShowShimmer)
@@ -91,9 +94,10 @@ class QuizViewModel @Inject constructor(
             QuizContract.Event.ActionsEvent.ShowShimmer -> reduce { copy(isLoad = true) }
             QuizContract.Event.ActionsEvent.CloseShimmer -> reduce { copy(isLoad = false) }
             is QuizContract.Event.ActionsEvent.SelectAnswer -> {
-                // A new answer may advance again; only a "next" tap during its delay cancels it.
+                // A new answer replaces any pending one; a "next" tap during its delay cancels it.
+                selectAnswerJob?.cancel()
                 isCancelSelectAnswerEvent = false
-                viewModelScope.launch {
+                selectAnswerJob = viewModelScope.launch {
                     val answer = action.answer
                     val nextQuestionId = answer.nextquestionid
                     reduce {
