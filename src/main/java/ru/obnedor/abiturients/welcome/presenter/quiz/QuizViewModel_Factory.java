@@ -27,6 +27,16 @@ public final class QuizViewModel_Factory implements Factory<QuizViewModel> {
 
   private Provider<ILocalStorage> localStorageProvider;
 
+  public QuizViewModel_Factory(Provider<IFormDataProvider> dataProvider,
+      Provider<NavigationManager> navigationManagerProvider, Provider<QuizUseCase> useCaseProvider,
+      Provider<IQuizDataProvider> providerProvider, Provider<ILocalStorage> localStorageProvider) {
+    this.dataProvider = dataProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.providerProvider = providerProvider;
+    this.localStorageProvider = localStorageProvider;
+  }
+
   @Override
   public QuizViewModel get() {
     // Four constructor arguments in order: form data provider, navigation manager, use case, quiz
