@@ -13,6 +13,10 @@ import ru.obnedor.abiturients.core.ILocalStorage;
 public final class QuizViewModel_MembersInjector implements MembersInjector<QuizViewModel> {
   private Provider<ILocalStorage> localStorageProvider;
 
+  public QuizViewModel_MembersInjector(Provider<ILocalStorage> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   @Override
   public void injectMembers(QuizViewModel instance) {
     // Sets only localStorage, the one field-injected member.
