@@ -27,6 +27,22 @@ public final class FacultiesBlockViewModel_Factory implements Factory<FacultiesB
 
   private Provider<ILocalStorage> localStorageProvider;
 
+  public FacultiesBlockViewModel_Factory(Provider<FiltersUseCase> filtersUseCaseProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<IFacultiesDataProvider> dataProvider, Provider<ILocalStorage> localStorageProvider) {
+    this.filtersUseCaseProvider = filtersUseCaseProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.dataProvider = dataProvider;
+    this.localStorageProvider = localStorageProvider;
+  }
+
+  public static FacultiesBlockViewModel_Factory create(
+      Provider<FiltersUseCase> filtersUseCaseProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<IFacultiesDataProvider> dataProvider, Provider<ILocalStorage> localStorageProvider) {
+    return new FacultiesBlockViewModel_Factory(filtersUseCaseProvider, navigationManagerProvider, dataProvider, localStorageProvider);
+  }
+
   @Override
   public final FacultiesBlockViewModel get() {
     // Constructor arguments are resolved first; the provider order must match the constructor's
