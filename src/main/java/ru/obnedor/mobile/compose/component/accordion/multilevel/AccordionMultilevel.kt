@@ -160,7 +160,7 @@ fun AccordionMultilevel(
                                 expandedItems.value =
                                     if (singleExpanded)
                                         content.indices.filter { i ->
-                                            i != index || !it
+                                            i == index && it
                                         }
                                     else listOf()
                             },
