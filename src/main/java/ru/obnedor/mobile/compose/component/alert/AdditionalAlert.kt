@@ -314,6 +314,7 @@ fun AdditionalAlertInside(
                 ),
                 colorFilter = ColorFilter.tint(color = colors.iconSecondary),
                 modifier = Modifier
+                    .align(Alignment.End)
                     .padding(top = dimensions.spacingM, end = dimensions.spacingM)
                     .clip(CircleShape)
                     .clickable(onClick = onCancelAction ?: onCloseAction)
