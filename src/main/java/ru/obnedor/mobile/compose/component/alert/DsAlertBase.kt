@@ -59,7 +59,7 @@ fun DsAlertBase(
     buttons = {
         Box(
             modifier = Modifier.padding(
-                start = SynergyTheme.getThemeFloatAlt(),
+                start = SynergyTheme.dimensions.contentPadding,
                 end = SynergyTheme.dimensions.contentPadding,
                 bottom = SynergyTheme.dimensions.contentPadding,
             )
