@@ -55,7 +55,7 @@ fun DsAlertDialogFlowRow(
 
                     // With exactly three children every child starts its own row, so they stack
                     // vertically regardless of width.
-                    val shouldForceNewSequence = measurables.size == 3
+                    val shouldForceNewSequence = measurables.size == 3 && currentSequence.isNotEmpty()
 
                     val shouldStartNewSequence =
                         if (shouldForceNewSequence) {
