@@ -70,8 +70,8 @@ data class BottomSheetHeaderPart(
                 // bottom spacer remains.
                 if (title != null) {
                     // Full width lets titleStyle.textAlign place the title across the whole
-                    // column. The description below is not filled, so its alignment acts only
-                    // within its own width.
+                    // column. The description below is filled the same way, so its alignment
+                    // also acts across the whole column.
                     Text(
                         text = title,
                         modifier = Modifier
@@ -86,6 +86,7 @@ data class BottomSheetHeaderPart(
                     Text(
                         text = description,
                         modifier = Modifier
+                            .fillMaxWidth()
                             .padding(start = textStartPadding, top = SynergyTheme.dimensions.descriptionTopPadding),
                         color = descriptionStyle.textColor,
                         textAlign = descriptionStyle.textAlign,
