@@ -56,7 +56,6 @@ object DsCardProduct {
         // falls back to the default status style.
         StatusBadge(
             modifier = Modifier.height(SynergyTheme.dimensions.cardPadding),
-            Modifier,
             style = (data.style ?: BadgeStatus.DEFAULT.clearStyle())
                 .copy(cornerSize = SynergyTheme.dimensions.chipSpacing),
             badgeText = data.title,
@@ -350,7 +349,10 @@ object DsCardProduct {
     fun Shimmer(
         modifier: Modifier = Modifier,
     ) {
-        Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
+        Box(
+            modifier = modifier.fillMaxWidth().heightIn(min = BANNER_MIN_HEIGHT.dp),
+            contentAlignment = Alignment.TopStart
+        ) {
             ShimmerLayout(content = shimmerCardContent)
         }
     }
