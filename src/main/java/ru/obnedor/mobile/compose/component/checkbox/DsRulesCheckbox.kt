@@ -129,7 +129,6 @@ public fun DsRulesCheckbox(
                     ),
                     onClick = { offset ->
                         text.getStringAnnotations(
-                            tag = "",
                             start = offset,
                             end = offset
                         )
