@@ -76,6 +76,7 @@ sealed class ChipContent : ComposableElementWithArgument<ChipState>() {
             Row(modifier = Modifier.wrapContentSize(), verticalAlignment = Alignment.CenterVertically) {
                 if (iconPosition == ChipIconPosition.START) {
                     ChipIcon(
+                        iconSize = iconSize,
                         iconSource = iconSource,
                         style = style,
                         state = arg,
@@ -95,8 +96,7 @@ sealed class ChipContent : ComposableElementWithArgument<ChipState>() {
                     else SynergyTheme.dimensions.textHorizontalPadding,
                     textStyle = textStyle,
                 )
-                // Only the END branch passes iconSize; the START icon gets ChipIcon's default
-                // size, so iconSize has no effect for START.
+                // Both the START and END branches pass iconSize to ChipIcon.
                 if (iconPosition == ChipIconPosition.END) {
                     ChipIcon(
                         iconSize = iconSize,
