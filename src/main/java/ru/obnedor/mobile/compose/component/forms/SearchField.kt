@@ -62,7 +62,7 @@ fun SearchField(
                 // The lambda parameter is the inner text field; passing it through keeps the
                 // editable text inside the weighted slot, so the clear button stays at the end of
                 // the row.
-                DecorationSearchFieldBox(onValueChange = onValueChange) { it() }
+                DecorationSearchFieldBox(onValueChange = { if (enabled && !readOnly) onValueChange(it) }) { it() }
                 // Drawn after the decoration row, so it sits on top of it in the outer Box,
                 // aligned to the Box's top start rather than the row's centred text.
                 if (placeholder != null && value.isEmpty()) {
