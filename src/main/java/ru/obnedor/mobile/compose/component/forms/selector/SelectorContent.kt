@@ -293,14 +293,14 @@ internal fun ProductContent(
 
 /**
  * Draws a selector icon at the theme's icon size, clipped to the source's shape with a background
- * fill. The background defaults to Color.Green.
+ * fill. The background defaults to Color.Transparent.
  */
 @Composable
 internal fun SelectorIcon(
     iconSource: IconSource,
     state: SelectorState,
     iconTint: Color? = null,
-    background: Color = Color.Green
+    background: Color = Color.Transparent
 ) {
     // Vector resources are recoloured through the color filter rather than faded, so alpha stays 1
     // for them; any other source (raster, or a non-resource IconSource) is faded to 0.5 alpha when
