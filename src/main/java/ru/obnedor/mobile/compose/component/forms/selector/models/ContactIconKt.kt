@@ -25,7 +25,9 @@ internal fun TextInitials(modifier: Modifier = Modifier, initials: String) {
 
 // Первые буквы не более чем двух первых слов имени
 internal fun getInitialsFromName(name: String): String =
-    name.trim().splitToSequence(" ", limit = 2)
+    name.trim().splitToSequence(" ")
+        .filter { it.isNotEmpty() }
+        .take(2)
         .map { it.first() }
         .joinToString(separator = "")
         .uppercase(Locale.getDefault())
