@@ -59,7 +59,9 @@ class AmountVisualTransformation(
         val symbols = DecimalFormatSymbols(Locale(LOCALE_LANGUAGE, LOCALE_COUNTRY)).apply {
             groupingSeparator = LOCALIZED_GROUPING_SEPARATOR
         }
-        return DecimalFormat(AMOUNT_FORMAT_PATTERN, symbols).format(BigInteger(integerPart))
+        return DecimalFormat(AMOUNT_FORMAT_PATTERN, symbols)
+            .apply { minimumIntegerDigits = integerPart.length }
+            .format(BigInteger(integerPart))
     }
 
     /**
