@@ -73,12 +73,12 @@ fun RowScope.Content(data: InformerData, interaction: InformerInteraction) {
 
 @Composable
 fun InformerData(data: InformerData, interaction: InformerInteraction) {
-    // remember has no key, so pointerPosition is read once per call site; a later data with a
-    // different pointer keeps the first value until this composable leaves composition.
-    val pointerPosition = remember { data.pointerPosition }
-    // Same as the pointer: a changed state in new data does not recolor the informer, because the
-    // remembered first value is kept.
-    val state = remember { data.state }
+    // remember is keyed on pointerPosition, so a later data with a different pointer updates the
+    // remembered value.
+    val pointerPosition = remember(data.pointerPosition) { data.pointerPosition }
+    // Same as the pointer: a changed state in new data recolors the informer, because the
+    // remembered value is keyed on it.
+    val state = remember(data.state) { data.state }
     // Without a pointer the informer gets extra spacing on top instead
     val top =
         if (pointerPosition == InformerPointerPosition.NONE) SynergyTheme.dimensions.topPadding else 0.dp
