@@ -3,6 +3,7 @@ package ru.obnedor.mobile.compose.component.nav_bars.animation_header
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.Surface
+import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -59,7 +60,7 @@ public fun FadingAnimNavBar(
     Surface(
         modifier = modifier,
         color = backgroundColor,
-        contentColor = backgroundColor
+        contentColor = contentColorFor(backgroundColor)
     ) {
         Layout(
             content = {
