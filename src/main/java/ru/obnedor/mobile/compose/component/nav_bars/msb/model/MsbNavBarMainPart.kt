@@ -235,7 +235,8 @@ fun Counter(
             .background(
                 backgroundColor ?: SynergyTheme.colors.backgroundAccent,
                 shape = DsShapes().medium
-            )
+            ),
+        contentAlignment = Alignment.Center
     ) {
         Text(
             text = count,
