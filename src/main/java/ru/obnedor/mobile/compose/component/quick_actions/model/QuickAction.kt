@@ -183,7 +183,7 @@ fun QuickAction(
         .clickable(
             interactionSource = interactionSource,
             indication = null,
-            enabled = content.onClick != null,
+            enabled = content.enabled && content.onClick != null,
             onClick = { content.onClick?.invoke() }
         )
         .semantics(mergeDescendants = true) {}
