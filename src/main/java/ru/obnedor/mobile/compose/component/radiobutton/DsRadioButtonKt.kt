@@ -30,11 +30,11 @@ fun DsRadioButton(
         modifier = modifier,
         contentAlignment = Alignment.TopStart
     ) {
-        // The click lambda always goes to RadioButton, even when onClick is null, so a null
-        // callback leaves the button looking interactive but makes a tap do nothing.
+        // onClick goes to RadioButton as given; when it is null the button is not clickable
+        // itself, so an enclosing selectable row receives the tap.
         RadioButton(
             selected = isSelected,
-            onClick = { onClick?.invoke() },
+            onClick = onClick,
             modifier = Modifier.size(24.dp),
             enabled = isEnabled,
             colors = colors
