@@ -75,11 +75,11 @@ fun SnackbarHostComponent(
                 background = {},
                 dismissContent = {
                     DsTheme(viewScale = viewScale) {
-                        // This reuses the caller's modifier, which the outer Box already applies,
-                        // so any size, padding or background passed in takes effect twice: once on
-                        // the host area and once on each snackbar surface.
+                        // The caller's modifier is applied only by the outer Box, so the surface
+                        // starts from a fresh Modifier and any size, padding or background passed
+                        // in takes effect once, on the host area.
                         Surface(
-                            modifier = modifier
+                            modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(SynergyTheme.dimensions.outerPadding),
                             shape = RoundedCornerShape(SynergyTheme.dimensions.cornerRadius),
