@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import ru.obnedor.mobile.compose.R
 import ru.obnedor.mobile.compose.theme_ds.DsTheme
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
@@ -108,6 +109,7 @@ fun Timer(modifier: Modifier = Modifier, totalSec: Long, currentSec: Long) {
                         .focusRequester(focusRequester)
                         .focusable(),
                     text = SimpleDateFormat("mm:ss", Locale.getDefault())
+                        .apply { timeZone = TimeZone.getTimeZone("UTC") }
                         .format(Date(if (currentSec >= 0) currentSec * 1000 else 0)),
                     color = SynergyTheme.colors.timerText,
                     style = SynergyTheme.typography.timer
