@@ -96,7 +96,7 @@ object SwipeCell {
 @Composable
 fun SwipeCell(
     modifier: Modifier = Modifier,
-    id: String = UUID.randomUUID().toString(),
+    id: String = remember { UUID.randomUUID().toString() },
     rightActions: SwipeCellActionsRow? = null,
     onSwipe: ((String, SwipeCell.State) -> Unit)? = null,
     content: @Composable BoxScope.() -> Unit
@@ -270,7 +270,7 @@ fun SwipeCell(
     cellBackground: CellBackground = CellBackground(),
     cellOnClick: (() -> Unit)? = null,
     cellOnLongClick: (() -> Unit)? = null,
-    id: String = UUID.randomUUID().toString(),
+    id: String = remember { UUID.randomUUID().toString() },
     rightActions: SwipeCellActionsRow? = null,
     onSwipe: ((String, SwipeCell.State) -> Unit)? = null,
 ) {
