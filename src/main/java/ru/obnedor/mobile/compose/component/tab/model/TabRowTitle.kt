@@ -10,13 +10,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * @property text [String] tab text
  * @property style [TitleStyle] title text style
  */
-data class TabRowTitle(val style: TitleStyle) {
-    /**
-     * This is declared in the body, not the constructor, so generated data-class members would
-     * ignore it.
-     */
-    val text: String = "Заголовок"
-
+data class TabRowTitle(val style: TitleStyle, val text: String = "Заголовок") {
     /**
      * Overridden so that equality also covers text, not only the style.
      */
