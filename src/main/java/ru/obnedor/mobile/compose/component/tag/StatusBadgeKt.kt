@@ -50,8 +50,13 @@ fun StatusBadge(
             )
         }
     } else {
-        // The background is built once and kept for the whole composition
-        val modifierBackground = remember {
+        // The background is built once and kept until the style's form, corners or colours change
+        val modifierBackground = remember(
+            style.form,
+            style.cornerSize,
+            style.background,
+            style.strokeColor
+        ) {
             // Only ONLY_ROUND always gets a filled background; any other form is filled and
             // outlined only when strokeColor is set, and without it the badge has no background at
             // all.
