@@ -92,13 +92,13 @@ internal fun DsTooltip(
                         if (popupCenter < tooltipCenter)
                             DsTooltipData(
                                 if (internalTooltipLocation.value == DsTooltipLocation.BOTTOM) DsTooltipLocation.BOTTOM else DsTooltipLocation.TOP,
-                                if (internalTooltipLocation.value == DsTooltipLocation.BOTTOM) R.drawable.tooltip_left_center_tip_top else R.drawable.tooltip_right_center_tip_bottom,
+                                if (internalTooltipLocation.value == DsTooltipLocation.BOTTOM) R.drawable.tooltip_left_center_tip_top else R.drawable.tooltip_left_center_tip_bottom,
                                 (popupCenter - popupContentSize.left).toFloat()
                             )
                         else
                             DsTooltipData(
                                 if (internalTooltipLocation.value == DsTooltipLocation.BOTTOM) DsTooltipLocation.BOTTOM else DsTooltipLocation.TOP,
-                                if (internalTooltipLocation.value == DsTooltipLocation.BOTTOM) R.drawable.tooltip_right_center_tip_top else R.drawable.tooltip_left_center_tip_bottom,
+                                if (internalTooltipLocation.value == DsTooltipLocation.BOTTOM) R.drawable.tooltip_right_center_tip_top else R.drawable.tooltip_right_center_tip_bottom,
                                 (popupCenter - popupContentSize.left - rounded).toFloat()
                             )
                     else
