@@ -76,12 +76,12 @@ fun String.normalizeDecimal(): String {
             return when (commaIndex) {
                 -1 -> decimalString
                     .digitsOnly()
-                    .replace("^0\\d+".toRegex(), "")
+                    .replace("^0+(?=\\d)".toRegex(), "")
 
                 else -> {
                     val integerPart = decimalString.substring(startIndex = 0, endIndex = commaIndex)
                         .digitsOnly()
-                        .replace("^0\\d+".toRegex(), "")
+                        .replace("^0+(?=\\d)".toRegex(), "")
 
                     // The part from the comma onward is kept as digits only, then cut to two
                     // places. "5," gives "5,".
