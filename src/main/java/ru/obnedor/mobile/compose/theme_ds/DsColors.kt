@@ -289,10 +289,10 @@ data class DsColors(
     val neutral90: Color get() = textSecondary
     val neutralBackground: Color get() = bgSecondary
     val onAccent: Color get() = textStaticWhite
-    val onBackground: Color get() = bgPrimary
+    val onBackground: Color get() = textPrimary
     val onBadge: Color get() = textStaticWhite
     val onPrimary: Color get() = textStaticWhite
-    val onSurface: Color get() = bgPrimary
+    val onSurface: Color get() = textPrimary
     val overlay: Color get() = bgDarkOverlay
     val placeholder: Color get() = textTertiary
     val placeholderError: Color get() = textError
@@ -368,7 +368,7 @@ data class DsColors(
     fun textHintVariant(): Color = textSecondary
     val textLink: Color get() = textAccent
     fun textOnAccent(): Color = textStaticWhite
-    fun textOnWhite(): Color = textStaticWhite
+    fun textOnWhite(): Color = textStaticBlack
     val textPlaceholder: Color get() = textTertiary
     val textWaiting: Color get() = textAttention
     val thumbColor: Color get() = bgPrimary
