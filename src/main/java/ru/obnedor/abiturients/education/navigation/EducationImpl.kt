@@ -3,10 +3,11 @@ package ru.obnedor.abiturients.education.navigation
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class EducationImpl : EducationApi {
+class EducationImpl @Inject constructor() : EducationApi {
 
     private val baseRoute = "education"
 
