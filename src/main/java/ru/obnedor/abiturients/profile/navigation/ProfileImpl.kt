@@ -3,12 +3,13 @@ package ru.obnedor.abiturients.profile.navigation
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import javax.inject.Inject
 import javax.inject.Singleton
 import ru.obnedor.abiturients.profile.presenter.aboutApp.AboutAppNavGraph
 import ru.obnedor.abiturients.profile.presenter.ProfileNavGraph
 
 @Singleton
-class ProfileImpl : ProfileApi {
+class ProfileImpl @Inject constructor() : ProfileApi {
 
     /**
      * This string is separate from COMMON_ROOT_ROUT, which has the same text, so changing one does
