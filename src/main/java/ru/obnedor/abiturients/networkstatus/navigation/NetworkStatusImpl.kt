@@ -3,11 +3,12 @@ package ru.obnedor.abiturients.networkstatus.navigation
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import javax.inject.Inject
 import javax.inject.Singleton
 import ru.obnedor.abiturients.networkstatus.presenter.NetworkStatusScreen
 
 @Singleton
-class NetworkStatusImpl : NetworkStatusApi  {
+class NetworkStatusImpl @Inject constructor() : NetworkStatusApi  {
     /**
      * Shares the same constant as NetworkStatusDestinations.Common, so this route and that
      * destination always match.
