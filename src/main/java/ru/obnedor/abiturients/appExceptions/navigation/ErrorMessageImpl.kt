@@ -4,13 +4,14 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import ru.obnedor.abiturients.appExceptions.presenter.develop.DevelopScreen
 import ru.obnedor.abiturients.appExceptions.presenter.ErrorMessageScreen
 
 @Singleton
-class ErrorMessageImpl : ErrorMessageApi {
+class ErrorMessageImpl @Inject constructor() : ErrorMessageApi {
 
     override fun registerNavGraph(
         navGraphBuilder: NavGraphBuilder,
