@@ -3,6 +3,7 @@ package ru.obnedor.abiturients.welcome.navigation
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import javax.inject.Inject
 import javax.inject.Singleton
 import ru.obnedor.abiturients.welcome.navigation.WelcomeDestinations.Common.Companion.COMMON_ROOT_ROUT
 import ru.obnedor.abiturients.welcome.navigation.WelcomeDestinations.Common.Companion.QUIZ_ROUT
@@ -10,7 +11,7 @@ import ru.obnedor.abiturients.welcome.presenter.quiz.QuizNavGraph
 import ru.obnedor.abiturients.welcome.presenter.WelcomeNavGraph
 
 @Singleton
-class WelcomeImpl : WelcomeApi {
+class WelcomeImpl @Inject constructor() : WelcomeApi {
 
     override val quizRoute: String = QUIZ_ROUT
 
