@@ -4,6 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import ru.obnedor.abiturients.coursesdetail.presenter.CoursesDetailNavGraph
@@ -12,7 +13,7 @@ import ru.obnedor.abiturients.coursesdetail.presenter.CoursesDetailNavGraph
  * Реализация `FeatureApi` feature coursesDetail.
  */
 @Singleton
-class CoursesDetailImpl : CoursesDetailApi {
+class CoursesDetailImpl @Inject constructor() : CoursesDetailApi {
 
     private val baseRoute = CoursesDetailDestinations.Common.COMMON_ROOT_ROUT
 
