@@ -3,11 +3,12 @@ package ru.obnedor.abiturients.admission.navigation
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import javax.inject.Inject
 import javax.inject.Singleton
 import ru.obnedor.abiturients.admission.presenter.AdmissionNavGraph
 
 @Singleton
-class AdmissionImpl : AdmissionApi {
+class AdmissionImpl @Inject constructor() : AdmissionApi {
 
     private val baseRoute = "admission"
 
