@@ -3,11 +3,12 @@ package ru.obnedor.abiturients.security.navigation
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import javax.inject.Inject
 import javax.inject.Singleton
 import ru.obnedor.abiturients.security.presenter.SecurityNavGraph
 
 @Singleton
-class SecurityImpl : SecurityApi {
+class SecurityImpl @Inject constructor() : SecurityApi {
 
     /**
      * Duplicates COMMON_ROOT_ROUT; changing one without the other splits the feature's routes.
