@@ -22,6 +22,12 @@ public final class ErrorMessageViewModel_Factory implements Factory<ErrorMessage
 
   private Provider<ILocalStorage> localStorageProvider;
 
+  public ErrorMessageViewModel_Factory(Provider<NavigationManager> navigationManagerProvider,
+      Provider<ILocalStorage> localStorageProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.localStorageProvider = localStorageProvider;
+  }
+
   @Override
   public ErrorMessageViewModel get() {
     // The constructor takes only the navigation manager; localStorage is a field set right after.
