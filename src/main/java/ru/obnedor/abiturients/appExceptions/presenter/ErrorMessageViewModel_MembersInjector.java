@@ -17,6 +17,10 @@ import ru.obnedor.abiturients.core.ILocalStorage;
 public final class ErrorMessageViewModel_MembersInjector implements MembersInjector<ErrorMessageViewModel> {
   private Provider<ILocalStorage> localStorageProvider;
 
+  public ErrorMessageViewModel_MembersInjector(Provider<ILocalStorage> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   // Sets only localStorage; the navigation manager arrives through the constructor instead.
   @Override
   public void injectMembers(ErrorMessageViewModel instance) {
