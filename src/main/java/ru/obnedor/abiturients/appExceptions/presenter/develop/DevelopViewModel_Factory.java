@@ -22,6 +22,12 @@ public final class DevelopViewModel_Factory implements Factory<DevelopViewModel>
 
   private Provider<ILocalStorage> localStorageProvider;
 
+  public DevelopViewModel_Factory(Provider<NavigationManager> navigationManagerProvider,
+      Provider<ILocalStorage> localStorageProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.localStorageProvider = localStorageProvider;
+  }
+
   @Override
   public DevelopViewModel get() {
     // Constructor receives the navigation manager; localStorage is filled in afterwards.
