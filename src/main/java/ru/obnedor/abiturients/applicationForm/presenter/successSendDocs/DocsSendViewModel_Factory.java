@@ -21,6 +21,12 @@ public final class DocsSendViewModel_Factory implements Factory<DocsSendViewMode
 
   private Provider<NavigationManager> navigationManagerProvider;
 
+  public DocsSendViewModel_Factory(Provider<ILocalStorage> localStorageProvider,
+      Provider<NavigationManager> navigationManagerProvider) {
+    this.localStorageProvider = localStorageProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+  }
+
   @Override
   public DocsSendViewModel get() {
     // The constructor takes only the navigation manager; local storage is set as a field
