@@ -16,6 +16,10 @@ public final class DocsSendViewModel_MembersInjector implements MembersInjector<
    */
   private Provider<ILocalStorage> localStorageProvider;
 
+  public DocsSendViewModel_MembersInjector(Provider<ILocalStorage> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   @Override
   public void injectMembers(DocsSendViewModel instance) {
     // Overwrites the field on every call, so injecting twice replaces the earlier storage
