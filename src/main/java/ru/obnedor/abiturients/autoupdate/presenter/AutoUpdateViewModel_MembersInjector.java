@@ -16,6 +16,10 @@ public final class AutoUpdateViewModel_MembersInjector implements MembersInjecto
    */
   private Provider<ILocalStorage> localStorageProvider;
 
+  public AutoUpdateViewModel_MembersInjector(Provider<ILocalStorage> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   @Override
   public void injectMembers(AutoUpdateViewModel instance) {
     // Replaces any earlier value each time it runs.
