@@ -16,6 +16,10 @@ public final class HomeViewModel_MembersInjector implements MembersInjector<Home
      */
     private Provider<ILocalStorage> localStorageProvider;
 
+    public HomeViewModel_MembersInjector(Provider<ILocalStorage> localStorageProvider) {
+        this.localStorageProvider = localStorageProvider;
+    }
+
     @Override // dagger.MembersInjector
     public void injectMembers(HomeViewModel instance) {
         // Overwrites localStorage on each call, taking a new value from the provider.
