@@ -19,6 +19,14 @@ public final class InfoViewModel_Factory implements Factory<InfoViewModel> {
     private Provider<ILocalStorage> localStorageProvider;
     private Provider<NavigationManager> navigationManagerProvider;
 
+    public InfoViewModel_Factory(Provider<NavigationManager> navigationManagerProvider,
+        Provider<IAnalyticsHelper> analyticsHelperProvider,
+        Provider<ILocalStorage> localStorageProvider) {
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.analyticsHelperProvider = analyticsHelperProvider;
+        this.localStorageProvider = localStorageProvider;
+    }
+
     @Override // javax.inject.Provider
     public InfoViewModel get() {
         // Argument order must match the InfoViewModel constructor: navigation manager, then
