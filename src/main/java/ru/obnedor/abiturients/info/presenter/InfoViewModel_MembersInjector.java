@@ -13,6 +13,10 @@ import ru.obnedor.abiturients.core.ILocalStorage;
 public final class InfoViewModel_MembersInjector implements MembersInjector<InfoViewModel> {
     private Provider<ILocalStorage> localStorageProvider;
 
+    public InfoViewModel_MembersInjector(Provider<ILocalStorage> localStorageProvider) {
+        this.localStorageProvider = localStorageProvider;
+    }
+
     @Override // dagger.MembersInjector
     public void injectMembers(InfoViewModel instance) {
         // Replaces localStorage with the provider's current value on every call.
