@@ -24,6 +24,16 @@ public final class SuggestionsViewModel_Factory implements Factory<SuggestionsVi
 
   private Provider<ILocalStorage> localStorageProvider;
 
+  public SuggestionsViewModel_Factory(Provider<NavigationManager> navigationManagerProvider,
+      Provider<IWebDataProvider> webDataProvider,
+      Provider<IAnalyticsHelper> analyticsHelperProvider,
+      Provider<ILocalStorage> localStorageProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.webDataProvider = webDataProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.localStorageProvider = localStorageProvider;
+  }
+
   @Override
   public SuggestionsViewModel get() {
     // Constructor arguments come from their providers first; localStorage is assigned only after
