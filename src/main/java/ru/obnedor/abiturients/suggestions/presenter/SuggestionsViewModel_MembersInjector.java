@@ -15,6 +15,10 @@ import ru.obnedor.abiturients.core.ILocalStorage;
 public final class SuggestionsViewModel_MembersInjector implements MembersInjector<SuggestionsViewModel> {
   private Provider<ILocalStorage> localStorageProvider;
 
+  public SuggestionsViewModel_MembersInjector(Provider<ILocalStorage> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   @Override
   public void injectMembers(SuggestionsViewModel instance) {
     // Overwrites whatever localStorage held before; each call takes a fresh value from the
