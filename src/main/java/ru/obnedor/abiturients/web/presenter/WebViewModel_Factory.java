@@ -21,6 +21,13 @@ public final class WebViewModel_Factory implements Factory<WebViewModel> {
 
   private Provider<ILocalStorage> localStorageProvider;
 
+  public WebViewModel_Factory(Provider<NavigationManager> navigationManagerProvider,
+      Provider<IWebDataProvider> dataProvider, Provider<ILocalStorage> localStorageProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.dataProvider = dataProvider;
+    this.localStorageProvider = localStorageProvider;
+  }
+
   @Override
   public WebViewModel get() {
     // The constructor takes the navigation manager first and the data provider second; swapping
