@@ -13,6 +13,10 @@ import ru.obnedor.abiturients.core.ILocalStorage;
 public final class WebViewModel_MembersInjector implements MembersInjector<WebViewModel> {
   private Provider<ILocalStorage> localStorageProvider;
 
+  public WebViewModel_MembersInjector(Provider<ILocalStorage> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   @Override
   public void injectMembers(WebViewModel instance) {
     // Sets only localStorage; the constructor arguments are not touched here.
