@@ -13,6 +13,10 @@ import ru.obnedor.abiturients.core.ILocalStorage;
 public final class FacultiesBlockViewModel_MembersInjector implements MembersInjector<FacultiesBlockViewModel> {
   private Provider<ILocalStorage> localStorageProvider;
 
+  public FacultiesBlockViewModel_MembersInjector(Provider<ILocalStorage> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   @Override
   public void injectMembers(FacultiesBlockViewModel instance) {
     // Overwrites any existing localStorage value with a fresh lookup from the provider on each
