@@ -21,6 +21,11 @@ class CoursesDetailModule_ProviderCoursesDetailFactory : Factory<CoursesDetailAp
 
     private lateinit var implProvider: Provider<CoursesDetailImpl>
 
+    public constructor(module: CoursesDetailModule, implProvider: Provider<CoursesDetailImpl>) {
+        this.module = module
+        this.implProvider = implProvider
+    }
+
     /**
      * Every call delegates to the provider, so it returns whatever instance that provider yields
      * for CoursesDetailImpl.
