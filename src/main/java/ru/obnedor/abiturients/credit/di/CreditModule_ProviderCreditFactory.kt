@@ -16,13 +16,14 @@ import ru.obnedor.abiturients.credit.navigation.CreditImpl
 @QualifierMetadata
 @DaggerGenerated
 class CreditModule_ProviderCreditFactory : Factory<CreditApi> {
-  /**
-   * Both fields are lateinit with no setter shown; get() throws if called before they are
-   * assigned.
-   */
   private lateinit var module: CreditModule
 
   private lateinit var implProvider: Provider<CreditImpl>
+
+  public constructor(module: CreditModule, implProvider: Provider<CreditImpl>) {
+    this.module = module
+    this.implProvider = implProvider
+  }
 
   override fun `get`(): CreditApi {
     return module.providerCredit(implProvider.get());
