@@ -33,6 +33,16 @@ public class ServicesModule_ProvideOkHttpFactory : Factory<OkHttpClient> {
 
   private lateinit var cashUserDataUseCaseProvider: Provider<CashUserDataUseCase>
 
+  public constructor(
+    module: ServicesModule,
+    preferenceRepositoryProvider: Provider<IPreferenceRepository>,
+    cashUserDataUseCaseProvider: Provider<CashUserDataUseCase>,
+  ) {
+    this.module = module
+    this.preferenceRepositoryProvider = preferenceRepositoryProvider
+    this.cashUserDataUseCaseProvider = cashUserDataUseCaseProvider
+  }
+
   override fun get(): OkHttpClient = provideOkHttp(
       module, preferenceRepositoryProvider.get(), cashUserDataUseCaseProvider.get())
 
