@@ -28,5 +28,10 @@ public class ServicesModule_ProvidePreferenceRepositoryFactory : Factory<IPrefer
 
   private lateinit var contextProvider: Provider<Context>
 
+  public constructor(module: ServicesModule, contextProvider: Provider<Context>) {
+    this.module = module
+    this.contextProvider = contextProvider
+  }
+
   override fun get(): IPreferenceRepository = PreferenceRepository(contextProvider.get())
 }
