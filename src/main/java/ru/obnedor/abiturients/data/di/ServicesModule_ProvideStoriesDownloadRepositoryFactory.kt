@@ -29,5 +29,10 @@ public class ServicesModule_ProvideStoriesDownloadRepositoryFactory :
 
   private lateinit var contextProvider: Provider<Context>
 
+  public constructor(module: ServicesModule, contextProvider: Provider<Context>) {
+    this.module = module
+    this.contextProvider = contextProvider
+  }
+
   override fun get(): IStoriesDownloadRepository = StoriesDownloadRepository(contextProvider.get())
 }
