@@ -32,6 +32,11 @@ internal class `ServicesModule_ProvideSynIdService$data_releaseFactory` : Factor
 
   private lateinit var okHttpProvider: Provider<OkHttpClient>
 
+  public constructor(module: ServicesModule, okHttpProvider: Provider<OkHttpClient>) {
+    this.module = module
+    this.okHttpProvider = okHttpProvider
+  }
+
   override fun get(): SynIdService {
     val client: OkHttpClient = okHttpProvider.get()
     val builder: Retrofit.Builder = Retrofit.Builder()
