@@ -32,6 +32,11 @@ internal class `ServicesModule_ProvideSynOnlineService$data_releaseFactory` : Fa
 
   private lateinit var okHttpProvider: Provider<OkHttpClient>
 
+  public constructor(module: ServicesModule, okHttpProvider: Provider<OkHttpClient>) {
+    this.module = module
+    this.okHttpProvider = okHttpProvider
+  }
+
   override fun get(): SynOnlineService {
     val client: OkHttpClient = okHttpProvider.get()
     val builder: Retrofit.Builder = Retrofit.Builder()
