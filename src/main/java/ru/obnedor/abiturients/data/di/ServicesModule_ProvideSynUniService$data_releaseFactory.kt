@@ -32,6 +32,11 @@ internal class `ServicesModule_ProvideSynUniService$data_releaseFactory` : Facto
 
   private lateinit var okHttpProvider: Provider<OkHttpClient>
 
+  public constructor(module: ServicesModule, okHttpProvider: Provider<OkHttpClient>) {
+    this.module = module
+    this.okHttpProvider = okHttpProvider
+  }
+
   override fun get(): SynUniService = provideSynUniService(module, okHttpProvider.get())
 
   public companion object {
