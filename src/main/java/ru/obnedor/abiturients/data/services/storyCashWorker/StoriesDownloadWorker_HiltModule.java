@@ -3,9 +3,10 @@ package ru.obnedor.abiturients.data.services.storyCashWorker;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 @Module
-@InstallIn({})
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = StoriesDownloadWorker.class
 )
