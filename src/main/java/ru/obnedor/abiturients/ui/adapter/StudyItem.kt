@@ -26,7 +26,7 @@ class StudyItem(
 ) : AbstractItem<StudyItem.ViewHolder>() {
 
     /**
-     * Replaced on every unbind, so each bind adds its sub-adapter to a fresh instance.
+     * Replaced on every bind and unbind, so each bind adds its sub-adapter to a fresh instance.
      */
     var fastAdapter = BindableFastAdapter<SingleTextItem>()
 
@@ -59,6 +59,7 @@ class StudyItem(
                 )
             }
             val dynamicAdapter = ItemAdapter<SingleTextItem>().apply { this.add(items) }
+            item.fastAdapter = BindableFastAdapter()
             item.fastAdapter.addAdapter(0, dynamicAdapter)
             rv.adapter = item.fastAdapter
             // The size is set on every bind because the holder may come from another row.
