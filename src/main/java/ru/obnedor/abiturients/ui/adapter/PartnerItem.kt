@@ -50,8 +50,9 @@ class PartnerItem(
 
             itemAdapter2.add(newParams)
 
-            // The nested adapter is rebuilt on every bind, so unbindView must swap in a fresh
-            // fastAdapter or this call would stack another ItemAdapter at index 0 each rebind.
+            // The nested adapter is rebuilt on every bind into a fresh fastAdapter, so a rebind
+            // never stacks another ItemAdapter at index 0.
+            item.fastAdapter = BindableFastAdapter()
             item.fastAdapter.addAdapter(0, itemAdapter2)
 
             rv.adapter = item.fastAdapter
