@@ -43,8 +43,7 @@ class ParagraphAdapterItem(
         override fun bindView(item: ParagraphAdapterItem, payloads: List<Any>) {
 
             // Filling only while the inner adapter is empty stops repeated binds from adding the
-            // sub-items again; as a result the title and RecyclerView adapter are also set only on
-            // the first bind of this item.
+            // sub-items again; the title and RecyclerView adapter are set on every bind.
             if (item.fastAdapter.itemCount == 0) {
                 item.list.map {
                     // A styleType of exactly "icon" picks the icon layout; any other value,
@@ -60,11 +59,13 @@ class ParagraphAdapterItem(
                     // The item adapter is attached at index 0 before items are added, so the list
                     // sees them through the fast adapter.
                     item.fastAdapter.addAdapter(0, adapter)
-                    rv.adapter = item.fastAdapter
                     adapter.add(it)
                 }
-                titleTv.text = item.title
             }
+            if (rv.adapter !== item.fastAdapter) {
+                rv.adapter = item.fastAdapter
+            }
+            titleTv.text = item.title
         }
 
         // Nothing is cleared, since the inner list state is kept on the item for later binds.
