@@ -43,21 +43,20 @@ class DetailModAdapterItem(
                 val list = item.value?.map {
                     SingleTextItem("", it.title, it.description, StyleResponse(22f), R.layout.item_common_title_desc)
                 }
-                // A null value list leaves the nested recycler without an adapter and the empty
-                // check true on every bind.
+                // A null value list leaves the empty check true on every bind.
                 list?.let {
                     val adapter = ItemAdapter<SingleTextItem>()
                     item.fastAdapter.addAdapter(0, adapter)
-                    recycleV.adapter = item.fastAdapter
                     adapter.add(list)
                 }
 
-                // Title and text are set only inside the first-bind block, so a holder recycled
-                // for another item keeps the earlier texts.
-                titleTv.text = item.title
-                textTv2.text = item.text
-
             }
+
+            // The nested list, title and text are set on every bind, so a holder recycled for
+            // another item shows this item's content; a null value list leaves no adapter.
+            recycleV.adapter = if (item.value != null) item.fastAdapter else null
+            titleTv.text = item.title
+            textTv2.text = item.text
 
         }
 
