@@ -1,5 +1,7 @@
 package ru.obnedor.abiturients.viewmodel
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import ru.obnedor.abiturients.app.App
 import ru.obnedor.abiturients.provider.CoursesProvider
@@ -11,8 +13,10 @@ class CoursesViewModel : BaseViewModel() {
     val itemsSubject: BehaviorSubject<List<Any?>> = BehaviorSubject.create()
     private val provider: CoursesProvider = App.appComponent.coursesProvider
 
+    private var preferencesDisposable: Disposable? = null
+
     init {
-        // onRestart repeats this and adds another preference subscription each time.
+        // onRestart repeats this and replaces the previous preference subscription each time.
         onStart()
     }
 
@@ -22,7 +26,8 @@ class CoursesViewModel : BaseViewModel() {
             // favoritesSubject comes from BaseViewModel; it is refreshed here and on every
             // preference change.
             favoritesSubject.onNext(provider.getDataSet("favorites"))
-            provider.getPreferencesObservable().subscribe { onPreferencesChanged() }
+            preferencesDisposable?.dispose()
+            preferencesDisposable = provider.getPreferencesObservable().subscribe { onPreferencesChanged() }.addTo(disposable)
         }
     }
 
