@@ -1,5 +1,6 @@
 package ru.obnedor.abiturients.viewmodel
 
+import io.reactivex.rxkotlin.addTo
 import ru.obnedor.abiturients.app.App
 import ru.obnedor.abiturients.provider.ProgramsProvider
 import ru.obnedor.abiturients.viewmodel.base.BaseProgramsViewModel
@@ -88,11 +89,10 @@ class ProgramsViewModel(var params: ParamsFilter? = null) : BaseProgramsViewMode
             hasFiltersSubject.onNext(false)
             favoritesSubject.onNext(favorites)
 
-            // Any preference change reloads favorites; each onStart call adds another
-            // subscription.
+            // Any preference change reloads favorites until the view model is disposed.
             provider.getPreferencesObservable().subscribe {
                 getFavorites()
-            }
+            }.addTo(disposable)
 
             // hasFiltersSubject was set to false above; with params it is corrected to whether any
             // Check is now selected.
