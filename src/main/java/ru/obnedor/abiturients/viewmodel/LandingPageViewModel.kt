@@ -1,5 +1,6 @@
 package ru.obnedor.abiturients.viewmodel
 
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 
 import ru.obnedor.abiturients.app.App
@@ -24,6 +25,7 @@ class LandingPageViewModel(val id: String): BaseViewModel() {
             // Reloads the favorites set whenever the provider reports a preference change.
             provider.getPreferencesObservable()
                 .subscribe { onPreferencesChanged() }
+                .addTo(disposable)
         }
     }
 
