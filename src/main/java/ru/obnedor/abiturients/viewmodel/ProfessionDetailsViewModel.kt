@@ -1,5 +1,6 @@
 package ru.obnedor.abiturients.viewmodel
 
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import ru.obnedor.abiturients.app.App
 import ru.obnedor.abiturients.provider.ProfessionDetailsProvider
@@ -20,11 +21,11 @@ class ProfessionDetailsViewModel(val id: String) : BaseViewModel() {
             detailsSubject.onNext(provider.getItems(id))
             isFavorite.onNext(provider.isFavorite(id))
             // Any preference change refreshes both the profession flag and the program favourites
-            // list. The subscription is never disposed here.
+            // list, until the view model is disposed.
             provider.getPreferencesObservable().subscribe {
                 onPreferencesChanged()
                 onPreferencesChangedProgram()
-            }
+            }.addTo(disposable)
             // Seeds the favourite-programs subject once at start, because the preferences
             // subscription above only emits after a later change.
             onPreferencesChangedProgram()
