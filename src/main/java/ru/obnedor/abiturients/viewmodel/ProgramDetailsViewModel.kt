@@ -1,5 +1,6 @@
 package ru.obnedor.abiturients.viewmodel
 
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import ru.obnedor.abiturients.app.App
@@ -27,7 +28,7 @@ class ProgramDetailsViewModel (val id: String) : BaseViewModel() {
             // only through this subscription, since setFavorite emits nothing itself.
             provider.getPreferencesObservable().subscribe {
                 onPreferencesChanged()
-            }
+            }.addTo(disposable)
         }
     }
 
