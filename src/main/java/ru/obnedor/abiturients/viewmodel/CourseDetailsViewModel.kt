@@ -1,5 +1,6 @@
 package ru.obnedor.abiturients.viewmodel
 
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import ru.obnedor.abiturients.app.App
 import ru.obnedor.abiturients.provider.CourseDetailsProvider
@@ -18,11 +19,11 @@ class CourseDetailsViewModel(val id: String?) : BaseViewModel() {
             toBackground {
                 detailsSubject.onNext(provider.getItems(it))
                 isFavorite.onNext(provider.isFavorite(it))
-                // The subscription is never disposed, so each preference change refreshes
-                // isFavorite for this course.
+                // Until the view model is disposed, each preference change refreshes isFavorite
+                // for this course.
                 provider.getPreferencesObservable().subscribe {
                     onPreferencesChanged()
-                }
+                }.addTo(disposable)
             }
         }
     }
