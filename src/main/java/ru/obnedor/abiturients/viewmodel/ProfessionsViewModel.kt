@@ -1,5 +1,6 @@
 package ru.obnedor.abiturients.viewmodel
 
+import io.reactivex.rxkotlin.addTo
 import ru.obnedor.abiturients.app.App
 import ru.obnedor.abiturients.provider.ProfessionsProvider
 import ru.obnedor.abiturients.viewmodel.base.BaseProgramsViewModel
@@ -63,7 +64,7 @@ class ProfessionsViewModel(params: ParamsFilter?) : BaseProgramsViewModel() {
             favoritesSubject.onNext(favorites)
             // Each preference change reloads the favorites set so favoritesSubject follows
             // external edits.
-            provider.getPreferencesObservable().subscribe { getFavorites() }
+            provider.getPreferencesObservable().subscribe { getFavorites() }.addTo(disposable)
             sortSubject.onNext(getSortDefaultName())
         }
     }
