@@ -185,13 +185,15 @@ class ProgramsViewModel(var params: ParamsFilter? = null) : BaseProgramsViewMode
             if (state == State.WAIT) {
                 state = State.LOADING
 
-                currentPage++
+                try {
+                    currentPage++
 
-                currentPages += Page(provider.getPrograms(currentPage, currentFilters).programs)
+                    currentPages += Page(provider.getPrograms(currentPage, currentFilters).programs)
 
-                pagesSubject.onNext(currentPages)
-
-                state = State.WAIT
+                    pagesSubject.onNext(currentPages)
+                } finally {
+                    state = State.WAIT
+                }
             }
         }
     }
