@@ -150,7 +150,7 @@ class ProgramsViewModel(var params: ParamsFilter? = null) : BaseProgramsViewMode
                 pagesSubject.onNext(emptyList())
 
                 // Assigns the same list instance as defaultFilters, so later changes to its
-                // filters, such as sort checks or direction toggles, also change the defaults.
+                // filters, such as sort checks, also change the defaults.
                 currentFilters = defaultFilters
 
                 currentPage = 1
@@ -333,6 +333,7 @@ class ProgramsViewModel(var params: ParamsFilter? = null) : BaseProgramsViewMode
 
                 // Only the checked Sort changes direction: adding "_asc" makes it ascending, and
                 // removing it returns it to the plain key.
+                currentFilters = getCurrentFilters()
                 currentFilters.asSequence().filterIsInstance<Filter.Sort>().filter { it.isChecked }.firstOrNull()
                     ?.let { sort ->
                         if (!sort.sort.endsWith("_asc")) {
