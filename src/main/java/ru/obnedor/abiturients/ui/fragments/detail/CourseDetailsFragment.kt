@@ -263,7 +263,7 @@ class CourseDetailsFragment : BaseFragment() {
                             // "url" buttons open the link with ACTION_VIEW. Other types do
                             // nothing.
                             requireContext().share(
-                                Uri.parse(item.params.link),
+                                Uri.parse(item.params.link ?: return@click),
                                 Intent.ACTION_VIEW
                             )
                         }
