@@ -666,7 +666,7 @@ class StoryViewFragment(
                     }
                     "url" -> click(viewHolder.textTv) {
                         val context: Context = requireContext()
-                        context.share(Uri.parse(item.params.link), Intent.ACTION_VIEW)
+                        context.share(Uri.parse(item.params.link ?: return@click), Intent.ACTION_VIEW)
                     }
                 }
             }
