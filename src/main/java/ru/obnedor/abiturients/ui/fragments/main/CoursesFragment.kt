@@ -94,7 +94,7 @@ class CoursesFragment : BaseFragment() {
                             if (item.params.link == "ask") initFormFAQ() else initFormCourses()
                             navigation.onShowBottomDrawer(true)
                         }
-                        "url" -> requireContext().share(Uri.parse(item.params.link), "android.intent.action.VIEW")
+                        "url" -> requireContext().share(Uri.parse(item.params.link ?: return@click), "android.intent.action.VIEW")
                     }
                 }
             }
