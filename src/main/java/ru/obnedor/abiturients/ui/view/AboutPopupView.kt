@@ -60,7 +60,7 @@ class AboutPopupView(context: Context, pageId: String) : BaseView(context) {
                                     click100ms(textTv) {
                                         // The link is handed to an ACTION_VIEW intent as is, so
                                         // whatever scheme it carries decides which app opens it.
-                                        val uri =   Uri.parse(item.params.link)
+                                        val uri =   Uri.parse(item.params.link ?: return@click100ms)
                                         textTv.context.share(uri, Intent.ACTION_VIEW)
                                     }
                                 }
