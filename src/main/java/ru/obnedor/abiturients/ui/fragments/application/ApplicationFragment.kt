@@ -123,7 +123,7 @@ class ApplicationFragment : BaseFragment() {
                                 }
                             } else navigation.onGoToDeepLink(DeepLink(vm.params.link, null, null))
                         }
-                        "url" -> requireContext().share(Uri.parse(vm.params.link), ACTION_VIEW)
+                        "url" -> requireContext().share(Uri.parse(vm.params.link ?: return@click), ACTION_VIEW)
                     }
                 }
             }
