@@ -29,7 +29,7 @@ internal class TakeImageLaunch(
      */
     operator fun invoke() = lifecycleScope.launch {
         context
-            .getString(R.string.documents_temp_image_title, DateFormat.getDateTimeInstance().format(Date()))
+            .getString(R.string.documents_temp_image_title, DateFormat.getDateTimeInstance().format(Date()).replace('/', '_'))
             .let { title ->
                 File.createTempFile(
                     title,
