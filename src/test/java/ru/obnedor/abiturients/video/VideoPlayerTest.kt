@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.lifecycle.Lifecycle
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
@@ -11,6 +12,7 @@ import androidx.media3.ui.PlayerView
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -72,6 +74,21 @@ class VideoPlayerTest {
         assertEquals(NavigationAction.BACK, navigation.commands.replayCache.single().action)
         assertEquals(4_000L, provider.videoFlow.value)
         assertEquals(false, provider.playingFlow.value)
+    }
+
+    @Test
+    fun aPlayingVideoPausesWhileTheAppIsAwayAndPlaysOnReturn() {
+        val provider = VideoDataProvider().apply { setUrlFlow("http://127.0.0.1:1/files/story-video.mp4"); setPlayingFlow(true) }
+        val viewModel = VideoViewModel(NavigationManager(), provider)
+        compose.setContent { DsTheme { ScreenRoute(viewModel) { state, onEvent -> VideoScreen(state, onEvent) } } }
+        compose.waitForIdle()
+        val player = findPlayerView(compose.activity.window.decorView)!!.player!!
+        assertTrue(player.playWhenReady)
+
+        compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        assertFalse(player.playWhenReady)
+        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        assertTrue(player.playWhenReady)
     }
 
     private fun findPlayerView(view: View): PlayerView? = view as? PlayerView
