@@ -113,6 +113,18 @@ class EntryJobsTest {
     }
 
     @Test
+    fun aQuizAnswerChangedAtOnceLeavesNoStepOfTheFirstOneBehind() {
+        tap("Choose a program")
+        app.waitForText("Working with people")
+        // The first answer's move on is still pending when the second one is tapped.
+        app.compose.onNodeWithText("Working with computers").performClick()
+        tap("Working with people")
+        app.waitForText("How would you like to study?")
+        tap("Back")
+        assertTrue(shown("What do you enjoy most?"))
+    }
+
+    @Test
     fun homeShowsTheMainPagesBlocksAndTheQuizBannerOnHomeAndProfile() {
         skipWelcome()
         for (text in listOf(
