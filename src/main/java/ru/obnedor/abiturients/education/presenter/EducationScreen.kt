@@ -387,9 +387,7 @@ fun OnCardsList(load: ProgramsDataModel.Load) {
             if (loadState.error.message == "No data!") {
                 NoDataScreen()
             } else {
-                // This runs during composition, so the error event may be sent again on each
-                // recomposition while the refresh state stays Error.
-                event(EducationContract.Event.ServiceEvent.OnError(loadState.error))
+                LaunchedEffect(loadState) { event(EducationContract.Event.ServiceEvent.OnError(loadState.error)) }
             }
         }
 
