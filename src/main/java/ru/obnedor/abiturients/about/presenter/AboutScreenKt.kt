@@ -32,6 +32,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
@@ -1000,9 +1001,9 @@ fun OnHeader(
         ),
         middlePart = StandardNavBarMiddlePart.Title(title)
     )
-    // This is sent on every composition of the header, not once, so the receiver gets the same
-    // title repeatedly and must tolerate that.
-    event.invoke(AboutContract.Event.ServiceEvent.OnTitle(title))
+    LaunchedEffect(title) {
+        event.invoke(AboutContract.Event.ServiceEvent.OnTitle(title))
+    }
 }
 
 @Composable
