@@ -25,6 +25,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -147,8 +148,8 @@ internal fun OnHeader(title: String) {
             title = title
         )
     )
-    // Reports the current screen title on every composition
-    event(Event.ServiceEvent.OnTitle(title))
+    // Reports the current screen title when the header appears and when the title changes
+    LaunchedEffect(title) { event(Event.ServiceEvent.OnTitle(title)) }
 }
 ///ACCORDION
 @Composable
