@@ -25,6 +25,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
@@ -287,13 +288,13 @@ fun OnHeader(_title: String) {
         )
     )
 
-    // This runs on every composition of the header, not once, so OnTitle is sent again on each
-    // recomposition and the handler has to tolerate repeats of the same title.
-    event(
-        ServiceEvent.OnTitle(
-            title = _title
+    LaunchedEffect(_title) {
+        event(
+            ServiceEvent.OnTitle(
+                title = _title
+            )
         )
-    )
+    }
 }
 
 @Composable
