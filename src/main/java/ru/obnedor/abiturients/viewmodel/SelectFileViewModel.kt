@@ -117,7 +117,7 @@ class SelectFileViewModel : BaseViewModel() {
 
             // Quality 60 trades detail for a smaller upload.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 60, outputStream)
-            val image = Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
+            val image = Base64.encodeToString(outputStream.toByteArray(), Base64.NO_WRAP)
             return "data:image/jpeg;base64,$image"
         }
         return null
