@@ -67,4 +67,13 @@ class AboutJobTest {
         val video = app.playerView()!!.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
         assertEquals("${app.server.baseUrl}/files/story-video.mp4", video)
     }
+
+    @Test
+    fun mailTapWithNoEmailAppLeavesAboutOpen() {
+        app.openFromHome("About the university", "Who we are")
+        // Nothing here handles mailto:, as on a device with no email app.
+        shadowOf(app.activity.application).checkActivities(true)
+        app.tap("E-mail")
+        assertTrue(app.shows("Who we are"))
+    }
 }
