@@ -255,6 +255,8 @@ class UserJobsTest {
         app.waitForText("The admission office will check them and contact you")
         val fields = sent()
         assertTrue(listOf("docphotoone", "docphototwo").all { fields[it].asString.startsWith("data:image/jpeg;base64,") })
+        // A data URI is one line.
+        assertTrue(listOf("docphotoone", "docphototwo").none { '\n' in fields[it].asString })
         assertTrue(fields["comment"].asString.run { contains("Master's degree") && endsWith(": Bachelor's diploma") })
     }
 }
