@@ -51,4 +51,14 @@ class AdmissionJobTest {
         app.tap("Call")
         assertEquals(Intent.ACTION_DIAL, shadowOf(app.activity.application).nextStartedActivity.action)
     }
+
+    @Test
+    fun aChipTapLeavesTheVideoWhereTheUserMovedIt() {
+        app.openFromHome("Admission", "Choose a level")
+        val player = app.playerView()!!.player!!
+        app.activity.runOnUiThread { player.seekTo(500) }
+        app.tap("After a degree")
+        app.awaitShown("2 years")
+        assertEquals(500L, player.currentPosition)
+    }
 }
