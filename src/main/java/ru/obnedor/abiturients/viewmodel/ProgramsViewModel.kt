@@ -1,5 +1,6 @@
 package ru.obnedor.abiturients.viewmodel
 
+import io.reactivex.rxkotlin.addTo
 import ru.obnedor.abiturients.app.App
 import ru.obnedor.abiturients.provider.ProgramsProvider
 import ru.obnedor.abiturients.viewmodel.base.BaseProgramsViewModel
@@ -88,11 +89,10 @@ class ProgramsViewModel(var params: ParamsFilter? = null) : BaseProgramsViewMode
             hasFiltersSubject.onNext(false)
             favoritesSubject.onNext(favorites)
 
-            // Any preference change reloads favorites; each onStart call adds another
-            // subscription.
+            // Any preference change reloads favorites until the view model is disposed.
             provider.getPreferencesObservable().subscribe {
                 getFavorites()
-            }
+            }.addTo(disposable)
 
             // hasFiltersSubject was set to false above; with params it is corrected to whether any
             // Check is now selected.
@@ -150,7 +150,7 @@ class ProgramsViewModel(var params: ParamsFilter? = null) : BaseProgramsViewMode
                 pagesSubject.onNext(emptyList())
 
                 // Assigns the same list instance as defaultFilters, so later changes to its
-                // filters, such as sort checks or direction toggles, also change the defaults.
+                // filters, such as sort checks, also change the defaults.
                 currentFilters = defaultFilters
 
                 currentPage = 1
@@ -185,13 +185,15 @@ class ProgramsViewModel(var params: ParamsFilter? = null) : BaseProgramsViewMode
             if (state == State.WAIT) {
                 state = State.LOADING
 
-                currentPage++
+                try {
+                    currentPage++
 
-                currentPages += Page(provider.getPrograms(currentPage, currentFilters).programs)
+                    currentPages += Page(provider.getPrograms(currentPage, currentFilters).programs)
 
-                pagesSubject.onNext(currentPages)
-
-                state = State.WAIT
+                    pagesSubject.onNext(currentPages)
+                } finally {
+                    state = State.WAIT
+                }
             }
         }
     }
@@ -331,6 +333,7 @@ class ProgramsViewModel(var params: ParamsFilter? = null) : BaseProgramsViewMode
 
                 // Only the checked Sort changes direction: adding "_asc" makes it ascending, and
                 // removing it returns it to the plain key.
+                currentFilters = getCurrentFilters()
                 currentFilters.asSequence().filterIsInstance<Filter.Sort>().filter { it.isChecked }.firstOrNull()
                     ?.let { sort ->
                         if (!sort.sort.endsWith("_asc")) {

@@ -82,7 +82,7 @@ class SelectFileViewModel : BaseViewModel() {
         // The timestamp in the prefix only aids readability; createTempFile adds its own random
         // part, so names stay unique within the same second.
         val tmpFile = File.createTempFile(
-            "my_image_${SimpleDateFormat.getDateTimeInstance().format(Date())}_",
+            "my_image_${SimpleDateFormat.getDateTimeInstance().format(Date()).replace('/', '_')}_",
             ".jpg",
             context.cacheDir
         )
@@ -117,7 +117,7 @@ class SelectFileViewModel : BaseViewModel() {
 
             // Quality 60 trades detail for a smaller upload.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 60, outputStream)
-            val image = Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
+            val image = Base64.encodeToString(outputStream.toByteArray(), Base64.NO_WRAP)
             return "data:image/jpeg;base64,$image"
         }
         return null

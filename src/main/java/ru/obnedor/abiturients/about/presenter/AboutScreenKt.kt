@@ -32,6 +32,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
@@ -504,12 +505,11 @@ fun OnVideoPlayer(url: String) {
         ExoPlayer.Builder(localContext).build().apply {
             setMediaSource(ProgressiveMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(url)))
             playWhenReady = localState.state.isPlayingVideo
+            seekTo(localState.state.videoPosition)
             prepare()
         }
     }
-    // This runs on every recomposition, so the player jumps back to the position stored in state
-    // each time the composable recomposes.
-    localPlayer.seekTo(localState.state.videoPosition)
+    // The stored position is applied once, when the player is created.
     AndroidView(
         factory = VideoPlayerFactory(localContext, localPlayer, localState.event, url),
         modifier = Modifier
@@ -1001,9 +1001,9 @@ fun OnHeader(
         ),
         middlePart = StandardNavBarMiddlePart.Title(title)
     )
-    // This is sent on every composition of the header, not once, so the receiver gets the same
-    // title repeatedly and must tolerate that.
-    event.invoke(AboutContract.Event.ServiceEvent.OnTitle(title))
+    LaunchedEffect(title) {
+        event.invoke(AboutContract.Event.ServiceEvent.OnTitle(title))
+    }
 }
 
 @Composable

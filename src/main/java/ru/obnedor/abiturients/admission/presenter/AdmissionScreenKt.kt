@@ -25,6 +25,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -147,8 +148,8 @@ internal fun OnHeader(title: String) {
             title = title
         )
     )
-    // Reports the current screen title on every composition
-    event(Event.ServiceEvent.OnTitle(title))
+    // Reports the current screen title when the header appears and when the title changes
+    LaunchedEffect(title) { event(Event.ServiceEvent.OnTitle(title)) }
 }
 ///ACCORDION
 @Composable
@@ -516,9 +517,9 @@ fun OnVideo(model: VideoParagraphModel) {
                         prepare()
                     }
                 }
-                // Runs on every recomposition, so the player is moved back to the position held in
-                // state each time this block recomposes, not only when it first appears.
-                exoPlayer.seekTo(state.videoPosition)
+                // Runs once per player, so the player is moved to the position held in state only
+                // when it first appears, not each time this block recomposes.
+                remember(exoPlayer) { exoPlayer.seekTo(state.videoPosition) }
 
                 AndroidView(
                     modifier = Modifier
