@@ -84,7 +84,7 @@ private val localStateEventEffectModel = compositionLocalOf<StateEventEffectMode
 @Composable
 internal fun CoursesNavGraph() {
     val vm = hiltViewModel<CoursesViewModel>()
-    ScreenRoute(vm, CoursesScreenLambda1)
+    ScreenRoute(vm, CoursesRouteContent)
 }
 
 @Composable

@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 /**
  * Renders the courses screen and requests initial data once on entry.
  */
-internal val CoursesScreenLambda1:
+internal val CoursesRouteContent:
     @Composable() (CoursesContract.State, (CoursesContract.Event) -> Unit) -> Unit =
     @Composable { state, onEvent ->
         LaunchedEffect(Unit) { onEvent(CoursesContract.Event.ServiceEvent.OnInitData) }
