@@ -18,6 +18,6 @@ internal fun CoursesScreenBody(state: State) {
         visible = state.isShowFab || state.isShowNoDataFab,
         enter = fadeIn(animationSpec = tween(1500), initialAlpha = 0.0f),
         exit = fadeOut(animationSpec = tween(500)),
-        content = CoursesScreenLambda2,
+        content = FabContent,
     )
 }

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Animated-visibility content for the floating button; only shows OnFab.
  */
-internal val CoursesScreenLambda2: @Composable() (AnimatedVisibilityScope.() -> Unit) = @Composable {
+internal val FabContent: @Composable() (AnimatedVisibilityScope.() -> Unit) = @Composable {
     OnFab()
 }
