@@ -38,6 +38,6 @@ internal fun CoursesScreenTopBar(
                 },
             ),
         ),
-        expandedPart = CoursesScreenLambda3,
+        expandedPart = TitlePageContent,
     )
 }

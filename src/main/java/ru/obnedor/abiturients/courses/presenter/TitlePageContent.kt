@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Holds the page title so it can be passed as a slot.
  */
-internal val CoursesScreenLambda3: @Composable() () -> Unit = @Composable {
+internal val TitlePageContent: @Composable() () -> Unit = @Composable {
     TitlePage()
 }
