@@ -134,7 +134,7 @@ internal fun CoursesScreenShimmer() {
             .background(SynergyTheme.colors.background),
         verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x2),
     ) {
-        item(content = CoursesScreenLambda4)
+        item(content = SelectorItem)
         item(content = CoursesScreenLambda5)
         item(content = CoursesScreenLambda6)
         items(5, itemContent = CoursesScreenLambda12)

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Lazy-list item that shows the selector row.
  */
-internal val CoursesScreenLambda4: @Composable() (LazyItemScope.() -> Unit) = @Composable {
+internal val SelectorItem: @Composable() (LazyItemScope.() -> Unit) = @Composable {
     OnSelector()
 }
