@@ -135,7 +135,7 @@ internal fun CoursesScreenShimmer() {
         verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x2),
     ) {
         item(content = SelectorItem)
-        item(content = CoursesScreenLambda5)
+        item(content = QuizBannerItem)
         item(content = CoursesScreenLambda6)
         items(5, itemContent = CoursesScreenLambda12)
     }

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Lazy-list item that shows the quiz banner.
  */
-internal val CoursesScreenLambda5: @Composable() (LazyItemScope.() -> Unit) = @Composable {
+internal val QuizBannerItem: @Composable() (LazyItemScope.() -> Unit) = @Composable {
     OnQuizBanner()
 }
