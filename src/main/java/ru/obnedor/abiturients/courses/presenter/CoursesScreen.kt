@@ -136,7 +136,7 @@ internal fun CoursesScreenShimmer() {
     ) {
         item(content = SelectorItem)
         item(content = QuizBannerItem)
-        item(content = CoursesScreenLambda6)
+        item(content = ChipsItem)
         items(5, itemContent = CoursesScreenLambda12)
     }
 }

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Lazy-list item that shows the filter chips.
  */
-internal val CoursesScreenLambda6: @Composable() (LazyItemScope.() -> Unit) = @Composable {
+internal val ChipsItem: @Composable() (LazyItemScope.() -> Unit) = @Composable {
     OnChips()
 }
