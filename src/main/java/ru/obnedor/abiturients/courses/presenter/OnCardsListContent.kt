@@ -17,6 +17,6 @@ internal fun LazyPagingItems<CoursesListModel.CoursesListResponseItem>.OnCardsLi
     }
     // A loader row is added at the end only while the next page loads.
     if (loadState.append is LoadState.Loading) {
-        item(content = CoursesScreenLambda7)
+        item(content = ProgressLoadingItem)
     }
 }

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Lazy-list item showing the loading progress indicator.
  */
-internal val CoursesScreenLambda7: @Composable() (LazyItemScope.() -> Unit) = @Composable {
+internal val ProgressLoadingItem: @Composable() (LazyItemScope.() -> Unit) = @Composable {
     ProgressLoading()
 }
