@@ -12,7 +12,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 /**
  * Floating button icon drawn on a circular accent background.
  */
-private val CoursesScreenLambda8: @Composable() () -> Unit = @Composable {
+private val FabIcon: @Composable() () -> Unit = @Composable {
     // Background is applied before padding, so the circle covers the icon plus its padding. The
     // null argument is passed unchanged to IconSource.FromResource.
     ImageFromSource(
