@@ -137,7 +137,7 @@ internal fun CoursesScreenShimmer() {
         item(content = SelectorItem)
         item(content = QuizBannerItem)
         item(content = ChipsItem)
-        items(5, itemContent = CoursesScreenLambda12)
+        items(5, itemContent = ShimmerCardItem)
     }
 }
 

@@ -12,7 +12,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * Placeholder card while loading. The index is ignored, so every item looks the same. Vertical
  * padding is zero, so any gap between cards must come from the list.
  */
-internal val CoursesScreenLambda12: @Composable() (LazyItemScope.(Int) -> Unit) = @Composable { it: Int ->
+internal val ShimmerCardItem: @Composable() (LazyItemScope.(Int) -> Unit) = @Composable { it: Int ->
     DsCardProduct.Shimmer(
         modifier =
             Modifier.padding(
