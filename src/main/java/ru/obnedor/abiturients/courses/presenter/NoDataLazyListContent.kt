@@ -20,7 +20,7 @@ internal class NoDataLazyListContent(private val state: CoursesContract.State,
       item(content = CoursesScreenLambda13)
       item(content = CoursesScreenLambda14)
       item(content = CoursesScreenLambda15)
-      item(content = CoursesScreenLambda16)
+      item(content = NoDataBannerItem)
       itemsIndexed(actualData) { index, item ->
         OnCardCourse(
           index,

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Lazy-list item showing the banner for when there is no data.
  */
-internal val CoursesScreenLambda16: @Composable() (LazyItemScope.() -> Unit) = @Composable {
+internal val NoDataBannerItem: @Composable() (LazyItemScope.() -> Unit) = @Composable {
     OnNoDataBanner()
 }
