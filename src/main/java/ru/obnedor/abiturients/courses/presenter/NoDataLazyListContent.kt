@@ -17,7 +17,7 @@ internal class NoDataLazyListContent(private val state: CoursesContract.State,
     with(scope) {
       // These four fixed items come before the cards, so card positions in the list are offset by
       // four.
-      item(content = CoursesScreenLambda13)
+      item(content = SelectorItem)
       item(content = CoursesScreenLambda14)
       item(content = CoursesScreenLambda15)
       item(content = NoDataBannerItem)

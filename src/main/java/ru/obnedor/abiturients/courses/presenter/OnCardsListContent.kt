@@ -8,7 +8,7 @@ import ru.obnedor.abiturients.domain.model.univer.CoursesListModel
 internal fun LazyPagingItems<CoursesListModel.CoursesListResponseItem>.OnCardsList(
     verticalArrangement: Float
 ): LazyListScope.() -> Unit = {
-    item(content = CoursesScreenLambda9)
+    item(content = SelectorItem)
     item(content = CoursesScreenLambda10)
     item(content = CoursesScreenLambda11)
     // Card indices start at zero after the three header items; null placeholders render nothing.
