@@ -18,7 +18,7 @@ internal class NoDataLazyListContent(private val state: CoursesContract.State,
       // These four fixed items come before the cards, so card positions in the list are offset by
       // four.
       item(content = SelectorItem)
-      item(content = CoursesScreenLambda14)
+      item(content = QuizBannerItem)
       item(content = CoursesScreenLambda15)
       item(content = NoDataBannerItem)
       itemsIndexed(actualData) { index, item ->

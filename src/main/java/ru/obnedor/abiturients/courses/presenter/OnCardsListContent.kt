@@ -9,7 +9,7 @@ internal fun LazyPagingItems<CoursesListModel.CoursesListResponseItem>.OnCardsLi
     verticalArrangement: Float
 ): LazyListScope.() -> Unit = {
     item(content = SelectorItem)
-    item(content = CoursesScreenLambda10)
+    item(content = QuizBannerItem)
     item(content = CoursesScreenLambda11)
     // Card indices start at zero after the three header items; null placeholders render nothing.
     items(itemCount) { cardIndex ->
