@@ -19,7 +19,7 @@ internal class NoDataLazyListContent(private val state: CoursesContract.State,
       // four.
       item(content = SelectorItem)
       item(content = QuizBannerItem)
-      item(content = CoursesScreenLambda15)
+      item(content = ChipsItem)
       item(content = NoDataBannerItem)
       itemsIndexed(actualData) { index, item ->
         OnCardCourse(

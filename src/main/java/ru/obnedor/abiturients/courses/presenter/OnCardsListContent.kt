@@ -10,7 +10,7 @@ internal fun LazyPagingItems<CoursesListModel.CoursesListResponseItem>.OnCardsLi
 ): LazyListScope.() -> Unit = {
     item(content = SelectorItem)
     item(content = QuizBannerItem)
-    item(content = CoursesScreenLambda11)
+    item(content = ChipsItem)
     // Card indices start at zero after the three header items; null placeholders render nothing.
     items(itemCount) { cardIndex ->
         this@OnCardsList[cardIndex]?.let { OnCardCourse(cardIndex, it, verticalArrangement) }
