@@ -19,7 +19,7 @@ object ComposableSingletonsSuccessApplicationScreen {
         (SuccessApplicationContract.Event) -> Unit,
     ) -> Unit =
         { state, onEventSent ->
-            SuccessApplicationScreenLambda1(state, onEventSent)
+            SuccessApplicationRouteContent(state, onEventSent)
         }
     /**
      * Lambda-2: successapplication/presenter/SuccessApplicationScreen.kt:106

@@ -8,7 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
  * skeleton.
  */
 @Composable
-internal fun SuccessApplicationScreenLambda1(
+internal fun SuccessApplicationRouteContent(
     state: SuccessApplicationContract.State,
     onEventSent: (event: SuccessApplicationContract.Event) -> Unit,
 ) {
