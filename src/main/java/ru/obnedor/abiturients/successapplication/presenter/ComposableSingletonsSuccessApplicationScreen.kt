@@ -26,7 +26,7 @@ object ComposableSingletonsSuccessApplicationScreen {
      */
     val `lambda-2`: @Composable () -> Unit =
         {
-            SuccessApplicationScreenLambda2()
+            ProvidedScreenContent()
         }
     /**
      * Lambda-3: successapplication/presenter/SuccessApplicationScreen.kt:402

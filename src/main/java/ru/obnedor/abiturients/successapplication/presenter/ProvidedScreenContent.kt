@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
  * Composable wrapper with no parameters that only renders screenContent.
  */
 @Composable
-internal fun SuccessApplicationScreenLambda2() {
+internal fun ProvidedScreenContent() {
     ScreenContent()
 }
