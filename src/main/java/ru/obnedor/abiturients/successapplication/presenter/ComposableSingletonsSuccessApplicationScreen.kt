@@ -33,7 +33,7 @@ object ComposableSingletonsSuccessApplicationScreen {
      */
     val `lambda-3`: @Composable ShimmerScope.() -> Unit =
         {
-            SuccessApplicationScreenLambda3()
+            HeaderTitlePlaceholder()
         }
     /**
      * Lambda-4: successapplication/presenter/SuccessApplicationScreen.kt:415

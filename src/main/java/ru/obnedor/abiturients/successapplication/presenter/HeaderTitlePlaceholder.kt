@@ -14,7 +14,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * with the line placeholders.
  */
 @Composable
-internal fun ShimmerScope.SuccessApplicationScreenLambda3() {
+internal fun ShimmerScope.HeaderTitlePlaceholder() {
     // The two padding calls stack, so the vertical insets and the horizontal inset both apply
     // before the width and height are fixed.
     placeholder(
