@@ -40,7 +40,7 @@ object ComposableSingletonsSuccessApplicationScreen {
      */
     val `lambda-4`: @Composable ShimmerScope.() -> Unit =
         {
-            SuccessApplicationScreenLambda4()
+            HeaderTextPlaceholder()
         }
     /**
      * Lambda-5: successapplication/presenter/SuccessApplicationScreen.kt:447

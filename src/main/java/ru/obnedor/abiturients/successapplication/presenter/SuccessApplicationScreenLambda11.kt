@@ -16,7 +16,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 @Composable
 internal fun ShimmerScope.SuccessApplicationScreenLambda11() {
     // The top padding comes from getThemeFloat, the same as the text bar in
-    // SuccessApplicationScreenLambda4.
+    // HeaderTextPlaceholder.
     placeholder(
         modifier =
             Modifier

@@ -15,7 +15,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * dimension.
  */
 @Composable
-internal fun ShimmerScope.SuccessApplicationScreenLambda4() {
+internal fun ShimmerScope.HeaderTextPlaceholder() {
     // The padding comes before width and height, so the padding is added outside the fixed text
     // size and does not shrink it.
     placeholder(
