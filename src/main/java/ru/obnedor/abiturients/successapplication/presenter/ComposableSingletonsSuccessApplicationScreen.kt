@@ -47,7 +47,7 @@ object ComposableSingletonsSuccessApplicationScreen {
      */
     val `lambda-5`: @Composable ShimmerScope.() -> Unit =
         {
-            SuccessApplicationScreenLambda5()
+            NewsCardTitlePlaceholder()
         }
     /**
      * Lambda-6: successapplication/presenter/SuccessApplicationScreen.kt:445

@@ -24,7 +24,7 @@ internal fun SuccessApplicationScreenLambda6() {
         horizontalAlignment = Alignment.Start,
     ) {
         ShimmerLayout {
-            SuccessApplicationScreenLambda5()
+            NewsCardTitlePlaceholder()
         }
         // With a line count of 2 or less, no line has id 2 and every line uses the card top
         // padding.

@@ -11,11 +11,11 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 /**
  * Title skeleton bar for the second card, with the same measurements as
- * SuccessApplicationScreenLambda5.
+ * NewsCardTitlePlaceholder.
  */
 @Composable
 internal fun ShimmerScope.SuccessApplicationScreenLambda8() {
-    // Keep this modifier chain in step with SuccessApplicationScreenLambda5, or the two card
+    // Keep this modifier chain in step with NewsCardTitlePlaceholder, or the two card
     // titles will no longer line up.
     placeholder(
         modifier =

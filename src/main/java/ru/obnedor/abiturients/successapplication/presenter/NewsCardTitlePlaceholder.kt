@@ -14,7 +14,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * cards' titles line up.
  */
 @Composable
-internal fun ShimmerScope.SuccessApplicationScreenLambda5() {
+internal fun ShimmerScope.NewsCardTitlePlaceholder() {
     // Top padding comes from the title dimension and the bottom reuses the horizontal padding
     // value.
     placeholder(
