@@ -54,7 +54,7 @@ object ComposableSingletonsSuccessApplicationScreen {
      */
     val `lambda-6`: @Composable () -> Unit =
         {
-            SuccessApplicationScreenLambda6()
+            NewsCardPlaceholderContent()
         }
     /**
      * Lambda-7: successapplication/presenter/SuccessApplicationScreen.kt:438

@@ -9,7 +9,7 @@ import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 /**
- * Card that wraps the SuccessApplicationScreenLambda6 skeleton, inset on the end side only.
+ * Card that wraps the NewsCardPlaceholderContent skeleton, inset on the end side only.
  */
 @Composable
 internal fun ShimmerScope.SuccessApplicationScreenLambda7() {
@@ -27,6 +27,6 @@ internal fun ShimmerScope.SuccessApplicationScreenLambda7() {
                 SynergyTheme.dimensions.cornerRadius,
             ),
     ) {
-        SuccessApplicationScreenLambda6()
+        NewsCardPlaceholderContent()
     }
 }

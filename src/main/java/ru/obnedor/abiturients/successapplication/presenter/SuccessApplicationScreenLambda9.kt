@@ -14,7 +14,7 @@ import ru.obnedor.mobile.compose.libui.test.ShimmerLayout
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 /**
- * Second card skeleton, built the same way as SuccessApplicationScreenLambda6 but with
+ * Second card skeleton, built the same way as NewsCardPlaceholderContent but with
  * SuccessApplicationScreenLambda8 as its title.
  */
 @Composable
@@ -26,7 +26,7 @@ internal fun SuccessApplicationScreenLambda9() {
         ShimmerLayout {
             SuccessApplicationScreenLambda8()
         }
-        // As in SuccessApplicationScreenLambda6, a line count of 2 or less means no line has id 2,
+        // As in NewsCardPlaceholderContent, a line count of 2 or less means no line has id 2,
         // so every line uses the card top padding.
         repeat(Constants.digital.lineCount) { id ->
             ShimmerLayout {
@@ -37,7 +37,7 @@ internal fun SuccessApplicationScreenLambda9() {
                                 bottom =
                                     if (id == 2) {
                                         // Only the line with id 2 gets this bottom gap, which must
-                                        // stay in step with SuccessApplicationScreenLambda6.
+                                        // stay in step with NewsCardPlaceholderContent.
                                         SynergyTheme.getThemeFloatAlt()
                                     } else {
                                         SynergyTheme.dimensions.cardPadding

@@ -18,7 +18,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * ShimmerLayout.
  */
 @Composable
-internal fun SuccessApplicationScreenLambda6() {
+internal fun NewsCardPlaceholderContent() {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
