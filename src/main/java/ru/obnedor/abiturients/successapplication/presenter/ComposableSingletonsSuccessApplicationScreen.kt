@@ -61,7 +61,7 @@ object ComposableSingletonsSuccessApplicationScreen {
      */
     val `lambda-7`: @Composable ShimmerScope.() -> Unit =
         {
-            SuccessApplicationScreenLambda7()
+            NewsCardPlaceholder()
         }
     /**
      * Lambda-8: successapplication/presenter/SuccessApplicationScreen.kt:498

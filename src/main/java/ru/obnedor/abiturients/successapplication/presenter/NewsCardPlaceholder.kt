@@ -12,7 +12,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * Card that wraps the NewsCardPlaceholderContent skeleton, inset on the end side only.
  */
 @Composable
-internal fun ShimmerScope.SuccessApplicationScreenLambda7() {
+internal fun ShimmerScope.NewsCardPlaceholder() {
     // The end padding reuses the corner radius value, unlike SuccessApplicationScreenLambda10,
     // which insets both sides and fills the width.
     Card(
