@@ -68,7 +68,7 @@ object ComposableSingletonsSuccessApplicationScreen {
      */
     val `lambda-8`: @Composable ShimmerScope.() -> Unit =
         {
-            SuccessApplicationScreenLambda8()
+            InfoBannerTitlePlaceholder()
         }
     /**
      * Lambda-9: successapplication/presenter/SuccessApplicationScreen.kt:496

@@ -10,7 +10,7 @@ import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 /**
- * Title skeleton bar, using the same modifier chain as SuccessApplicationScreenLambda8 so both
+ * Title skeleton bar, using the same modifier chain as InfoBannerTitlePlaceholder so both
  * cards' titles line up.
  */
 @Composable

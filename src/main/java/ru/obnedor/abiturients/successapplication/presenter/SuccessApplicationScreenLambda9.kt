@@ -15,7 +15,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 /**
  * Second card skeleton, built the same way as NewsCardPlaceholderContent but with
- * SuccessApplicationScreenLambda8 as its title.
+ * InfoBannerTitlePlaceholder as its title.
  */
 @Composable
 internal fun SuccessApplicationScreenLambda9() {
@@ -24,7 +24,7 @@ internal fun SuccessApplicationScreenLambda9() {
         horizontalAlignment = Alignment.Start,
     ) {
         ShimmerLayout {
-            SuccessApplicationScreenLambda8()
+            InfoBannerTitlePlaceholder()
         }
         // As in NewsCardPlaceholderContent, a line count of 2 or less means no line has id 2,
         // so every line uses the card top padding.

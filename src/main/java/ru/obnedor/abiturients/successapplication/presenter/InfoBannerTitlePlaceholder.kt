@@ -14,7 +14,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * NewsCardTitlePlaceholder.
  */
 @Composable
-internal fun ShimmerScope.SuccessApplicationScreenLambda8() {
+internal fun ShimmerScope.InfoBannerTitlePlaceholder() {
     // Keep this modifier chain in step with NewsCardTitlePlaceholder, or the two card
     // titles will no longer line up.
     placeholder(
