@@ -75,7 +75,7 @@ object ComposableSingletonsSuccessApplicationScreen {
      */
     val `lambda-9`: @Composable () -> Unit =
         {
-            SuccessApplicationScreenLambda9()
+            InfoBannerPlaceholderContent()
         }
     /**
      * Lambda-10: successapplication/presenter/SuccessApplicationScreen.kt:488

@@ -10,7 +10,7 @@ import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 /**
- * Full-width card around the SuccessApplicationScreenLambda9 skeleton.
+ * Full-width card around the InfoBannerPlaceholderContent skeleton.
  */
 @Composable
 internal fun ShimmerScope.SuccessApplicationScreenLambda10() {
@@ -29,6 +29,6 @@ internal fun ShimmerScope.SuccessApplicationScreenLambda10() {
                 SynergyTheme.dimensions.cornerRadius,
             ),
     ) {
-        SuccessApplicationScreenLambda9()
+        InfoBannerPlaceholderContent()
     }
 }

@@ -18,7 +18,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * InfoBannerTitlePlaceholder as its title.
  */
 @Composable
-internal fun SuccessApplicationScreenLambda9() {
+internal fun InfoBannerPlaceholderContent() {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
