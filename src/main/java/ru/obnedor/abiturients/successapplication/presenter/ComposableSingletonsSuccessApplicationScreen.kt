@@ -82,7 +82,7 @@ object ComposableSingletonsSuccessApplicationScreen {
      */
     val `lambda-10`: @Composable ShimmerScope.() -> Unit =
         {
-            SuccessApplicationScreenLambda10()
+            InfoBannerPlaceholder()
         }
     /**
      * Lambda-11: successapplication/presenter/SuccessApplicationScreen.kt:541

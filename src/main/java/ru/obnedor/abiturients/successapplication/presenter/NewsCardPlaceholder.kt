@@ -13,7 +13,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  */
 @Composable
 internal fun ShimmerScope.NewsCardPlaceholder() {
-    // The end padding reuses the corner radius value, unlike SuccessApplicationScreenLambda10,
+    // The end padding reuses the corner radius value, unlike InfoBannerPlaceholder,
     // which insets both sides and fills the width.
     Card(
         modifier =

@@ -13,7 +13,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * Full-width card around the InfoBannerPlaceholderContent skeleton.
  */
 @Composable
-internal fun ShimmerScope.SuccessApplicationScreenLambda10() {
+internal fun ShimmerScope.InfoBannerPlaceholder() {
     // The horizontal padding is applied before fillMaxWidth, so the card fills the width left
     // after both insets instead of touching the screen edges.
     Card(
