@@ -89,7 +89,7 @@ object ComposableSingletonsSuccessApplicationScreen {
      */
     val `lambda-11`: @Composable ShimmerScope.() -> Unit =
         {
-            SuccessApplicationScreenLambda11()
+            StoryIconPlaceholder()
         }
     /**
      * Lambda-12: successapplication/presenter/SuccessApplicationScreen.kt:534

@@ -28,7 +28,7 @@ internal fun ShimmerScope.SuccessApplicationScreenLambda12() {
             // Each icon gets its own ShimmerLayout, so the icons shimmer separately rather than as
             // one block.
             ShimmerLayout {
-                SuccessApplicationScreenLambda11()
+                StoryIconPlaceholder()
             }
         }
     }

@@ -14,7 +14,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * Square icon skeleton, with width and height both set to Constants.dimensions.iconSize.
  */
 @Composable
-internal fun ShimmerScope.SuccessApplicationScreenLambda11() {
+internal fun ShimmerScope.StoryIconPlaceholder() {
     // The top padding comes from getThemeFloat, the same as the text bar in
     // HeaderTextPlaceholder.
     placeholder(
