@@ -96,6 +96,6 @@ object ComposableSingletonsSuccessApplicationScreen {
      */
     val `lambda-12`: @Composable ShimmerScope.() -> Unit =
         {
-            SuccessApplicationScreenLambda12()
+            StoriesPlaceholderRow()
         }
 }

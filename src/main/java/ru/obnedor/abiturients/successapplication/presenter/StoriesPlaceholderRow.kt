@@ -15,7 +15,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * Row of icon skeletons with a count of Constants.digital.iconCount.
  */
 @Composable
-internal fun ShimmerScope.SuccessApplicationScreenLambda12() {
+internal fun ShimmerScope.StoriesPlaceholderRow() {
     Row(
         modifier =
             Modifier.padding(horizontal = SynergyTheme.dimensions.cornerRadius)
