@@ -6,7 +6,7 @@ import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 /**
  * Each property holds one fixed composable lambda, so callers pass the same instance on every
  * recomposition instead of allocating a new one. The lambdas keep no state of their own and only
- * forward to the matching SuccessApplicationScreenLambda function. A property's signature must
+ * forward to the matching composable function. A property's signature must
  * match the slot it fills, whether a plain composable, a ShimmerScope receiver, or one taking
  * state and an event callback.
  */
