@@ -47,7 +47,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
 val LocalNavigationProvider = staticCompositionLocalOf<DependencyProvider>(MainScreenKtLocalNavigationProvider1)
 
-internal val LocalDependencyProvider = staticCompositionLocalOf<DependencyModel>(MainScreenKtLocalDependencyProvider1)
+internal val LocalDependencyProvider = staticCompositionLocalOf<DependencyModel>(MissingDependencyModel)
 
 @Composable
 fun DarkSystemBars() {

@@ -1,6 +1,6 @@
 package ru.obnedor.abiturients.presenter
 
-internal object MainScreenKtLocalDependencyProvider1 : Function0<Nothing> {
+internal object MissingDependencyModel : Function0<Nothing> {
   /**
    * Default factory that always throws, so reading the dependency local without a provided value
    * fails at once.
