@@ -45,7 +45,7 @@ import ru.obnedor.mobile.compose.component.bottom_bar.model.BottomBarItem
 import ru.obnedor.mobile.compose.component.bottom_sheet.LocalDsBottomSheetVerticalOffset
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
-val LocalNavigationProvider = staticCompositionLocalOf<DependencyProvider>(MainScreenKtLocalNavigationProvider1)
+val LocalNavigationProvider = staticCompositionLocalOf<DependencyProvider>(MissingDependencyProvider)
 
 internal val LocalDependencyProvider = staticCompositionLocalOf<DependencyModel>(MissingDependencyModel)
 

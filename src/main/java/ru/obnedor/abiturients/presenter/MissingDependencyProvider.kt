@@ -1,6 +1,6 @@
 package ru.obnedor.abiturients.presenter
 
-internal object MainScreenKtLocalNavigationProvider1 : Function0<Nothing> {
+internal object MissingDependencyProvider : Function0<Nothing> {
   /**
    * Default factory that always throws, so reading the navigation local without a provided value
    * fails at once.
