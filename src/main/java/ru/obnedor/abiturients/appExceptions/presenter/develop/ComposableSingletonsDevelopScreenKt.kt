@@ -9,5 +9,5 @@ object ComposableSingletonsDevelopScreenKt {
      * composition.
      */
     val screenContent: @Composable (DevelopContract.State, (DevelopContract.Event) -> Unit) -> Unit =
-        { state, onEvent -> ComposableSingletonsDevelopScreenKt1(state, onEvent) }
+        { state, onEvent -> DevelopScreenContent(state, onEvent) }
 }

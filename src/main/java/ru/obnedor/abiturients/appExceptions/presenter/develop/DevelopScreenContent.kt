@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import ru.obnedor.abiturients.appExceptions.R
 
 // Screen content: optional top bar followed by the screen body
-internal object ComposableSingletonsDevelopScreenKt1 {
+internal object DevelopScreenContent {
 
     @Composable
     operator fun invoke(state: DevelopContract.State, onEvent: (DevelopContract.Event) -> Unit) {
