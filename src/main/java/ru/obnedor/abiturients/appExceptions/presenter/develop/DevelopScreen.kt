@@ -28,7 +28,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 fun DevelopScreen() {
     val viewModel = hiltViewModel<DevelopViewModel>()
     // The shared content lambda draws the optional top bar and the screen body.
-    ScreenRoute(viewModel, content = ComposableSingletonsDevelopScreenKt.screenContent)
+    ScreenRoute(viewModel, content = DevelopScreenComposables.screenContent)
 }
 
 @Composable

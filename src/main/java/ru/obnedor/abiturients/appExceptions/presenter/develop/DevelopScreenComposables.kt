@@ -2,7 +2,7 @@ package ru.obnedor.abiturients.appExceptions.presenter.develop
 
 import androidx.compose.runtime.Composable
 
-object ComposableSingletonsDevelopScreenKt {
+object DevelopScreenComposables {
 
     /**
      * A single shared lambda, so callers reuse one instance instead of building one per
