@@ -5,6 +5,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
+import ru.obnedor.abiturients.courses.models.Constants
 import ru.obnedor.abiturients.courses.presenter.CoursesContract.State
 
 /**
@@ -16,8 +17,8 @@ internal fun CoursesScreenBody(state: State) {
     CoursesScreenContent()
     AnimatedVisibility(
         visible = state.isShowFab || state.isShowNoDataFab,
-        enter = fadeIn(animationSpec = tween(1500), initialAlpha = 0.0f),
-        exit = fadeOut(animationSpec = tween(500)),
+        enter = fadeIn(animationSpec = tween(Constants.FAB_FADE_IN_DURATION), initialAlpha = 0.0f),
+        exit = fadeOut(animationSpec = tween(Constants.FAB_FADE_OUT_DURATION)),
         content = FabContent,
     )
 }
