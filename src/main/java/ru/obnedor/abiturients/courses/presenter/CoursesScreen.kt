@@ -55,6 +55,7 @@ import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.core.ext.isNotNullOrEmpty
 import ru.obnedor.abiturients.core.models.CardBackground
 import ru.obnedor.abiturients.courses.R
+import ru.obnedor.abiturients.courses.models.Constants
 import ru.obnedor.abiturients.courses.models.StateEventEffectModel
 import ru.obnedor.abiturients.courses.paging.CoursesDataModel
 import ru.obnedor.abiturients.domain.model.univer.CoursesListModel
@@ -137,7 +138,7 @@ internal fun CoursesScreenShimmer() {
         item(content = SelectorItem)
         item(content = QuizBannerItem)
         item(content = ChipsItem)
-        items(5, itemContent = ShimmerCardItem)
+        items(Constants.SHIMMER_ITEMS_COUNT, itemContent = ShimmerCardItem)
     }
 }
 
@@ -156,16 +157,16 @@ internal fun OnSelector() {
     }
     if (state.isLoadFiltersDictionary) {
         DsSegmentControl.Shimmer()
-    } else if (listTabElements.size >= 2) {
+    } else if (listTabElements.size >= Constants.TABS_SIZE) {
         // This is remembered without keys, so durationTabPosition is read only on the first
         // composition. After that the selection changes only through onValuesChange. The position
         // must be below listTabElements.size, or the lookup throws.
         val selectedOption = remember { mutableStateOf(listTabElements[state.durationTabPosition]) }
         DsSegmentControl(
             tabs = DsSegmentTab(
-                firstTab = listTabElements[0],
-                secondTab = listTabElements[1],
-                thirdTab = listTabElements.getOrNull(2),
+                firstTab = listTabElements[Constants.INDEX_FIRST],
+                secondTab = listTabElements[Constants.INDEX_SECOND],
+                thirdTab = listTabElements.getOrNull(Constants.INDEX_THIRD),
             ),
             checkedTab = selectedOption.value,
             modifier = Modifier.padding(top = SynergyTheme.dimensions.x4),
@@ -248,7 +249,7 @@ internal fun OnChips() {
                 start = SynergyTheme.dimensions.x2,
                 top = SynergyTheme.dimensions.x2,
             ),
-            itemsCount = state.chosenFiltersNames.size + 1,
+            itemsCount = state.chosenFiltersNames.size + Constants.EXTRA_LAZY_ROW_ITEMS_COUNT,
             item = { index -> OnChipsItem(index, state, event) }
         )
     } else if (state.isLoadFiltersDictionary) {
@@ -277,7 +278,7 @@ internal fun OnCardsList(
     }
     // The list and its scroll-to-top effect exist only while there is at least one item. An empty
     // result leaves only the load-state branch below.
-    if (coursesLazyPagingItems.itemCount > 0) {
+    if (coursesLazyPagingItems.itemCount > Constants.NO_ITEMS_SIZE) {
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
@@ -336,7 +337,7 @@ internal fun OnCardCourse(index: Int, item: CoursesListModel.CoursesListResponse
                     top = when (index) {
                         // The first card gets the full screen padding on top, and the following
                         // cards get the smaller spacing.
-                        0 -> SynergyTheme.dimensions.x4
+                        Constants.INDEX_FIRST -> SynergyTheme.dimensions.x4
                         else -> SynergyTheme.dimensions.x2
                     },
                     end = SynergyTheme.dimensions.x4
@@ -532,9 +533,9 @@ internal suspend fun scrollToFirstItem(lazyListState: LazyListState, state: Cour
             durationMillis = when {
                 // The duration steps with the last visible index: below 20 it is 1500 ms, below 50
                 // it is 3000 ms, and otherwise 5000 ms.
-                index < 20 -> 1500
-                index < 50 -> 3000
-                else -> 5000
+                index < Constants.INDEX_TWENTY -> Constants.SCROLL_DURATION_LESS_20
+                index < Constants.INDEX_FIFTY -> Constants.SCROLL_DURATION_LESS_50
+                else -> Constants.SCROLL_DURATION_MORE_50
             }
         )
     )
