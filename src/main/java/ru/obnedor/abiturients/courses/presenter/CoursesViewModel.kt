@@ -17,6 +17,7 @@ import ru.obnedor.abiturients.core.navigation.compose.NavigationCommon
 import ru.obnedor.abiturients.core.navigation.compose.NavigationCommonAction
 import ru.obnedor.abiturients.core.navigation.compose.NavigationManager
 import ru.obnedor.abiturients.courses.dataprovider.CoursesDataProvider
+import ru.obnedor.abiturients.courses.models.Constants
 import ru.obnedor.abiturients.courses.paging.CoursesDataModel
 import ru.obnedor.abiturients.courses.paging.CoursesPager
 import ru.obnedor.abiturients.courses.presenter.CoursesContract.Effect
@@ -79,7 +80,7 @@ class CoursesViewModel @Inject constructor(
             // This is a separate unpaged request for up to 500 courses, page 1, stored as
             // coursesModelDefault. It is independent of the user's filter, and failures are
             // ignored.
-            val filter = CoursesListFilter(nav = CoursesListFilter.Nav(1, 500))
+            val filter = CoursesListFilter(nav = CoursesListFilter.Nav(Constants.PAGE_DEFAULT, Constants.PAGE_LIMIT_DEFAULT))
             coursesUseCase.onCourses(filter)
                 .onSuccess {
                     reduce { copy(coursesModelDefault = it) }
