@@ -35,7 +35,7 @@ internal fun InfoBannerPlaceholderContent() {
                         Modifier
                             .padding(
                                 bottom =
-                                    if (id == 2) {
+                                    if (id == Constants.INDEX_TWO) {
                                         // Only the line with id 2 gets this bottom gap, which must
                                         // stay in step with NewsCardPlaceholderContent.
                                         SynergyTheme.getThemeFloatAlt()
