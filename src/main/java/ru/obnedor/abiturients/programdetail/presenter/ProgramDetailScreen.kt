@@ -288,7 +288,7 @@ fun OnInfoOutlined(model: InfoOutlinedModel) {
                     )
                     Column(
                         Modifier
-                            .weight(1f)
+                            .weight(Constants.DEFAULT_WEIGHT)
                             .padding(start = (SynergyTheme.dimensions.x3)),
                         verticalArrangement = Arrangement.Top,
                     ) {
@@ -382,7 +382,7 @@ fun OnButtons(model: ButtonsModel) {
         model.values.forEach { model ->
             DsButton.PaddedButton(
                 OnButtonsAction(model, onEvent, context),
-                Modifier.weight(1f),
+                Modifier.weight(Constants.DEFAULT_WEIGHT),
                 colors = if (model.action == "entrance") SynergyTheme.buttonColors.primary
                 else SynergyTheme.buttonColors.secondary,
                 text = model.title,
