@@ -7,7 +7,6 @@ import ru.obnedor.abiturients.programdetail.models.StateEventEffectModel
  */
 internal object LocalStateEventEffectModelMissing : () -> StateEventEffectModel {
     override fun invoke(): StateEventEffectModel {
-        val failMessage = "StateEventEffectModel class not found!".toString()
-        error(failMessage)
+        error("StateEventEffectModel class not found!")
     }
 }
