@@ -12,9 +12,9 @@ import ru.obnedor.mobile.compose.libui.test.ShimmerScope
  */
 object ComposableSingletonsSuccessApplicationScreen {
     /**
-     * Lambda-1: successapplication/presenter/SuccessApplicationScreen.kt:82
+     * The route's content: SuccessApplicationRouteContent.
      */
-    val `lambda-1`: @Composable (
+    val routeContent: @Composable (
         SuccessApplicationContract.State,
         (SuccessApplicationContract.Event) -> Unit,
     ) -> Unit =

@@ -158,7 +158,7 @@ fun SuccessApplicationNavGraph() {
         // The view model is tied to the current owner, so it survives recomposition and is shared
         // by anything else resolving the same type from that owner.
         val viewModel = hiltViewModel<SuccessApplicationViewModel>(viewModelStoreOwner = owner)
-        ScreenRoute(viewModel, ComposableSingletonsSuccessApplicationScreen.`lambda-1`)
+        ScreenRoute(viewModel, ComposableSingletonsSuccessApplicationScreen.routeContent)
     }
 }
 
