@@ -22,9 +22,9 @@ object ComposableSingletonsSuccessApplicationScreen {
             SuccessApplicationRouteContent(state, onEventSent)
         }
     /**
-     * Lambda-2: successapplication/presenter/SuccessApplicationScreen.kt:106
+     * The provider's content: ProvidedScreenContent.
      */
-    val `lambda-2`: @Composable () -> Unit =
+    val screenContent: @Composable () -> Unit =
         {
             ProvidedScreenContent()
         }

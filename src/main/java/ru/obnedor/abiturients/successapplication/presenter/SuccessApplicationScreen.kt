@@ -76,7 +76,7 @@ fun SuccessApplicationScreen(
     val model = remember(state) { StateEventEffectModel(state, event) }
     CompositionLocalProvider(
         localStateEventEffectModel provides model,
-        content = ComposableSingletonsSuccessApplicationScreen.`lambda-2`
+        content = ComposableSingletonsSuccessApplicationScreen.screenContent
     )
 }
 
