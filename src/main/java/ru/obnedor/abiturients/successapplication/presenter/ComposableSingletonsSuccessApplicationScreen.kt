@@ -29,9 +29,9 @@ object ComposableSingletonsSuccessApplicationScreen {
             ProvidedScreenContent()
         }
     /**
-     * Lambda-3: successapplication/presenter/SuccessApplicationScreen.kt:402
+     * The header shimmer's title bar: HeaderTitlePlaceholder.
      */
-    val `lambda-3`: @Composable ShimmerScope.() -> Unit =
+    val headerTitlePlaceholder: @Composable ShimmerScope.() -> Unit =
         {
             HeaderTitlePlaceholder()
         }

@@ -169,7 +169,7 @@ fun StoriesShimmer() {
 
 @Composable
 fun HeaderShimmer() {
-    ShimmerLayout(content = ComposableSingletonsSuccessApplicationScreen.`lambda-3`)
+    ShimmerLayout(content = ComposableSingletonsSuccessApplicationScreen.headerTitlePlaceholder)
     ShimmerLayout(content = ComposableSingletonsSuccessApplicationScreen.`lambda-4`)
 }
 
