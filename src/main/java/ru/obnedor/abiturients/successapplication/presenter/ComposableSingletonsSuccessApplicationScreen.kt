@@ -36,9 +36,9 @@ object ComposableSingletonsSuccessApplicationScreen {
             HeaderTitlePlaceholder()
         }
     /**
-     * Lambda-4: successapplication/presenter/SuccessApplicationScreen.kt:415
+     * The header shimmer's text bar: HeaderTextPlaceholder.
      */
-    val `lambda-4`: @Composable ShimmerScope.() -> Unit =
+    val headerTextPlaceholder: @Composable ShimmerScope.() -> Unit =
         {
             HeaderTextPlaceholder()
         }

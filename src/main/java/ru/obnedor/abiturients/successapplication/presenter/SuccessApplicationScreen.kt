@@ -170,7 +170,7 @@ fun StoriesShimmer() {
 @Composable
 fun HeaderShimmer() {
     ShimmerLayout(content = ComposableSingletonsSuccessApplicationScreen.headerTitlePlaceholder)
-    ShimmerLayout(content = ComposableSingletonsSuccessApplicationScreen.`lambda-4`)
+    ShimmerLayout(content = ComposableSingletonsSuccessApplicationScreen.headerTextPlaceholder)
 }
 
 @Composable
