@@ -43,9 +43,9 @@ object ComposableSingletonsSuccessApplicationScreen {
             HeaderTextPlaceholder()
         }
     /**
-     * Lambda-5: successapplication/presenter/SuccessApplicationScreen.kt:447
+     * A news shimmer card's title bar: NewsCardTitlePlaceholder.
      */
-    val `lambda-5`: @Composable ShimmerScope.() -> Unit =
+    val newsCardTitlePlaceholder: @Composable ShimmerScope.() -> Unit =
         {
             NewsCardTitlePlaceholder()
         }
