@@ -50,9 +50,9 @@ object ComposableSingletonsSuccessApplicationScreen {
             NewsCardTitlePlaceholder()
         }
     /**
-     * Lambda-6: successapplication/presenter/SuccessApplicationScreen.kt:445
+     * A news shimmer card's bars: NewsCardPlaceholderContent.
      */
-    val `lambda-6`: @Composable () -> Unit =
+    val newsCardPlaceholderContent: @Composable () -> Unit =
         {
             NewsCardPlaceholderContent()
         }
