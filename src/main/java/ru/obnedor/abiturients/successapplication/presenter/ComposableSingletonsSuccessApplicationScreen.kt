@@ -57,9 +57,9 @@ object ComposableSingletonsSuccessApplicationScreen {
             NewsCardPlaceholderContent()
         }
     /**
-     * Lambda-7: successapplication/presenter/SuccessApplicationScreen.kt:438
+     * One card of the news shimmer: NewsCardPlaceholder.
      */
-    val `lambda-7`: @Composable ShimmerScope.() -> Unit =
+    val newsCardPlaceholder: @Composable ShimmerScope.() -> Unit =
         {
             NewsCardPlaceholder()
         }

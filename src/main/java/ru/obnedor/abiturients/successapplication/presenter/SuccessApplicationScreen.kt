@@ -222,7 +222,7 @@ fun NewsShimmer() {
         // The number of news placeholders comes from a shared constant, so the skeleton width
         // tracks that count.
         repeat(Constants.digital.i2) {
-            ShimmerLayout(content = ComposableSingletonsSuccessApplicationScreen.`lambda-7`)
+            ShimmerLayout(content = ComposableSingletonsSuccessApplicationScreen.newsCardPlaceholder)
         }
     }
 }
