@@ -64,9 +64,9 @@ object ComposableSingletonsSuccessApplicationScreen {
             NewsCardPlaceholder()
         }
     /**
-     * Lambda-8: successapplication/presenter/SuccessApplicationScreen.kt:498
+     * An info banner shimmer card's title bar: InfoBannerTitlePlaceholder.
      */
-    val `lambda-8`: @Composable ShimmerScope.() -> Unit =
+    val infoBannerTitlePlaceholder: @Composable ShimmerScope.() -> Unit =
         {
             InfoBannerTitlePlaceholder()
         }
