@@ -71,9 +71,9 @@ object ComposableSingletonsSuccessApplicationScreen {
             InfoBannerTitlePlaceholder()
         }
     /**
-     * Lambda-9: successapplication/presenter/SuccessApplicationScreen.kt:496
+     * An info banner shimmer card's bars: InfoBannerPlaceholderContent.
      */
-    val `lambda-9`: @Composable () -> Unit =
+    val infoBannerPlaceholderContent: @Composable () -> Unit =
         {
             InfoBannerPlaceholderContent()
         }
