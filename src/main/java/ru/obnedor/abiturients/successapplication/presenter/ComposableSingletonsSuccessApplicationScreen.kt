@@ -78,9 +78,9 @@ object ComposableSingletonsSuccessApplicationScreen {
             InfoBannerPlaceholderContent()
         }
     /**
-     * Lambda-10: successapplication/presenter/SuccessApplicationScreen.kt:488
+     * One card of the info banner shimmer: InfoBannerPlaceholder.
      */
-    val `lambda-10`: @Composable ShimmerScope.() -> Unit =
+    val infoBannerPlaceholder: @Composable ShimmerScope.() -> Unit =
         {
             InfoBannerPlaceholder()
         }

@@ -304,7 +304,7 @@ fun SocialBlock(item: SocialModel) {
 fun InfoBannerShimmer() {
     // One placeholder per configured info banner count is stacked vertically.
     repeat(Constants.digital.i3) {
-        ShimmerLayout(content = ComposableSingletonsSuccessApplicationScreen.`lambda-10`)
+        ShimmerLayout(content = ComposableSingletonsSuccessApplicationScreen.infoBannerPlaceholder)
     }
 }
 
