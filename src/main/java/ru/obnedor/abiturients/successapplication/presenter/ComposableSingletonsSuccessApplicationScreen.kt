@@ -85,9 +85,9 @@ object ComposableSingletonsSuccessApplicationScreen {
             InfoBannerPlaceholder()
         }
     /**
-     * Lambda-11: successapplication/presenter/SuccessApplicationScreen.kt:541
+     * One icon of the stories shimmer: StoryIconPlaceholder.
      */
-    val `lambda-11`: @Composable ShimmerScope.() -> Unit =
+    val storyIconPlaceholder: @Composable ShimmerScope.() -> Unit =
         {
             StoryIconPlaceholder()
         }
