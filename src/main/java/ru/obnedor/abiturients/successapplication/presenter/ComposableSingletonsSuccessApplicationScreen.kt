@@ -92,9 +92,9 @@ object ComposableSingletonsSuccessApplicationScreen {
             StoryIconPlaceholder()
         }
     /**
-     * Lambda-12: successapplication/presenter/SuccessApplicationScreen.kt:534
+     * The stories shimmer's row of icons: StoriesPlaceholderRow.
      */
-    val `lambda-12`: @Composable ShimmerScope.() -> Unit =
+    val storiesPlaceholderRow: @Composable ShimmerScope.() -> Unit =
         {
             StoriesPlaceholderRow()
         }

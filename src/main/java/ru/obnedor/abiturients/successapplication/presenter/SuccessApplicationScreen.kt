@@ -164,7 +164,7 @@ fun SuccessApplicationNavGraph() {
 
 @Composable
 fun StoriesShimmer() {
-    ShimmerLayout(content = ComposableSingletonsSuccessApplicationScreen.`lambda-12`)
+    ShimmerLayout(content = ComposableSingletonsSuccessApplicationScreen.storiesPlaceholderRow)
 }
 
 @Composable
