@@ -397,7 +397,7 @@ internal fun OnNoDataScreen() {
     val state = localStateEventEffectModel.current.state
     val event = localStateEventEffectModel.current.event
     val lazyListState = rememberLazyListState()
-    val isShowFab by remember { derivedStateOf(IsShowFabLambda(lazyListState)) }
+    val isShowFab by remember { derivedStateOf(ShowFabCondition(lazyListState)) }
     val fabSpacedBy = SynergyTheme.dimensions.x2
     val fabSpacedByPx = with(LocalDensity.current) { fabSpacedBy.toPx() }
     // This mirrors the list screen's FAB check, but it uses the separate no-data flag and event.
