@@ -134,7 +134,7 @@ fun OnHeader(
                     contentDescription = null,
                 ),
                 color = SynergyTheme.colors.iconPrimary,
-                onClick = TargetTrainingScreenKtOnHeader11(onBackIconClicked),
+                onClick = OnHeaderGoToMain(onBackIconClicked),
             ),
         ),
         middlePart = StandardNavBarMiddlePart.Title(

@@ -6,7 +6,7 @@ import ru.obnedor.abiturients.targetedtraining.presenter.TargetTrainingContract.
 /**
  * Header click handler. It always sends GoToMain and does nothing else.
  */
-internal class TargetTrainingScreenKtOnHeader11(
+internal class OnHeaderGoToMain(
     private val onEvent: (Event) -> Unit,
 ) : Function0<Unit> {
     override fun invoke() {
