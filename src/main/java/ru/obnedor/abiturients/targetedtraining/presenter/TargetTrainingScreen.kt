@@ -409,7 +409,7 @@ fun OnButtons(
                     SynergyTheme.buttonColors.secondary
                 },
                 enabled = true,
-                onClick = TargetTrainingScreenKtOnButtons111(item, onButtonEvent, context),
+                onClick = OnButtonsAction(item, onButtonEvent, context),
             )
         }
     }

@@ -10,7 +10,7 @@ import ru.obnedor.abiturients.targetedtraining.presenter.TargetTrainingContract.
 /**
  * Click handler for a button that chooses its effect from data.action.
  */
-internal class TargetTrainingScreenKtOnButtons111(
+internal class OnButtonsAction(
     private val data: ButtonsModel.Data,
     private val onEvent: (Event) -> Unit,
     private val context: Context,
