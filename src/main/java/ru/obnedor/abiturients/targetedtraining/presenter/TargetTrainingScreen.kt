@@ -337,7 +337,7 @@ fun OnAccordion(
                                     else -> null
                                 }
                             },
-                        customComposable = { TargetTrainingScreenKtOnAccordion112(innerItem)() },
+                        customComposable = { OnAccordionCustomContent(innerItem)() },
                     )
                 }
             }

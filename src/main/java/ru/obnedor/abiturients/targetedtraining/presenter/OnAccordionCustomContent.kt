@@ -13,7 +13,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * Lays out accordion content in a full-width column with themed vertical padding and spacing
  * between items.
  */
-internal class TargetTrainingScreenKtOnAccordion112(
+internal class OnAccordionCustomContent(
     private val data: AccordionModel.Data,
 ) : @Composable () -> Unit {
     @Composable
