@@ -20,7 +20,7 @@ internal class TargetTrainingItemsContent(
         state.model.items.forEach { drawData ->
             when (drawData) {
                 is AccordionModel -> {
-                    TargetTrainingScreenKtTargetTrainingScreenContentItem1(
+                    AccordionItemContent(
                         data = drawData,
                     ).let { content ->
                         lazyListScope.item(content = content)

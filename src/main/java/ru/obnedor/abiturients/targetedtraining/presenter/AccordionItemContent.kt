@@ -7,7 +7,7 @@ import ru.obnedor.abiturients.domain.model.univer.detail.AccordionModel
 /**
  * Lazy list item for an accordion entry. The lazy item scope is unused.
  */
-internal class TargetTrainingScreenKtTargetTrainingScreenContentItem1(
+internal class AccordionItemContent(
     private val data: Any,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
