@@ -28,7 +28,7 @@ internal class TargetTrainingItemsContent(
                 }
 
                 is ButtonsModel -> {
-                    TargetTrainingScreenKtTargetTrainingScreenContentItem2(
+                    ButtonsItemContent(
                         data = drawData,
                     ).let { content ->
                         lazyListScope.item(content = content)

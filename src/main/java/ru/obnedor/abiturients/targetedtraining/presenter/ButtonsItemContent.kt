@@ -7,7 +7,7 @@ import ru.obnedor.abiturients.domain.model.univer.detail.ButtonsModel
 /**
  * Lazy list item for a buttons entry. The lazy item scope is unused.
  */
-internal class TargetTrainingScreenKtTargetTrainingScreenContentItem2(
+internal class ButtonsItemContent(
     private val data: Any,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
