@@ -6,7 +6,7 @@ import ru.obnedor.abiturients.domain.model.univer.detail.AccordionModel
 /**
  * Redraws OnAccordion for the stored model with the captured change flags.
  */
-internal class TargetTrainingScreenKtOnAccordion2(
+internal class OnAccordionRecompose(
     private val model: AccordionModel,
     private val changed: Int,
 ) : @Composable () -> Unit {
