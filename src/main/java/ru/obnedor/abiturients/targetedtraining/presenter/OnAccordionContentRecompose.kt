@@ -6,7 +6,7 @@ import ru.obnedor.abiturients.domain.model.univer.detail.AccordionModel
 /**
  * Redraws one accordion content item with the captured change flags, ignoring the force argument.
  */
-internal class TargetTrainingScreenKtOnAccordionContent1(
+internal class OnAccordionContentRecompose(
     private val item: AccordionModel.Data.Content,
     private val changed: Int,
 ) : @Composable () -> Unit {
