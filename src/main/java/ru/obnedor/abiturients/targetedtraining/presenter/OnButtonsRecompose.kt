@@ -6,7 +6,7 @@ import ru.obnedor.abiturients.domain.model.univer.detail.ButtonsModel
 /**
  * Redraws OnButtons for the stored model. The force argument is never read.
  */
-internal class TargetTrainingScreenKtOnButtons2(
+internal class OnButtonsRecompose(
     private val model: ButtonsModel,
     private val changed: Int,
 ) : @Composable () -> Unit {
