@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Redraws OnDescription with the captured text and flags. Force is ignored.
  */
-internal class TargetTrainingScreenKtOnDescription3(
+internal class OnDescriptionRecompose(
     private val description: String,
     private val changed: Int,
 ) : @Composable () -> Unit {
