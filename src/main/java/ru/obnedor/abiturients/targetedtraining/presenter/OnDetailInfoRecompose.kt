@@ -6,7 +6,7 @@ import ru.obnedor.abiturients.domain.model.univer.detail.DetailInfoModel
 /**
  * Redraws OnDetailInfo for the stored model. The force argument is unused.
  */
-internal class TargetTrainingScreenKtOnDetailInfo2(
+internal class OnDetailInfoRecompose(
     private val model: DetailInfoModel,
     private val changed: Int,
 ) : @Composable () -> Unit {
