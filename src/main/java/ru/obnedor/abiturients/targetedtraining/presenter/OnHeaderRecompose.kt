@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Redraws OnHeader with the captured title.
  */
-internal class TargetTrainingScreenKtOnHeader2(
+internal class OnHeaderRecompose(
     private val title: String,
     private val changed: Int,
 ) : @Composable () -> Unit {
