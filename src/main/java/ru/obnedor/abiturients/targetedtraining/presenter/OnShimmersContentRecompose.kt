@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Redraws the shimmer placeholders using only the captured flags.
  */
-internal class TargetTrainingScreenKtOnShimmersContent2(
+internal class OnShimmersContentRecompose(
     private val changed: Int,
 ) : @Composable () -> Unit {
     @Composable
