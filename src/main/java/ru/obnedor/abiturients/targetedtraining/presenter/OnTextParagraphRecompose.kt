@@ -6,7 +6,7 @@ import ru.obnedor.abiturients.domain.model.univer.detail.TextParagraphModel
 /**
  * Redraws OnTextParagraph for the stored model with the captured change flags.
  */
-internal class TargetTrainingScreenKtOnTextParagraph2(
+internal class OnTextParagraphRecompose(
     private val model: TextParagraphModel,
     private val changed: Int,
 ) : @Composable () -> Unit {
