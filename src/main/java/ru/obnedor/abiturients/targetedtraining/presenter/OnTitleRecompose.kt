@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Redraws OnTitle with the captured title text and flags.
  */
-internal class TargetTrainingScreenKtOnTitle1(
+internal class OnTitleRecompose(
     private val title: String,
     private val changed: Int,
 ) : @Composable () -> Unit {
