@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Redraws the navigation graph with the captured flags only.
  */
-internal class TargetTrainingScreenKtTargetTrainingNavGraph1(
+internal class TargetTrainingNavGraphRecompose(
     private val changed: Int,
 ) : @Composable () -> Unit {
     @Composable
