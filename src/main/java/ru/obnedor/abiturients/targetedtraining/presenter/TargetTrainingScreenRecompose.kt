@@ -7,7 +7,7 @@ import ru.obnedor.abiturients.targetedtraining.presenter.TargetTrainingContract.
 /**
  * Redraws the whole screen with the captured state and event callback.
  */
-internal class TargetTrainingScreenKtTargetTrainingScreen1(
+internal class TargetTrainingScreenRecompose(
     private val state: State,
     private val onEvent: (Event) -> Unit,
     private val changed: Int,
