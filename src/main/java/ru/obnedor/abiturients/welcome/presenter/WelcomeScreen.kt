@@ -33,10 +33,10 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 fun WelcomeNavGraph() {
     // The view model comes from Hilt, tied to the current navigation entry across recompositions.
     val viewModel = hiltViewModel<WelcomeViewModel>()
-    // ScreenRoute supplies the current state and the event sink; WelcomeScreenLambda1 shows the
+    // ScreenRoute supplies the current state and the event sink; WelcomeRouteContent shows the
     // shimmer while loading and the screen afterwards.
     ScreenRoute(viewModel) { state, onEventSent ->
-        WelcomeScreenLambda1(state, onEventSent)
+        WelcomeRouteContent(state, onEventSent)
     }
 }
 

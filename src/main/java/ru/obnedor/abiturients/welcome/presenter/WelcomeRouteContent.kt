@@ -2,7 +2,7 @@ package ru.obnedor.abiturients.welcome.presenter
 
 import androidx.compose.runtime.Composable
 
-internal object WelcomeScreenLambda1 {
+internal object WelcomeRouteContent {
 
     @Composable
     operator fun invoke(
