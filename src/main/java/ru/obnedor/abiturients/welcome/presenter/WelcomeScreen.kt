@@ -126,7 +126,7 @@ fun WelcomeShimmer() {
         horizontalAlignment      = Alignment.CenterHorizontally
     ) {
         // Seven placeholders stand in for the screen's content while it loads.
-        ShimmerLayout(content = { with(WelcomeScreenLambda2) { invoke() } })
+        ShimmerLayout(content = { with(WelcomeShimmerLargeBlock) { invoke() } })
         ShimmerLayout(content = { with(WelcomeScreenLambda3) { invoke() } })
         ShimmerLayout(content = { with(WelcomeScreenLambda4) { invoke() } })
         ShimmerLayout(content = { with(WelcomeScreenLambda5) { invoke() } })

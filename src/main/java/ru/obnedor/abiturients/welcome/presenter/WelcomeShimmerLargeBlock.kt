@@ -13,7 +13,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 /**
  * Shimmer block drawn with the large width and height under a large top gap.
  */
-internal object WelcomeScreenLambda2 {
+internal object WelcomeShimmerLargeBlock {
 
     @Composable
     operator fun ShimmerScope.invoke() {
