@@ -14,7 +14,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 /**
  * Shimmer block with medium width, large height and large rounded corners.
  */
-internal object WelcomeScreenLambda3 {
+internal object WelcomeShimmerMediumBlock {
 
     @Composable
     operator fun ShimmerScope.invoke() {
