@@ -128,7 +128,7 @@ fun WelcomeShimmer() {
         // Seven placeholders stand in for the screen's content while it loads.
         ShimmerLayout(content = { with(WelcomeShimmerLargeBlock) { invoke() } })
         ShimmerLayout(content = { with(WelcomeShimmerMediumBlock) { invoke() } })
-        ShimmerLayout(content = { with(WelcomeScreenLambda4) { invoke() } })
+        ShimmerLayout(content = { with(WelcomeShimmerFullWidthRow) { invoke() } })
         ShimmerLayout(content = { with(WelcomeScreenLambda5) { invoke() } })
         ShimmerLayout(content = { with(WelcomeScreenLambda6) { invoke() } })
         ShimmerLayout(content = { with(WelcomeScreenLambda7) { invoke() } })

@@ -13,7 +13,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 /**
  * Full-width shimmer row of medium height under the theme's top padding.
  */
-internal object WelcomeScreenLambda4 {
+internal object WelcomeShimmerFullWidthRow {
 
     @Composable
     operator fun ShimmerScope.invoke() {
