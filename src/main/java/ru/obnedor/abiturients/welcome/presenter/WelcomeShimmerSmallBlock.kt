@@ -13,7 +13,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 /**
  * Small shimmer block under the theme's top padding, with large rounded corners.
  */
-internal object WelcomeScreenLambda5 {
+internal object WelcomeShimmerSmallBlock {
 
     @Composable
     operator fun ShimmerScope.invoke() {
