@@ -14,7 +14,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 /**
  * Mini-width, small-height shimmer block with large rounded corners.
  */
-internal object WelcomeScreenLambda6 {
+internal object WelcomeShimmerMiniBlock {
 
     @Composable
     operator fun ShimmerScope.invoke() {
