@@ -131,7 +131,7 @@ fun WelcomeShimmer() {
         ShimmerLayout(content = { with(WelcomeShimmerFullWidthRow) { invoke() } })
         ShimmerLayout(content = { with(WelcomeShimmerSmallBlock) { invoke() } })
         ShimmerLayout(content = { with(WelcomeShimmerMiniBlock) { invoke() } })
-        ShimmerLayout(content = { with(WelcomeScreenLambda7) { invoke() } })
+        ShimmerLayout(content = { with(WelcomeShimmerThinLine) { invoke() } })
         ShimmerLayout(content = { with(WelcomeScreenLambda8) { invoke() } })
     }
 }

@@ -13,7 +13,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 /**
  * Thin full-width shimmer line under the theme's small top padding.
  */
-internal object WelcomeScreenLambda7 {
+internal object WelcomeShimmerThinLine {
 
     @Composable
     operator fun ShimmerScope.invoke() {
