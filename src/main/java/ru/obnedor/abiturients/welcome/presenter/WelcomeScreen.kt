@@ -132,6 +132,6 @@ fun WelcomeShimmer() {
         ShimmerLayout(content = { with(WelcomeShimmerSmallBlock) { invoke() } })
         ShimmerLayout(content = { with(WelcomeShimmerMiniBlock) { invoke() } })
         ShimmerLayout(content = { with(WelcomeShimmerThinLine) { invoke() } })
-        ShimmerLayout(content = { with(WelcomeScreenLambda8) { invoke() } })
+        ShimmerLayout(content = { with(WelcomeShimmerThinLineMediumGap) { invoke() } })
     }
 }

@@ -13,7 +13,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 /**
  * Thin full-width shimmer line under the theme's medium top padding.
  */
-internal object WelcomeScreenLambda8 {
+internal object WelcomeShimmerThinLineMediumGap {
 
     @Composable
     operator fun ShimmerScope.invoke() {
