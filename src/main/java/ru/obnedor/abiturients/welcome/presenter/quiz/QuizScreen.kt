@@ -364,7 +364,7 @@ internal fun QuizNavGraph() {
     // ScreenRouteWithSideEffects passes it the state, the event sink and the effect flow.
     val viewModel: QuizViewModel = hiltViewModel()
     ScreenRouteWithSideEffects(screenRoute = viewModel) {
-        ComposableSingletonsQuizScreenKt1(
+        QuizRouteContent(
             state = it.state,
             onEventSent = it.eventSent,
             effect = it.effect,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Forwards all three arguments unchanged to quizScreen, keeping the state, event and effect order.
  */
-object ComposableSingletonsQuizScreenKt1 {
+object QuizRouteContent {
     
     @Composable
     operator fun invoke(
