@@ -10,7 +10,7 @@ object ComposableSingletonsQuizScreenKt4 {
         // The padding Scaffold gives to content is passed on so quizContent does not draw under
         // the top bar.
         Scaffold(
-            topBar = { ComposableSingletonsQuizScreenKt2() },
+            topBar = { QuizTopBar() },
             content = {
                 ComposableSingletonsQuizScreenKt3(
                     it

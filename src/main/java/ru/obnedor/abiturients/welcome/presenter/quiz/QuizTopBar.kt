@@ -2,7 +2,7 @@ package ru.obnedor.abiturients.welcome.presenter.quiz
 
 import androidx.compose.runtime.Composable
 
-object ComposableSingletonsQuizScreenKt2 {
+object QuizTopBar {
     
     /**
      * Takes no arguments and only renders the top bar.
