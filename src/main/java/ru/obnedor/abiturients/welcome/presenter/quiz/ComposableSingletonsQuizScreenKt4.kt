@@ -12,7 +12,7 @@ object ComposableSingletonsQuizScreenKt4 {
         Scaffold(
             topBar = { QuizTopBar() },
             content = {
-                ComposableSingletonsQuizScreenKt3(
+                QuizScaffoldContent(
                     it
                 )
             }

@@ -3,7 +3,7 @@ package ru.obnedor.abiturients.welcome.presenter.quiz
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 
-object ComposableSingletonsQuizScreenKt3 {
+object QuizScaffoldContent {
     
     /**
      * Passes the padding through so the content can offset itself from surrounding bars.
