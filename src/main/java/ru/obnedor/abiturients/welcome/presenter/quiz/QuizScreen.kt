@@ -441,7 +441,7 @@ internal fun QuizScreen(
     CompositionLocalProvider(
         localStateEventEffectModel provides StateEventEffectModel(state, onEventSent, effect),
     ) {
-        ComposableSingletonsQuizScreenKt4()
+        QuizScaffold()
     }
 }
 

@@ -3,7 +3,7 @@ package ru.obnedor.abiturients.welcome.presenter.quiz
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 
-object ComposableSingletonsQuizScreenKt4 {
+object QuizScaffold {
     
     @Composable
     operator fun invoke() {
