@@ -311,7 +311,7 @@ internal fun ContentPagerShimmer() {
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Top,
     ) {
-        ShimmerLayout { ComposableSingletonsQuizScreenKt5(this) }
+        ShimmerLayout { QuizShimmerTitle(this) }
         ShimmerLayout { ComposableSingletonsQuizScreenKt6(this) }
         ShimmerLayout { ComposableSingletonsQuizScreenKt7(this) }
         ShimmerLayout { ComposableSingletonsQuizScreenKt8(this) }
