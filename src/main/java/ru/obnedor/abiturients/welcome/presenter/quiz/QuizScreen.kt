@@ -312,7 +312,7 @@ internal fun ContentPagerShimmer() {
         verticalArrangement = Arrangement.Top,
     ) {
         ShimmerLayout { QuizShimmerTitle(this) }
-        ShimmerLayout { ComposableSingletonsQuizScreenKt6(this) }
+        ShimmerLayout { QuizShimmerCard(this) }
         ShimmerLayout { ComposableSingletonsQuizScreenKt7(this) }
         ShimmerLayout { ComposableSingletonsQuizScreenKt8(this) }
         // Draws shimmerCount placeholder rows below the fixed header placeholders, each followed

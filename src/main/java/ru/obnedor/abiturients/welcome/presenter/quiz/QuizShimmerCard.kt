@@ -9,7 +9,7 @@ import ru.obnedor.abiturients.welcome.models.Constants
 import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
-object ComposableSingletonsQuizScreenKt6 {
+object QuizShimmerCard {
     
     @Composable
     operator fun invoke(
