@@ -313,7 +313,7 @@ internal fun ContentPagerShimmer() {
     ) {
         ShimmerLayout { QuizShimmerTitle(this) }
         ShimmerLayout { QuizShimmerCard(this) }
-        ShimmerLayout { ComposableSingletonsQuizScreenKt7(this) }
+        ShimmerLayout { QuizShimmerLine(this) }
         ShimmerLayout { ComposableSingletonsQuizScreenKt8(this) }
         // Draws shimmerCount placeholder rows below the fixed header placeholders, each followed
         // by the same gap used between answer rows.
