@@ -314,7 +314,7 @@ internal fun ContentPagerShimmer() {
         ShimmerLayout { QuizShimmerTitle(this) }
         ShimmerLayout { QuizShimmerCard(this) }
         ShimmerLayout { QuizShimmerLine(this) }
-        ShimmerLayout { ComposableSingletonsQuizScreenKt8(this) }
+        ShimmerLayout { QuizShimmerShortLine(this) }
         // Draws shimmerCount placeholder rows below the fixed header placeholders, each followed
         // by the same gap used between answer rows.
         repeat(Constants.digital.shimmerCount) {

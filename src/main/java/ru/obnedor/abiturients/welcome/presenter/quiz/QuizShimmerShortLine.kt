@@ -10,7 +10,7 @@ import ru.obnedor.abiturients.welcome.models.Constants
 import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
-object ComposableSingletonsQuizScreenKt8 {
+object QuizShimmerShortLine {
     
     @Composable
     operator fun invoke(
