@@ -318,7 +318,7 @@ internal fun ContentPagerShimmer() {
         // Draws shimmerCount placeholder rows below the fixed header placeholders, each followed
         // by the same gap used between answer rows.
         repeat(Constants.digital.shimmerCount) {
-            ShimmerLayout { ComposableSingletonsQuizScreenKt9(this) }
+            ShimmerLayout { QuizShimmerAnswerRow(this) }
             Spacer(modifier = Modifier.height(SynergyTheme.dimensions.x2))
         }
     }

@@ -16,7 +16,7 @@ import ru.obnedor.abiturients.welcome.models.Constants
 import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
-object ComposableSingletonsQuizScreenKt9 {
+object QuizShimmerAnswerRow {
     
     // Shimmer placeholder for an answer option row with an inactive radio button
     @Composable
