@@ -17,24 +17,24 @@ class EducationImpl @Inject constructor() : EducationApi {
     ) {
         // Plain route with no arguments; it must stay distinct from the filtered routes registered
         // below.
-        navGraphBuilder.composable(baseRoute, content = ComposableSingletonsEducationImplKt.educationScreen)
+        navGraphBuilder.composable(baseRoute, content = EducationRouteContents.educationScreen)
 
         // Each filtered destination reuses its own arguments list, so a change there also changes
         // the route the graph accepts.
         with(EducationDestinations.Common.EducationFilteredFaculties) {
             // All three filtered routes open the education screen with their own argument.
             navGraphBuilder.composable(route = buildRoutePattern(), arguments = arguments,
-                content = ComposableSingletonsEducationImplKt.facultyEducationScreen)
+                content = EducationRouteContents.facultyEducationScreen)
         }
 
         with(EducationDestinations.Common.EducationFilteredLevel) {
             navGraphBuilder.composable(route = buildRoutePattern(), arguments = arguments,
-                content = ComposableSingletonsEducationImplKt.educationLevelScreen)
+                content = EducationRouteContents.educationLevelScreen)
         }
 
         with(EducationDestinations.Common.EducationFilteredForeign) {
             navGraphBuilder.composable(route = buildRoutePattern(), arguments = arguments,
-                content = ComposableSingletonsEducationImplKt.foreignEducationScreen)
+                content = EducationRouteContents.foreignEducationScreen)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import ru.obnedor.abiturients.education.presenter.EducationNavGraph
 
-object ComposableSingletonsEducationImplKt {
+object EducationRouteContents {
   val educationScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     EducationNavGraph()
   }
