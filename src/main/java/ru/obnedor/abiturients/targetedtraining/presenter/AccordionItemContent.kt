@@ -8,11 +8,10 @@ import ru.obnedor.abiturients.domain.model.univer.detail.AccordionModel
  * Lazy list item for an accordion entry. The lazy item scope is unused.
  */
 internal class AccordionItemContent(
-    private val data: Any,
+    private val data: AccordionModel,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {
-        // The cast throws ClassCastException unless data is an AccordionModel.
-        OnAccordion(data as AccordionModel)
+        OnAccordion(data)
     }
 }
