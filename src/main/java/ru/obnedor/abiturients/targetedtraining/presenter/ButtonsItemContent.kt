@@ -8,11 +8,10 @@ import ru.obnedor.abiturients.domain.model.univer.detail.ButtonsModel
  * Lazy list item for a buttons entry. The lazy item scope is unused.
  */
 internal class ButtonsItemContent(
-    private val data: Any,
+    private val data: ButtonsModel,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {
-        // The cast fails with ClassCastException if data is not a ButtonsModel.
-        OnButtons(data as ButtonsModel)
+        OnButtons(data)
     }
 }
