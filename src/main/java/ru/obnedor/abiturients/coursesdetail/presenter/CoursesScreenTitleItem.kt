@@ -4,12 +4,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 internal class CoursesScreenTitleItem(
-    private val data: Any?
+    private val data: String
 ) {
 
     @Composable
     operator fun invoke(p1: LazyItemScope) {
-        // Throws ClassCastException if data is not a String, including null.
-        OnTitle(title = data as String)
+        OnTitle(title = data)
     }
 }
