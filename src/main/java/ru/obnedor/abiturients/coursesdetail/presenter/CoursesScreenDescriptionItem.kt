@@ -5,12 +5,11 @@ import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.domain.model.univer.detail.DescriptionModel
 
 internal class CoursesScreenDescriptionItem(
-    private val data: Any?
+    private val data: DescriptionModel
 ) {
 
     @Composable
     operator fun invoke(p1: LazyItemScope) {
-        // Throws ClassCastException unless data is a DescriptionModel; null also fails.
-        OnDescription(model = data as DescriptionModel)
+        OnDescription(model = data)
     }
 }
