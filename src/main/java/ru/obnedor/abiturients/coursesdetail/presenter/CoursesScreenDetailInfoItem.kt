@@ -5,12 +5,11 @@ import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.domain.model.univer.detail.DetailInfoModel
 
 internal class CoursesScreenDetailInfoItem(
-    private val data: Any?
+    private val data: DetailInfoModel
 ) {
 
     @Composable
     operator fun invoke(p1: LazyItemScope) {
-        // Throws ClassCastException unless data is a DetailInfoModel; null also fails.
-        OnDetailInfo(model = data as DetailInfoModel)
+        OnDetailInfo(model = data)
     }
 }
