@@ -5,12 +5,11 @@ import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.domain.model.univer.detail.AccordionModel
 
 internal class CoursesScreenAccordionItem(
-    private val data: Any?
+    private val data: AccordionModel
 ) {
 
     @Composable
     operator fun invoke(p1: LazyItemScope) {
-        // Throws ClassCastException unless data is an AccordionModel; null also fails.
-        OnAccordion(model = data as AccordionModel)
+        OnAccordion(model = data)
     }
 }
