@@ -5,12 +5,11 @@ import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.domain.model.univer.detail.ButtonsModel
 
 internal class CoursesScreenButtonsItem(
-    private val data: Any?
+    private val data: ButtonsModel
 ) {
 
     @Composable
     operator fun invoke(p1: LazyItemScope) {
-        // Throws ClassCastException unless data is a ButtonsModel; null also fails.
-        OnButtons(model = data as ButtonsModel)
+        OnButtons(model = data)
     }
 }
