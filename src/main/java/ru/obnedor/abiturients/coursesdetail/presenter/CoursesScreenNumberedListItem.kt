@@ -5,12 +5,11 @@ import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.domain.model.univer.detail.NumberedListModel
 
 internal class CoursesScreenNumberedListItem(
-    private val data: Any?
+    private val data: NumberedListModel
 ) {
 
     @Composable
     operator fun invoke(p1: LazyItemScope) {
-        // Throws ClassCastException unless data is a NumberedListModel; null also fails.
-        OnNumberedList(model = data as NumberedListModel)
+        OnNumberedList(model = data)
     }
 }
