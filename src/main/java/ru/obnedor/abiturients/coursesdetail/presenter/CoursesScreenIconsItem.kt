@@ -5,12 +5,11 @@ import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.domain.model.univer.detail.IconsModel
 
 internal class CoursesScreenIconsItem(
-    private val data: Any?
+    private val data: IconsModel
 ) {
 
     @Composable
     operator fun invoke(p1: LazyItemScope) {
-        // Throws ClassCastException unless data is an IconsModel; null also fails.
-        OnIcons(model = data as IconsModel)
+        OnIcons(model = data)
     }
 }
