@@ -5,12 +5,11 @@ import androidx.compose.runtime.Composable
 import ru.obnedor.abiturients.domain.model.univer.detail.ListModel
 
 internal class CoursesScreenListItem(
-    private val data: Any?
+    private val data: ListModel
 ) {
 
     @Composable
     operator fun invoke(p1: LazyItemScope) {
-        // Throws ClassCastException unless data is a ListModel; null also fails.
-        OnList(model = data as ListModel)
+        OnList(model = data)
     }
 }
