@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import ru.obnedor.abiturients.documents.R
-import ru.obnedor.abiturients.documents.models.DocEncryptedModel
 import ru.obnedor.abiturients.documents.presenter.upload.UploadContract.Event
 import ru.obnedor.abiturients.documents.presenter.upload.UploadContract.State
 
@@ -18,9 +17,7 @@ internal class OnDocsSecondItem(
   @Composable
   operator fun invoke(scope: LazyItemScope) {
     val titleText: String = stringResource(R.string.docs_second_title)
-    // The cast throws ClassCastException if docsData.second is not a DocEncryptedModel, so this
-    // item must only be shown once the second document is present.
-    val docUri: Uri = (state.docsData.second as DocEncryptedModel).uri
+    val docUri: Uri = state.docsData.second.uri
     OnDocsItem(
       title = titleText,
       uri = docUri,
