@@ -20,35 +20,35 @@ internal class TargetTrainingItemsContent(
         state.model.items.forEach { drawData ->
             when (drawData) {
                 is AccordionModel -> {
-                    AccordionItemContent(
-                        data = drawData,
-                    ).let { content ->
-                        lazyListScope.item(content = content)
-                    }
+                    lazyListScope.item(
+                        content = AccordionItemContent(
+                            data = drawData,
+                        ),
+                    )
                 }
 
                 is ButtonsModel -> {
-                    ButtonsItemContent(
-                        data = drawData,
-                    ).let { content ->
-                        lazyListScope.item(content = content)
-                    }
+                    lazyListScope.item(
+                        content = ButtonsItemContent(
+                            data = drawData,
+                        ),
+                    )
                 }
 
                 is TextParagraphModel -> {
-                    TextParagraphItemContent(
-                        data = drawData,
-                    ).let { content ->
-                        lazyListScope.item(content = content)
-                    }
+                    lazyListScope.item(
+                        content = TextParagraphItemContent(
+                            data = drawData,
+                        ),
+                    )
                 }
 
                 is DetailInfoModel -> {
-                    DetailInfoItemContent(
-                        data = drawData,
-                    ).let { content ->
-                        lazyListScope.item(content = content)
-                    }
+                    lazyListScope.item(
+                        content = DetailInfoItemContent(
+                            data = drawData,
+                        ),
+                    )
                 }
             }
         }
