@@ -5,6 +5,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
+import ru.obnedor.abiturients.education.models.Constants
 
 internal class EducationScreenOverlay(
     private val state: EducationContract.State,
@@ -18,8 +19,8 @@ internal class EducationScreenOverlay(
         // The FAB shows when either flag is set; it fades in over 1500 ms and out over 500 ms.
         AnimatedVisibility(
             visible = state.isShowFab || state.isShowNoDataFab,
-            enter = fadeIn(tween(1500)),
-            exit = fadeOut(tween(500)),
+            enter = fadeIn(tween(Constants.FAB_FADE_IN_DURATION)),
+            exit = fadeOut(tween(Constants.FAB_FADE_OUT_DURATION)),
             content = ComposableSingletonsEducationScreenKt.lambda_1,
         )
     }
