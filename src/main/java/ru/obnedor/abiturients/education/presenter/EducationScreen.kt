@@ -54,6 +54,7 @@ import ru.obnedor.abiturients.core.models.CardBackground
 import ru.obnedor.abiturients.domain.model.univer.FiltersDictionaryModel
 import ru.obnedor.abiturients.domain.model.univer.ProgramModel
 import ru.obnedor.abiturients.education.R
+import ru.obnedor.abiturients.education.models.Constants
 import ru.obnedor.abiturients.education.models.ProgramsDataModel
 import ru.obnedor.abiturients.education.models.StateEventEffectModel
 import ru.obnedor.mobile.compose.component.banner_v2.Banner
@@ -535,9 +536,9 @@ suspend fun LazyListState.scrollPastHiddenItems(
                 durationMillis = when {
                     // Duration grows with depth so long jumps stay readable: index 10 animates for
                     // 1500 ms, index 30 for 3000 ms, index 80 for 5000 ms.
-                    lastIndex.index < 20 -> 1500
-                    lastIndex.index < 50 -> 3000
-                    else -> 5000
+                    lastIndex.index < Constants.INDEX_TWENTY -> Constants.SCROLL_DURATION_LESS_20
+                    lastIndex.index < Constants.INDEX_FIFTY -> Constants.SCROLL_DURATION_LESS_50
+                    else -> Constants.SCROLL_DURATION_MORE_50
                 }
             ),
         )
