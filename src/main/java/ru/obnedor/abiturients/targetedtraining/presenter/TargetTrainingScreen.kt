@@ -399,7 +399,7 @@ fun OnButtons(
         actions.forEach { item: ButtonsModel.Data ->
             DsButton.SideElementButton(
                 modifier = Modifier.weight(
-                    weight = 1F,
+                    weight = Constants.DEFAULT_WEIGHT,
                     fill = true,
                 ),
                 text = item.title,
