@@ -187,7 +187,7 @@ fun SocialBlock(model: SocialModel) {
                     Button(
                         onClick = SocialLinkClick(localState, model, index, context),
                         modifier = Modifier
-                            .weight(1f)
+                            .weight(Constants.DEFAULT_WEIGHT)
                             .padding(SynergyTheme.dimensions.spacingSmall),
                         colors = ButtonDefaults.buttonColors(
                             backgroundColor = colorResource(ru.obnedor.mobile.compose.R.color.buttonSecondary)
@@ -300,7 +300,7 @@ fun OnContactRowItem(model: ContactsModel.Category.Detail) {
         horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.spacingSmall)
     ) {
         Text(
-            modifier = Modifier.weight(1f),
+            modifier = Modifier.weight(Constants.DEFAULT_WEIGHT),
             text = model.title,
             color = SynergyTheme.colors.textSecondary,
             style = SynergyTheme.typography.text1Regular.copy(
@@ -346,7 +346,7 @@ fun OnButtons(data: ButtonsModel) {
             DsButton.PaddedButton(
                 onClick = ButtonsClickAction(item, localState, context),
                 modifier = Modifier
-                    .weight(1f),
+                    .weight(Constants.DEFAULT_WEIGHT),
                 colors = if (item.action == "entrance") {
                     SynergyTheme.buttonColors.primary
                 } else {
@@ -428,7 +428,7 @@ fun OnInfoAboutItem(
         modifier = scope.run {
             Modifier
                 .fillMaxWidth()
-                .weight(1f)
+                .weight(Constants.DEFAULT_WEIGHT)
         }
             .background(
                 color = SynergyTheme.colors.surface,
@@ -519,7 +519,7 @@ fun OnVideoPlayer(url: String) {
                 end = SynergyTheme.dimensions.paddingHorizontal
             )
             .fillMaxWidth()
-            .aspectRatio(ratio = 16 / 9f)
+            .aspectRatio(ratio = Constants.VIDEO_ASPECT_RATIO)
             .clip(
                 shape = SynergyTheme.shapes.medium
             )
@@ -685,7 +685,7 @@ fun OnDoc(data: DocsModel.Data) {
         }
         Column(
             modifier = Modifier
-                .weight(1f)
+                .weight(Constants.DEFAULT_WEIGHT)
                 .align(Alignment.Top)
                 .padding(start = SynergyTheme.dimensions.paddingHorizontal)
         ) {
@@ -787,7 +787,7 @@ fun OnAddress(content: List<AccordionModel.Data.Content>) {
             )
             Text(
                 modifier = Modifier
-                    .weight(1f),
+                    .weight(Constants.DEFAULT_WEIGHT),
                 text = item.text,
                 color = SynergyTheme.colors.textTertiary,
                 style = SynergyTheme.typography.text2Medium
@@ -928,7 +928,7 @@ fun OnRatingItem(
         Row {
             Text(
                 modifier = Modifier
-                    .weight(1f),
+                    .weight(Constants.DEFAULT_WEIGHT),
                 text = item.title,
                 color = SynergyTheme.colors.textPrimary,
                 style = SynergyTheme.typography.title2Semibold
