@@ -277,7 +277,7 @@ internal fun OnButtons(data: ButtonsModel) {
     ) {
         data.values.forEach { item ->
             DsButton.SideElementButton(
-                modifier = Modifier.weight(1f, fill = true),
+                modifier = Modifier.weight(Constants.DEFAULT_WEIGHT, fill = true),
                 colors = if (item.action == "entrance")
                     SynergyTheme.buttonColors.primary
                 else
@@ -423,7 +423,7 @@ internal fun RowScope.OnChunkedRow(values: List<EducationLevelsModel.EducationLe
     values.forEach { item ->
         Column(
             modifier = Modifier
-                .weight(1f, fill = true)
+                .weight(Constants.DEFAULT_WEIGHT, fill = true)
                 .background(
                     color = if (item.isHighlighted) SynergyTheme.colors.accent else SynergyTheme.colors.background,
                     shape = SynergyTheme.shapes.large
@@ -529,7 +529,7 @@ fun OnVideo(model: VideoParagraphModel) {
                             end = SynergyTheme.dimensions.x4
                         )
                         .fillMaxWidth()
-                        .aspectRatio(16 / 9f)
+                        .aspectRatio(Constants.VIDEO_ASPECT_RATIO)
                         .clip(shape = SynergyTheme.shapes.medium),
                     factory = VideoPlayerFactory(context, exoPlayer, event, video),
                 )
@@ -587,7 +587,7 @@ internal fun OnInfoTips(data: DetailInfoModel) {
 internal fun OnInfoTipsItem(item: DetailInfoModel.Data, width: Float) {
     Column(
         modifier = Modifier
-            .width((width * 0.6f).dp)
+            .width((width * Constants.INFO_CARD_WIDTH_RATIO).dp)
             .height(SynergyTheme.dimensions.d120)
             .background(
                 color = SynergyTheme.colors.surface,
@@ -647,7 +647,7 @@ internal fun OnInfoPrices(data: DetailInfoModel) {
 @Composable
 fun OnInfoPricesItem(item: DetailInfoModel.Data, width: Float) {
     // For example, a 400 dp display width gives a 240 dp card.
-    val doubleToDouble = width * 0.6f
+    val doubleToDouble = width * Constants.INFO_CARD_WIDTH_RATIO
     Column(
         modifier = Modifier
             .width(doubleToDouble.dp)
