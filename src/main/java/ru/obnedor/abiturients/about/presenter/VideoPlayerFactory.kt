@@ -6,6 +6,7 @@ import androidx.annotation.OptIn
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import ru.obnedor.abiturients.about.models.Constants
 
 @OptIn(UnstableApi::class)
 internal class VideoPlayerFactory(
@@ -26,7 +27,7 @@ internal class VideoPlayerFactory(
                 // Controls stay hidden until touched, and vanish 1500 ms after appearing.
                 controllerAutoShow = false
                 controllerHideOnTouch = true
-                controllerShowTimeoutMs = 1500
+                controllerShowTimeoutMs = Constants.CONTROLLER_SHOW_TIMEOUT
                 // Keeps the last frame on screen when the player is reset instead of blanking the
                 // view.
                 setKeepContentOnPlayerReset(true)
