@@ -3,6 +3,7 @@ package ru.obnedor.abiturients.admission.presenter
 import android.content.Context
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import ru.obnedor.abiturients.admission.models.Constants
 import ru.obnedor.abiturients.domain.model.univer.detail.VideoParagraphModel
 
 class VideoPlayerFactory(
@@ -19,7 +20,7 @@ class VideoPlayerFactory(
                 // touch.
                 setControllerAutoShow(false)
                 setControllerHideOnTouch(true)
-                setControllerShowTimeoutMs(1500)
+                setControllerShowTimeoutMs(Constants.CONTROLLER_SHOW_TIMEOUT)
                 // Keeps the last frame visible when the player is reset instead of blanking the
                 // view.
                 setKeepContentOnPlayerReset(true)
