@@ -31,6 +31,7 @@ import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.core.ext.findActivity
 import ru.obnedor.abiturients.core.ext.isNotNullOrEmpty
 import ru.obnedor.abiturients.core.utils.cache.CacheDataSourceFactory
+import ru.obnedor.abiturients.video.models.Constants
 import ru.obnedor.abiturients.video.models.StateEventEffectModel
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
@@ -138,7 +139,7 @@ fun VideoScreenContent() {
                     resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH
                     controllerAutoShow = false
                     controllerHideOnTouch = true
-                    controllerShowTimeoutMs = 1500
+                    controllerShowTimeoutMs = Constants.CONTROLLER_SHOW_TIMEOUT
                     setKeepContentOnPlayerReset(true)
                     setShowNextButton(false)
                     setShowPreviousButton(false)
@@ -153,7 +154,7 @@ fun VideoScreenContent() {
             },
             modifier = Modifier
                 .align(Alignment.Center)
-                .aspectRatio(16f / 9f)
+                .aspectRatio(Constants.ASPECT_RATIO)
         )
 
         BackHandler(
