@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.coursesFilters.R
+import ru.obnedor.abiturients.coursesFilters.models.Constants
 import ru.obnedor.abiturients.coursesFilters.models.StateEventEffectModel
 import ru.obnedor.abiturients.coursesFilters.presenter.CoursesFiltersContract.Event
 import ru.obnedor.abiturients.coursesFilters.presenter.CoursesFiltersContract.State
@@ -120,7 +121,7 @@ private fun ColumnScope.MainScreen() {
     // buttons stay pinned at the bottom however many options there are.
     LazyColumn(
         modifier = Modifier
-            .weight(1F)
+            .weight(Constants.DEFAULT_WEIGHT)
             .fillMaxSize()
             .padding(top = SynergyTheme.dimensions.x3),
         verticalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.x4),
@@ -183,7 +184,7 @@ internal fun Buttons() {
         // buttonsStateModel.
         DsButton.PaddedButton(
             onClick = { onEvent.invoke(Event.ActionsEvent.OnCleanFiltersClicked) },
-            modifier = Modifier.weight(weight = 1F, fill = true),
+            modifier = Modifier.weight(weight = Constants.DEFAULT_WEIGHT, fill = true),
             colors = SynergyTheme.buttonColors.secondary,
             enabled = state.buttonsStateModel.isEnableFirst,
             text = stringResource(R.string.courses_filters_main_button_first_title),
@@ -194,7 +195,7 @@ internal fun Buttons() {
         // never computes.
         DsButton.PaddedButton(
             onClick = { onEvent.invoke(Event.ActionsEvent.GoToBack(true)) },
-            modifier = Modifier.weight(weight = 1F, fill = true),
+            modifier = Modifier.weight(weight = Constants.DEFAULT_WEIGHT, fill = true),
             colors = SynergyTheme.buttonColors.primary,
             enabled = state.buttonsStateModel.isEnableSecond,
             text = stringResource(R.string.courses_filters_button_second_title),
