@@ -381,7 +381,7 @@ fun OnButtons(
     ) {
         model.values.forEach { item ->
             DsButton.PaddedButton(
-                modifier = Modifier.weight(1f),
+                modifier = Modifier.weight(Constants.DEFAULT_WEIGHT),
                 colors = if (item.action == "entrance")
                     SynergyTheme.buttonColors.primary
                 else
