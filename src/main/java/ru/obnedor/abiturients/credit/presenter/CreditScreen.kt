@@ -40,6 +40,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.core.ext.OnNotNullOrEmpty
 import ru.obnedor.abiturients.core.ext.isNotNullOrEmpty
+import ru.obnedor.abiturients.credit.models.Constants
 import ru.obnedor.abiturients.credit.models.Constants.SHIMMER_ITEMS_COUNT
 import ru.obnedor.abiturients.credit.R
 import ru.obnedor.abiturients.credit.models.StateEventEffectModel
@@ -159,7 +160,7 @@ internal fun OnButtons(model: ButtonsModel) {
             }
             DsButton.PaddedButton(
                 onClick = OnButtonsClickAction(it, event, context),
-                modifier = Modifier.weight(1f),
+                modifier = Modifier.weight(Constants.DEFAULT_WEIGHT),
                 colors = colors,
                 text = it.title,
                 isFillMaxWidth = true,
@@ -594,7 +595,7 @@ internal fun OnInfoAboutItem(data: DetailInfoModel.Data, width: Float) {
     Column(
         modifier = Modifier
             .padding(top = SynergyTheme.dimensions.x8)
-            .width((0.7f * width).dp)
+            .width((Constants.INFO_CARD_WIDTH_RATIO * width).dp)
             .border(
                 width = SynergyTheme.dimensions.borderWidth,
                 color = SynergyTheme.colors.surface,
