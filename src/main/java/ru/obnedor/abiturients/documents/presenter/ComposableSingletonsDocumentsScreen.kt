@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 
+import ru.obnedor.abiturients.documents.models.Constants
 import ru.obnedor.mobile.compose.libui.test.ShimmerScope
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
@@ -40,7 +41,7 @@ internal val lambda3: @Composable ShimmerScope.() -> Unit = {
         modifier = Modifier
             .padding(SynergyTheme.dimensions.x4)
             .fillMaxWidth()
-            .aspectRatio(1f)
+            .aspectRatio(Constants.SHIMMER_ASPECT_RATIO)
             .clip(shape = CircleShape)
     )
 }
@@ -57,7 +58,7 @@ internal val lambda4: @Composable ShimmerScope.() -> Unit = {
             placeholder(
                 modifier = Modifier
                     .size(SynergyTheme.dimensions.x2)
-                    .aspectRatio(1f)
+                    .aspectRatio(Constants.SHIMMER_ASPECT_RATIO)
                     .clip(CircleShape)
             )
         }
