@@ -24,6 +24,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.core.ext.isNotNullOrEmpty
 import ru.obnedor.abiturients.documents.R
+import ru.obnedor.abiturients.documents.models.Constants
 import ru.obnedor.abiturients.documents.models.DocumentsStateEventEffectModel
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
 import ru.obnedor.mobile.compose.component.base.utils.ImageFromSource
@@ -179,7 +180,7 @@ private fun ColumnScope.OnButton() {
     // This only works as an extension of ColumnScope.
     Box(
         modifier = Modifier
-            .weight(1f, true)
+            .weight(Constants.DEFAULT_WEIGHT, true)
             .fillMaxSize()
     ) {
         DsButton.SideElementButton(
@@ -257,7 +258,7 @@ fun OnShimmersContent() {
         ShimmerLayout(content = lambda4)
         Box(
             modifier = Modifier
-                .weight(1f, true)
+                .weight(Constants.DEFAULT_WEIGHT, true)
                 .fillMaxSize()
         ) {
             DsButton.L.Shimmer(
