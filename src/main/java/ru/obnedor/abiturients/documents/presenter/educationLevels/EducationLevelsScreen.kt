@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.documents.R
+import ru.obnedor.abiturients.documents.models.Constants
 import ru.obnedor.abiturients.documents.models.EducationLevelsStateEventEffectModel
 import ru.obnedor.abiturients.domain.model.univer.FiltersDictionaryModel
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
@@ -218,7 +219,7 @@ private fun OnShimmersContent() {
         OnHeader()
         DsButton.S.Shimmer()
         DsButton.S.Shimmer()
-        Box(Modifier.weight(1f).fillMaxSize()) {
+        Box(Modifier.weight(Constants.DEFAULT_WEIGHT).fillMaxSize()) {
             DsButton.L.Shimmer(
                 modifier = Modifier
                     .padding(SynergyTheme.dimensions.x4)
