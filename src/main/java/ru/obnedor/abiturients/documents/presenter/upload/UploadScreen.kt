@@ -247,7 +247,7 @@ fun ColumnScope.OnDocs() {
     // `UploadContent`'s `Column`.
     LazyColumn(
         modifier = Modifier
-            .weight(1f)
+            .weight(ru.obnedor.abiturients.documents.models.Constants.DEFAULT_WEIGHT)
             .fillMaxWidth()
             .padding(
                 start = SynergyTheme.dimensions.x4,
@@ -304,8 +304,8 @@ fun OnImageDoc(
                 color = SynergyTheme.colors.bgDarkOverlay.copy(
                     alpha = uri
                         .takeIf { it != Uri.EMPTY }
-                        ?.let { 0.5f }
-                        ?: 0f
+                        ?.let { ru.obnedor.abiturients.documents.models.Constants.ALPHA_HALF }
+                        ?: ru.obnedor.abiturients.documents.models.Constants.ALPHA_ZERO
                 ),
                 shape = SynergyTheme.shapes.medium
             )
