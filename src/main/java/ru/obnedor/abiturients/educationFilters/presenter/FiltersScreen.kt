@@ -24,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRoute
 import ru.obnedor.abiturients.educationFilters.R
+import ru.obnedor.abiturients.educationFilters.models.Constants
 import ru.obnedor.abiturients.educationFilters.models.StateEventEffectModel
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
 import ru.obnedor.mobile.compose.component.chip.model.ChipsGroup
@@ -120,7 +121,7 @@ internal fun ColumnScope.MainScreen() {
     ItemForm()
     // The weighted Box fills the height left under the filter items, so Buttons, aligned to
     // BottomCenter, sits at the screen bottom instead of right under ItemForm.
-    Box(modifier = Modifier.weight(1f)) {
+    Box(modifier = Modifier.weight(Constants.DEFAULT_WEIGHT)) {
         Buttons()
     }
 }
@@ -131,7 +132,7 @@ internal fun ColumnScope.EducationFacultyScreen() {
     val onEvent = localStateEventEffectModel.current.event
     LazyColumn(
         modifier = Modifier
-            .weight(1f)
+            .weight(Constants.DEFAULT_WEIGHT)
             .padding(top = SynergyTheme.dimensions.x4),
         content = EducationFacultyList(state, onEvent),
     )
@@ -148,7 +149,7 @@ internal fun ColumnScope.EducationFormScreen() {
     val onEvent = localStateEventEffectModel.current.event
     LazyColumn(
         modifier = Modifier
-            .weight(1f)
+            .weight(Constants.DEFAULT_WEIGHT)
             .padding(top = SynergyTheme.dimensions.x4),
         content = EducationFormList(state, onEvent),
     )
@@ -163,7 +164,7 @@ internal fun ColumnScope.EducationLevelScreen() {
     val onEvent = localStateEventEffectModel.current.event
     LazyColumn(
         modifier = Modifier
-            .weight(1f)
+            .weight(Constants.DEFAULT_WEIGHT)
             .padding(top = SynergyTheme.dimensions.x4),
         content = EducationLevelList(state, onEvent),
     )
@@ -183,7 +184,7 @@ internal fun BoxScope.Buttons() {
         horizontalArrangement = Arrangement.spacedBy(SynergyTheme.dimensions.horizontalPadding),
     ) {
         DsButton.PaddedButton(
-            modifier = Modifier.weight(1f),
+            modifier = Modifier.weight(Constants.DEFAULT_WEIGHT),
             isFillMaxWidth = true,
             text = stringResource(
                 if (state.destination == FiltersContract.Destination.Main) {
@@ -196,7 +197,7 @@ internal fun BoxScope.Buttons() {
             onClick = ButtonsCleanOrMainAction(state, onEvent),
         )
         DsButton.PaddedButton(
-            modifier = Modifier.weight(1f),
+            modifier = Modifier.weight(Constants.DEFAULT_WEIGHT),
             isFillMaxWidth = true,
             colors = SynergyTheme.buttonColors.primary,
             text = stringResource(R.string.filters_button_second_title),
