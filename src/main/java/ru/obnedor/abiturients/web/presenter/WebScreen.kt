@@ -15,6 +15,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import ru.obnedor.abiturients.core.base.ScreenRouteWithSideEffects
 import ru.obnedor.abiturients.web.R
+import ru.obnedor.abiturients.web.models.Constants
 import ru.obnedor.abiturients.web.models.WebStateEventEffectModel
 import ru.obnedor.mobile.compose.component.base.utils.IconSource
 import ru.obnedor.mobile.compose.component.nav_bars.NavBarIcon
@@ -111,6 +112,6 @@ fun ColumnScope.OnWebView() {
 
     AndroidView(
         factory = { webView },
-        modifier = Modifier.weight(1f)
+        modifier = Modifier.weight(Constants.DEFAULT_WEIGHT)
     )
 }
