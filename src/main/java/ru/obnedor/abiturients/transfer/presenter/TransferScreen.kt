@@ -110,7 +110,7 @@ fun RowScope.OnChunkedRow(list: List<EducationLevelsModel.EducationLevel.Value>)
     list.forEach { item ->
         Column(
             modifier = Modifier
-                .weight(1f)
+                .weight(Constants.DEFAULT_WEIGHT)
                 .background(
                     color = if (item.isHighlighted) SynergyTheme.colors.backgroundAccent else SynergyTheme.colors.backgroundTertiary,
                     shape = SynergyTheme.shapes.medium
@@ -192,7 +192,7 @@ fun OnDoc(data: DocsModel.Data) {
         if (data.title.isNotEmpty()) {
             Text(
                 modifier = Modifier
-                    .weight(1f)
+                    .weight(Constants.DEFAULT_WEIGHT)
                     .align(Alignment.Top)
                     .padding(
                         start = SynergyTheme.dimensions.horizontalPadding
@@ -453,7 +453,7 @@ fun OnShimmersContent() {
 
                                     ShimmerLayout(
                                         Modifier
-                                            .weight(1f)
+                                            .weight(Constants.DEFAULT_WEIGHT)
                                             .align(Alignment.CenterVertically)
                                     ) {
                                         Text(
@@ -659,7 +659,7 @@ fun OnButtons(model: ButtonsModel) {
             DsButton.SideElementButton(
                 modifier = Modifier
                     .weight(
-                        weight = 1f,
+                        weight = Constants.DEFAULT_WEIGHT,
                         fill = true
                     ),
                 colors = if (data.action == "entrance") {
