@@ -141,9 +141,9 @@ fun NoDataScreen() {
         state = listState,
         verticalArrangement = Arrangement.spacedBy(spacing),
     ) {
-        item(content = ComposableSingletonsEducationScreenKt.lambda_6)
-        item(content = ComposableSingletonsEducationScreenKt.lambda_7)
-        item(content = ComposableSingletonsEducationScreenKt.lambda_8)
+        item(content = EducationScreenContents.lambda_6)
+        item(content = EducationScreenContents.lambda_7)
+        item(content = EducationScreenContents.lambda_8)
         // Under the empty-state banner the default programs are offered instead.
         itemsIndexed(state.programsModelDefault) { index, model ->
             OnCardProduct(i = index, model = model, spacing = spacing)
@@ -365,8 +365,8 @@ fun OnCardsList(load: ProgramsDataModel.Load) {
             state = listState,
             verticalArrangement = Arrangement.spacedBy(spacing),
         ) {
-            item(content = ComposableSingletonsEducationScreenKt.lambda_2)
-            item(content = ComposableSingletonsEducationScreenKt.lambda_3)
+            item(content = EducationScreenContents.lambda_2)
+            item(content = EducationScreenContents.lambda_3)
             // Placeholders from paging are null and render nothing, so an index may have no card
             // and no stored height.
             items(items.itemCount) { index ->

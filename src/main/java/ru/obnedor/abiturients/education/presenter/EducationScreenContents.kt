@@ -16,7 +16,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * Each field holds one composable lambda created once, so passing the same instance on every
  * recomposition keeps callers' slot arguments stable.
  */
-object ComposableSingletonsEducationScreenKt {
+object EducationScreenContents {
 
     /**
      * Runs inside an AnimatedVisibility scope, so onFab() appears and disappears with that
