@@ -23,7 +23,7 @@ object EducationScreenContents {
      * visibility animation.
      */
     @JvmField
-    val lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
+    val fab: @Composable AnimatedVisibilityScope.() -> Unit = {
         OnFab()
     }
 

@@ -21,7 +21,7 @@ internal class EducationScreenOverlay(
             visible = state.isShowFab || state.isShowNoDataFab,
             enter = fadeIn(tween(Constants.FAB_FADE_IN_DURATION)),
             exit = fadeOut(tween(Constants.FAB_FADE_OUT_DURATION)),
-            content = EducationScreenContents.lambda_1,
+            content = EducationScreenContents.fab,
         )
     }
 }
