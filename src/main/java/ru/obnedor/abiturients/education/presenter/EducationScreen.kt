@@ -365,7 +365,7 @@ fun OnCardsList(load: ProgramsDataModel.Load) {
             state = listState,
             verticalArrangement = Arrangement.spacedBy(spacing),
         ) {
-            item(content = EducationScreenContents.lambda_2)
+            item(content = EducationScreenContents.quizBannerItem)
             item(content = EducationScreenContents.lambda_3)
             // Placeholders from paging are null and render nothing, so an index may have no card
             // and no stored height.

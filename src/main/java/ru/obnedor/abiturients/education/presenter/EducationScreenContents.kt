@@ -28,7 +28,7 @@ object EducationScreenContents {
     }
 
     @JvmField
-    val lambda_2: @Composable LazyItemScope.() -> Unit = {
+    val quizBannerItem: @Composable LazyItemScope.() -> Unit = {
         OnQuizBanner()
     }
 
@@ -62,7 +62,7 @@ object EducationScreenContents {
     }
 
     /**
-     * Same content as lambda_2 and lambda_3, kept as a separate instance for another list.
+     * Same content as quizBannerItem and lambda_3, kept as a separate instance for another list.
      */
     @JvmField
     val lambda_6: @Composable LazyItemScope.() -> Unit = {
