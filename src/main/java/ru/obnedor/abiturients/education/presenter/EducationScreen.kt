@@ -366,7 +366,7 @@ fun OnCardsList(load: ProgramsDataModel.Load) {
             verticalArrangement = Arrangement.spacedBy(spacing),
         ) {
             item(content = EducationScreenContents.quizBannerItem)
-            item(content = EducationScreenContents.lambda_3)
+            item(content = EducationScreenContents.chipsItem)
             // Placeholders from paging are null and render nothing, so an index may have no card
             // and no stored height.
             items(items.itemCount) { index ->

@@ -33,7 +33,7 @@ object EducationScreenContents {
     }
 
     @JvmField
-    val lambda_3: @Composable LazyItemScope.() -> Unit = {
+    val chipsItem: @Composable LazyItemScope.() -> Unit = {
         OnChips()
     }
 
@@ -62,7 +62,7 @@ object EducationScreenContents {
     }
 
     /**
-     * Same content as quizBannerItem and lambda_3, kept as a separate instance for another list.
+     * Same content as quizBannerItem and chipsItem, kept as a separate instance for another list.
      */
     @JvmField
     val lambda_6: @Composable LazyItemScope.() -> Unit = {
