@@ -38,7 +38,7 @@ object EducationScreenContents {
     }
 
     @JvmField
-    val lambda_4: @Composable LazyItemScope.() -> Unit = {
+    val progressLoadingItem: @Composable LazyItemScope.() -> Unit = {
         ProgressLoading()
     }
 
