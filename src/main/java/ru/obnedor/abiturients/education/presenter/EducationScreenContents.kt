@@ -47,7 +47,7 @@ object EducationScreenContents {
      * filled circle instead of shrinking the circle.
      */
     @JvmField
-    val lambda_5: @Composable () -> Unit = {
+    val fabIcon: @Composable () -> Unit = {
         val modifier = Modifier
             .background(
                 SynergyTheme.colors.bgPrimary,
