@@ -141,7 +141,7 @@ fun NoDataScreen() {
         state = listState,
         verticalArrangement = Arrangement.spacedBy(spacing),
     ) {
-        item(content = EducationScreenContents.lambda_6)
+        item(content = EducationScreenContents.noDataQuizBannerItem)
         item(content = EducationScreenContents.lambda_7)
         item(content = EducationScreenContents.lambda_8)
         // Under the empty-state banner the default programs are offered instead.

@@ -65,7 +65,7 @@ object EducationScreenContents {
      * Same content as quizBannerItem and chipsItem, kept as a separate instance for another list.
      */
     @JvmField
-    val lambda_6: @Composable LazyItemScope.() -> Unit = {
+    val noDataQuizBannerItem: @Composable LazyItemScope.() -> Unit = {
         OnQuizBanner()
     }
 
