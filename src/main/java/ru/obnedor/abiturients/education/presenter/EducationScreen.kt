@@ -142,7 +142,7 @@ fun NoDataScreen() {
         verticalArrangement = Arrangement.spacedBy(spacing),
     ) {
         item(content = EducationScreenContents.noDataQuizBannerItem)
-        item(content = EducationScreenContents.lambda_7)
+        item(content = EducationScreenContents.noDataChipsItem)
         item(content = EducationScreenContents.lambda_8)
         // Under the empty-state banner the default programs are offered instead.
         itemsIndexed(state.programsModelDefault) { index, model ->

@@ -70,7 +70,7 @@ object EducationScreenContents {
     }
 
     @JvmField
-    val lambda_7: @Composable LazyItemScope.() -> Unit = {
+    val noDataChipsItem: @Composable LazyItemScope.() -> Unit = {
         OnChips()
     }
 
