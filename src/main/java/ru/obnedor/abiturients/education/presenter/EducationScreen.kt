@@ -143,7 +143,7 @@ fun NoDataScreen() {
     ) {
         item(content = EducationScreenContents.noDataQuizBannerItem)
         item(content = EducationScreenContents.noDataChipsItem)
-        item(content = EducationScreenContents.lambda_8)
+        item(content = EducationScreenContents.noDataBannerItem)
         // Under the empty-state banner the default programs are offered instead.
         itemsIndexed(state.programsModelDefault) { index, model ->
             OnCardProduct(i = index, model = model, spacing = spacing)

@@ -75,7 +75,7 @@ object EducationScreenContents {
     }
 
     @JvmField
-    val lambda_8: @Composable LazyItemScope.() -> Unit = {
+    val noDataBannerItem: @Composable LazyItemScope.() -> Unit = {
         OnNoDataBanner()
     }
 
