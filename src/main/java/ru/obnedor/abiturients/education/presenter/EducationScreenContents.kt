@@ -80,7 +80,7 @@ object EducationScreenContents {
     }
 
     @JvmField
-    val lambda_9: @Composable () -> Unit = {
+    val titlePage: @Composable () -> Unit = {
         TitlePage()
     }
 
