@@ -3,7 +3,7 @@ package ru.obnedor.mobile.compose.component.base.cell
 /**
  * Reveal value change check that accepts every [RevealValue].
  */
-internal object RememberRevealState1 : (RevealValue) -> Boolean {
+internal object AcceptAnyRevealValueChange : (RevealValue) -> Boolean {
     /**
      * Every requested change is allowed, so no value is ever rejected.
      */
