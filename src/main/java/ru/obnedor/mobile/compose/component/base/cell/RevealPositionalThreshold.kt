@@ -1,6 +1,6 @@
 package ru.obnedor.mobile.compose.component.base.cell
 
-internal object RememberRevealState21 : (Number) -> Float {
+internal object RevealPositionalThreshold : (Number) -> Float {
     /**
      * Returns thirty percent of the given size, for example 0.3 × 200 = 60.
      */
