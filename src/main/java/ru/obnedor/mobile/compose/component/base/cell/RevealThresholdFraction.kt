@@ -1,6 +1,6 @@
 package ru.obnedor.mobile.compose.component.base.cell
 
-internal object RememberRevealState22 : () -> Float {
+internal object RevealThresholdFraction : () -> Float {
     /**
      * Always returns the same fixed fraction, 0.3.
      */
