@@ -7,7 +7,7 @@ import androidx.compose.ui.text.style.TextAlign
 /**
  * Composable content that shows the given description with its alignment and color.
  */
-internal class InputAdditionalDescriptionField1(
+internal class InputAdditionalDescriptionContent(
     private val textAlign: TextAlign,
     private val description: String,
     private val color: Color,
