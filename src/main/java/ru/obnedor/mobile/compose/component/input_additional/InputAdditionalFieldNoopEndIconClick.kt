@@ -3,6 +3,6 @@ package ru.obnedor.mobile.compose.component.input_additional
 /**
  * No-op action that takes no arguments and returns Unit.
  */
-internal object InputAdditionalField1 : Function0<Unit> {
+internal object InputAdditionalFieldNoopEndIconClick : Function0<Unit> {
     override fun invoke() = Unit
 }
