@@ -3,6 +3,6 @@ package ru.obnedor.mobile.compose.component.input_additional
 /**
  * No-op action, for example for an unused click.
  */
-internal object InputFieldAction1 : Function0<Unit> {
+internal object InputFieldNoopEndIconClick : Function0<Unit> {
     override fun invoke() = Unit
 }
