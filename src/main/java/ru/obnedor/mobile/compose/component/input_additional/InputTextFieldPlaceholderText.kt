@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Holds the placeholder text so it can be passed on and invoked later as a composable.
  */
-internal class InputTextFieldPlaceholder1(
+internal class InputTextFieldPlaceholderText(
     private val text: String,
 ) {
 
