@@ -6,7 +6,7 @@ import ru.obnedor.mobile.compose.component.base.utils.IconSource
 import ru.obnedor.mobile.compose.component.base.utils.toPainter
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
-internal class InputTextFieldTrailingIcon1(
+internal class TrailingIconWithAdditionalContent(
     private val icon: IconSource,
     private val trailingIconAdditionalContent: @Composable () -> Unit,
 ) {
