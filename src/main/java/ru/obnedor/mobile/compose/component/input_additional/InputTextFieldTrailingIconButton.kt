@@ -7,7 +7,7 @@ import ru.obnedor.mobile.compose.component.base.utils.IconSource
  * Bundles icon, extra content and click action so the trailing icon can be passed around as a
  * single invokable.
  */
-internal class InputTextFieldTrailingIcon2(
+internal class InputTextFieldTrailingIconButton(
     private val icon: IconSource,
     private val trailingIconAdditionalContent: @Composable () -> Unit,
     private val trailingIconClickAction: () -> Unit,
