@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import ru.obnedor.mobile.compose.core.ViewScale
 import ru.obnedor.mobile.compose.theme_ds.DsTheme
 
-internal class ShowTextFieldArea1 {
+internal class TextFieldAreaPreviewContent {
 
     @Composable
     operator fun invoke() {
