@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import ru.obnedor.mobile.compose.core.ViewScale
 import ru.obnedor.mobile.compose.theme_ds.DsTheme
 
-internal class ShowTextFieldInput1 {
+internal class InputAdditionalFieldPreviewContent {
 
     @Composable
     operator fun invoke() {
