@@ -5,6 +5,6 @@ import androidx.compose.ui.focus.FocusState
 /**
  * No-op focus listener, usable as a default when the caller does not care about focus.
  */
-internal object TextFieldArea1 : (FocusState) -> Unit {
+internal object TextFieldAreaNoopFocusChange : (FocusState) -> Unit {
     override fun invoke(focusState: FocusState) {}
 }
