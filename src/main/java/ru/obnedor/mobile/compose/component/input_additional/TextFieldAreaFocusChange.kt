@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.input.TextFieldValue
 
-internal class TextFieldArea21(
+internal class TextFieldAreaFocusChange(
     private val isFocus: MutableState<Boolean>,
     private val valueText: TextFieldValue,
     private val focusChangeAction: (FocusState) -> Unit,
