@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 
-internal class TextFieldArea31(
+internal class TextFieldAreaLabelContent(
     private val label: String,
     private val labelColor: Color?,
     private val isError: Boolean,
