@@ -43,7 +43,7 @@ internal class TextFieldArea5(
             isEnabled = isEnabled,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
-            onValueChange = TextFieldArea4(inputTransform, onValueChange, valueText),
+            onValueChange = TextFieldAreaTransform(inputTransform, onValueChange, valueText),
         )
     }
 }

@@ -3,7 +3,7 @@ package ru.obnedor.mobile.compose.component.input_additional
 import androidx.compose.ui.text.input.TextFieldValue
 import ru.obnedor.mobile.compose.component.input_additional.transform.InputTransform
 
-internal class TextFieldArea4(
+internal class TextFieldAreaTransform(
     private val inputTransform: List<InputTransform>,
     private val onValueChange: (TextFieldValue) -> Unit,
     private val valueText: TextFieldValue,
