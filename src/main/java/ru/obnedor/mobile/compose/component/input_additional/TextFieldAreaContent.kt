@@ -13,7 +13,7 @@ import ru.obnedor.mobile.compose.component.input_additional.transform.InputTrans
  * Captures every TextFieldArea argument so the call can be made later through invoke; field order
  * matches the call below. Each edit passes the input transforms before it reaches onValueChange.
  */
-internal class TextFieldArea5(
+internal class TextFieldAreaContent(
     private val modifier: Modifier,
     private val valueText: TextFieldValue,
     private val backgroundColor: Color?,
