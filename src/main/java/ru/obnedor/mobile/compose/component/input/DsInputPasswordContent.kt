@@ -54,7 +54,7 @@ internal class DsInputPasswordContent(
             onValueChange = remember(onValueChange, visualTransformation) {
                 // Keyed on visualTransformation so that a visibility flip builds a new change
                 // handler with the current transformation.
-                DsInputPassword41(onValueChange, visualTransformation)
+                DsInputPasswordValueTransform(onValueChange, visualTransformation)
             },
             value = value,
             label = label,

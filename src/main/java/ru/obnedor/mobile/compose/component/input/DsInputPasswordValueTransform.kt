@@ -3,7 +3,7 @@ package ru.obnedor.mobile.compose.component.input
 import androidx.compose.ui.text.input.TextFieldValue
 import ru.obnedor.mobile.compose.component.input.utill.DsInputVisualTransformation
 
-internal class DsInputPassword41(
+internal class DsInputPasswordValueTransform(
     private val onValueChange: (TextFieldValue) -> Unit,
     private val visualTransformation: DsInputVisualTransformation,
 ) : Function1<TextFieldValue, Unit> {
