@@ -70,7 +70,7 @@ internal class DsInputPasswordContent(
             singleLine = true,
             enabled = enabled,
             readOnly = readOnly,
-            onFocusChanged = remember { DsInputPassword52(isFocused) },
+            onFocusChanged = remember { DsInputPasswordFocus(isFocused) },
             isNeedClearedIcon = isNeedClearedIcon,
             keyboardOptions = keyboardOptions,
 
