@@ -62,7 +62,7 @@ internal class DsInputPasswordContent(
             description = description,
             trailingElement = DsInputTrailingElement.Icon(
                 icon = icon.value,
-                onClick = remember { DsInputPasswordToggle2(isVisiblePassword, icon) }
+                onClick = remember { DsInputPasswordVisibilityToggle(isVisiblePassword, icon) }
             ),
             isFocused = isFocused.value,
             visualTransformation = visualTransformation.transform,

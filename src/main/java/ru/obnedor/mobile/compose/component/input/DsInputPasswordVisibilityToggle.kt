@@ -7,7 +7,7 @@ import ru.obnedor.mobile.compose.component.base.utils.IconSource
  * Flips visibility and then picks the icon from the new value, so the icon always reflects the
  * state after the click.
  */
-internal class DsInputPasswordToggle2(
+internal class DsInputPasswordVisibilityToggle(
     private val isVisiblePassword: MutableState<Boolean>,
     private val icon: MutableState<IconSource.FromResource>,
 ) : () -> Unit {
