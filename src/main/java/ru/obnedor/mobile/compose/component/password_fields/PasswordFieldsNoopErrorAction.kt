@@ -3,6 +3,6 @@ package ru.obnedor.mobile.compose.component.password_fields
 /**
  * Action that does nothing, for callbacks with no required reaction.
  */
-internal object PasswordFieldsNoopAction2 : () -> Unit {
+internal object PasswordFieldsNoopErrorAction : () -> Unit {
     override fun invoke() = Unit
 }
