@@ -2,7 +2,7 @@ package ru.obnedor.mobile.compose.component.password_fields
 
 import androidx.compose.ui.unit.Dp
 
-private object SuccessDotsDotRadius2 : Function1<Boolean, Dp> {
+private object SuccessDotRadiusDp : Function1<Boolean, Dp> {
     /**
      * Maps the animation flag to a dot radius through getDotRadius.
      */
