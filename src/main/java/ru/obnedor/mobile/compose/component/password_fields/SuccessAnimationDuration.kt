@@ -1,6 +1,6 @@
 package ru.obnedor.mobile.compose.component.password_fields
 
-private object SuccessDotsDotRadius3 : Function1<Boolean, Int> {
+private object SuccessAnimationDuration : Function1<Boolean, Int> {
     /**
      * Duration in milliseconds: 300 while the flag is set, otherwise 500.
      */
