@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private class SuccessDotsDotRadius5(
+private class SuccessAnimationEndDelay(
     private val coroutineScope: CoroutineScope,
     private val animatedAction: () -> Unit,
 ) : Function0<Unit> {
