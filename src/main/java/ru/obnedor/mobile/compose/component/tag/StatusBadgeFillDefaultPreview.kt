@@ -12,7 +12,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * Fill: DEFAULT
  */
 @Composable
-internal fun StatusBadgePreview1() {
+internal fun StatusBadgeFillDefaultPreview() {
     // The first unnamed Modifier pads outside the badge by outerPadding; the second pads its
     // content by horizontalPadding and verticalPadding. Swapping them swaps outer spacing and
     // inner spacing.
