@@ -12,7 +12,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * Stroke: DEFAULT
  */
 @Composable
-internal fun StatusBadgePreview2() {
+internal fun StatusBadgeStrokeDefaultPreview() {
     // Same call as the DEFAULT fill preview except for strokeStyle, so any visual difference
     // between the two comes from the style alone.
     StatusBadge(
