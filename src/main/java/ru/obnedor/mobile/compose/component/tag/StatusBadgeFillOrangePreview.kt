@@ -12,7 +12,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * Fill: ORANGE
  */
 @Composable
-internal fun StatusBadgePreview3() {
+internal fun StatusBadgeFillOrangePreview() {
     // The ORANGE fill preview uses a longer label than the DEFAULT ones, so it also shows how the
     // badge handles wider text with the same icon.
     StatusBadge(
