@@ -12,7 +12,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
  * Stroke: ORANGE
  */
 @Composable
-internal fun StatusBadgePreview4() {
+internal fun StatusBadgeStrokeOrangePreview() {
     // The style is copied rather than edited, so BadgeStatus.ORANGE.strokeStyle() stays unchanged
     // for other callers. Only this preview gets the icon on the right and corners from
     // cornerRadius in place of the 8.dp default.
