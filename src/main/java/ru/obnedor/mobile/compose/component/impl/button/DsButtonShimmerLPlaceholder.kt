@@ -8,6 +8,6 @@ import ru.obnedor.mobile.compose.libui.test.ShimmerScope
  * Private, so only visible in this file; shows the large placeholder shape on its own.
  */
 @Composable
-private fun ShimmerScope.DsButtonNewPreview1() {
+private fun ShimmerScope.DsButtonShimmerLPlaceholder() {
     placeholder(DsButtonShimmerLModifier)
 }
