@@ -8,6 +8,6 @@ import ru.obnedor.mobile.compose.libui.test.ShimmerScope
  * Private, so only visible in this file; shows the medium placeholder shape on its own.
  */
 @Composable
-private fun ShimmerScope.DsButtonNewPreview2() {
+private fun ShimmerScope.DsButtonShimmerMPlaceholder() {
     placeholder(DsButtonShimmerMModifier)
 }
