@@ -8,6 +8,6 @@ import ru.obnedor.mobile.compose.libui.test.ShimmerScope
  * Private, so only visible in this file; shows the small placeholder shape on its own.
  */
 @Composable
-private fun ShimmerScope.DsButtonNewPreview3() {
+private fun ShimmerScope.DsButtonShimmerSPlaceholder() {
     placeholder(DsButtonShimmerSModifier)
 }
