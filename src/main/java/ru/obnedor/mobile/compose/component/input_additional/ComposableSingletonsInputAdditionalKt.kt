@@ -16,7 +16,7 @@ val lambda_1: @Composable () -> Unit = {}
 /**
  * Each sample sits in its own Box with 4.dp padding, so neighbouring fields end up 8.dp apart.
  */
-val lambda_2: @Composable () -> Unit = {
+val InputAdditionalFieldSamples: @Composable () -> Unit = {
     Column(
         modifier = androidx.compose.ui.Modifier,
         verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
