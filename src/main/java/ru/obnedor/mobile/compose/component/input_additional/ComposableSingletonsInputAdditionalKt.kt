@@ -73,7 +73,7 @@ val InputAdditionalFieldSamples: @Composable () -> Unit = {
     }
 }
 
-val lambda_3: @Composable () -> Unit = {
+val TextFieldAreaSamples: @Composable () -> Unit = {
     Column(
         modifier = androidx.compose.ui.Modifier,
         verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
