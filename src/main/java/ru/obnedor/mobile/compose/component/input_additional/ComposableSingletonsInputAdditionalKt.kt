@@ -11,7 +11,7 @@ import ru.obnedor.mobile.compose.theme_ds.SynergyTheme
 /**
  * This composable draws nothing and can serve as an empty slot.
  */
-val lambda_1: @Composable () -> Unit = {}
+val EmptyInputAdditionalContent: @Composable () -> Unit = {}
 
 /**
  * Each sample sits in its own Box with 4.dp padding, so neighbouring fields end up 8.dp apart.
