@@ -7,7 +7,6 @@ private object SuccessDotRadiusDp : Function1<Boolean, Dp> {
      * Maps the animation flag to a dot radius through getDotRadius.
      */
     override fun invoke(animatedFlag: Boolean): Dp {
-        val dotRadius = getDotRadius(animatedFlag)
-        return dotRadius
+        return getDotRadius(animatedFlag)
     }
 }
