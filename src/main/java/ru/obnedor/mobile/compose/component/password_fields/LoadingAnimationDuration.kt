@@ -6,9 +6,9 @@ package ru.obnedor.mobile.compose.component.password_fields
 internal object LoadingAnimationDuration : (Boolean) -> Int {
     override fun invoke(isActive: Boolean): Int {
         return if (isActive) {
-            300
+            LOADING_OUT_DURATION_MS
         } else {
-            500
+            LOADING_IN_DURATION_MS
         }
     }
 }
