@@ -6,9 +6,9 @@ package ru.obnedor.mobile.compose.component.password_fields
 internal object InputAnimationDuration : (Boolean) -> Int {
     override fun invoke(isActive: Boolean): Int {
         return if (isActive) {
-            150
+            INPUT_OUT_DURATION_MS
         } else {
-            100
+            INPUT_IN_DURATION_MS
         }
     }
 }

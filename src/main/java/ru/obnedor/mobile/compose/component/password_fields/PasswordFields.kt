@@ -70,8 +70,8 @@ fun PasswordFields(
 
 private const val ERROR_DURATION_MS_1 = 50
 private const val ERROR_DURATION_MS_2 = 35
-private const val INPUT_IN_DURATION_MS = 100
-private const val INPUT_OUT_DURATION_MS = 150
+internal const val INPUT_IN_DURATION_MS = 100
+internal const val INPUT_OUT_DURATION_MS = 150
 
 private val INPUT_OUT_EASING = CubicBezierEasing(0f, 0f, 0.58f, 1f)
 private val INPUT_IN_EASING = CubicBezierEasing(0.42f, 0f, 1f, 1f)
