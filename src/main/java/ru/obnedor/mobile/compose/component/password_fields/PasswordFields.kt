@@ -93,8 +93,8 @@ internal val SUCCESS_EASING = CubicBezierEasing(0f, 0f, 0.58f, 1f)
 
 internal const val LOADING_IN_DURATION_MS = 500
 internal const val LOADING_OUT_DURATION_MS = 300
-private const val SUCCESS_IN_DURATION_MS = 500
-private const val SUCCESS_OUT_DURATION_MS = 300
+internal const val SUCCESS_IN_DURATION_MS = 500
+internal const val SUCCESS_OUT_DURATION_MS = 300
 private const val SUCCESS_STATE_DELAY_MS = 300L
 private const val ERROR_STATE_DELAY_MS = 1000L
 
