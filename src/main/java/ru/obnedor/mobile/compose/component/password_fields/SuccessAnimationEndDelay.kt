@@ -12,7 +12,7 @@ private class SuccessAnimationEndDelay(
         // Returns immediately; the action runs later inside coroutineScope, so cancelling that
         // scope within 300 ms skips it.
         coroutineScope.launch {
-            delay(300L)
+            delay(SUCCESS_STATE_DELAY_MS)
             animatedAction()
         }
     }
