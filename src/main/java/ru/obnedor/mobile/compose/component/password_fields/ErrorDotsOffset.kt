@@ -15,7 +15,7 @@ internal class ErrorDotsOffset(
     override operator fun invoke() {
         coroutineScope.launch {
             // The 1000 ms wait happens before the action, never after.
-            delay(1000L)
+            delay(ERROR_STATE_DELAY_MS)
             animatedAction()
         }
     }

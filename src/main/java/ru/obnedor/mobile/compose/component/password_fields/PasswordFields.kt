@@ -96,7 +96,7 @@ internal const val LOADING_OUT_DURATION_MS = 300
 internal const val SUCCESS_IN_DURATION_MS = 500
 internal const val SUCCESS_OUT_DURATION_MS = 300
 internal const val SUCCESS_STATE_DELAY_MS = 300L
-private const val ERROR_STATE_DELAY_MS = 1000L
+internal const val ERROR_STATE_DELAY_MS = 1000L
 
 @Composable
 @Suppress("LongMethod")
