@@ -7,4 +7,4 @@ import kotlinx.coroutines.withContext
  * Runs the page load on the IO dispatcher; any thrown error becomes a failed Result.
  */
 internal suspend fun SynUniRepository.page(pageId: String) =
-    runCatching { withContext(Dispatchers.IO, PageLambda(this, pageId)) }
+    runCatching { withContext(Dispatchers.IO, PageBlock(this, pageId)) }

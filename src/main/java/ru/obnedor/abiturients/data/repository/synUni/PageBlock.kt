@@ -7,7 +7,7 @@ import ru.obnedor.abiturients.domain.model.univer.PagesModel
 /**
  * Block passed to withContext that builds a fresh data source per call and maps the page response.
  */
-internal class PageLambda(
+internal class PageBlock(
     private val repository: SynUniRepository,
     private val pageId: String,
 ) : suspend (CoroutineScope) -> PagesModel {
