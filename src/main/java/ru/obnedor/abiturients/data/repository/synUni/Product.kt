@@ -7,4 +7,4 @@ import kotlinx.coroutines.withContext
  * Loads one product on the IO dispatcher; failures are returned as a failed Result.
  */
 internal suspend fun SynUniRepository.product(productId: String) =
-    runCatching { withContext(Dispatchers.IO, ProductLambda(this, productId)) }
+    runCatching { withContext(Dispatchers.IO, ProductBlock(this, productId)) }

@@ -8,7 +8,7 @@ import ru.obnedor.abiturients.domain.model.univer.PagesModel
  * Block passed to withContext; builds a fresh data source and maps the product response to
  * PagesModel.
  */
-internal class ProductLambda(
+internal class ProductBlock(
     private val repository: SynUniRepository,
     private val productId: String,
 ) : suspend (CoroutineScope) -> PagesModel {
