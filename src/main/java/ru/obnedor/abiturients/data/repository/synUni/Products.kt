@@ -9,4 +9,4 @@ import ru.obnedor.abiturients.domain.model.univer.filter.ProgramsFilter
  * the returned Result.
  */
 internal suspend fun SynUniRepository.products(filter: ProgramsFilter) =
-    runCatching { withContext(Dispatchers.IO, ProductsLambda(this, filter)) }
+    runCatching { withContext(Dispatchers.IO, ProductsBlock(this, filter)) }

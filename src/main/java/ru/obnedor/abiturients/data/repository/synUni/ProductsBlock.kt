@@ -10,7 +10,7 @@ import ru.obnedor.abiturients.domain.model.univer.filter.ProgramsFilter
  * Block passed to withContext; translates the filter into a request, fetches with a fresh data
  * source and maps the result.
  */
-internal class ProductsLambda(
+internal class ProductsBlock(
     private val repository: SynUniRepository,
     private val filter: ProgramsFilter,
 ) : suspend (CoroutineScope) -> ProgramsModel {
