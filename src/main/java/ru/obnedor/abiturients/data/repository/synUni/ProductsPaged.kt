@@ -9,4 +9,4 @@ import ru.obnedor.abiturients.domain.model.univer.filter.ProgramsFilter
  * total.
  */
 internal suspend fun SynUniRepository.productsPaged(filter: ProgramsFilter) =
-    runCatching { withContext(Dispatchers.IO, ProductsPagedLambda(this, filter)) }
+    runCatching { withContext(Dispatchers.IO, ProductsPagedBlock(this, filter)) }

@@ -11,7 +11,7 @@ import ru.obnedor.abiturients.domain.model.univer.filter.ProgramsFilter
  * Block passed to withContext that fetches one page of programs and computes whether another page
  * exists.
  */
-internal class ProductsPagedLambda(
+internal class ProductsPagedBlock(
     private val repository: SynUniRepository,
     private val filter: ProgramsFilter,
 ) : suspend (CoroutineScope) -> PagingListModel<ProgramModel> {
