@@ -17,5 +17,5 @@ object NoAnalytics : IAnalyticsHelper {
     override suspend fun generateLead(action: String) = Unit
     override suspend fun eventClick(action: String) = Unit
     override fun trackRegistration(userId: String) = Unit
-    override fun setCustomUserId2(userId: String?): Unit? = null
+    override fun setCustomUserId(userId: String?): Unit? = null
 }

@@ -27,5 +27,5 @@ interface IAnalyticsHelper {
      * Non-suspending calls that go only to MyTracker and never through the shared event pipeline.
      */
     fun trackRegistration(userId: String)
-    fun setCustomUserId2(userId: String?): Unit?
+    fun setCustomUserId(userId: String?): Unit?
 }

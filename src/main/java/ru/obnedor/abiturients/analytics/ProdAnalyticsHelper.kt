@@ -196,7 +196,7 @@ class ProdAnalyticsHelper(
     /**
      * Returns Unit to satisfy the nullable signature; a null userId is passed through unchanged.
      */
-    override fun setCustomUserId2(userId: String?): Unit? {
+    override fun setCustomUserId(userId: String?): Unit? {
         MyTracker.getTrackerParams().setCustomUserId(userId)
         return Unit
     }

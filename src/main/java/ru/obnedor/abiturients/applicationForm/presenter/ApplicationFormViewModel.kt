@@ -56,7 +56,7 @@ class ApplicationFormViewModel @Inject constructor(
                 if (error != null) return@launch
                 val user = it.first
                 user.mergelead?.let { mergeLead ->
-                    analyticsHelper.setCustomUserId2(mergeLead)
+                    analyticsHelper.setCustomUserId(mergeLead)
                 }
                 // The form keeps the phone exactly as stored, while stateUser below gets the
                 // normalized form; the two copies can differ in format.

@@ -205,7 +205,7 @@ class ProfileViewModel @Inject constructor(
     private suspend fun onSetUser(result: UserDataModel) {
         // The id is only set when mergelead is present; a null value leaves the analytics id
         // unchanged.
-        result.mergelead?.let { analyticsHelper.setCustomUserId2(it) }
+        result.mergelead?.let { analyticsHelper.setCustomUserId(it) }
         setState {
             val name = result.name.orEmpty()
             // Name and email become empty strings when null, so calculateProgress counts them as

@@ -40,7 +40,7 @@ internal class ProfileDataViewModel @Inject constructor(
                 return@launch
             }
             // The custom user id is set only when mergelead is present.
-            user.mergelead?.let { analyticsHelper.setCustomUserId2(it) }
+            user.mergelead?.let { analyticsHelper.setCustomUserId(it) }
             reduce {
                 copy(
                     stateForm = this.stateForm.copy(
