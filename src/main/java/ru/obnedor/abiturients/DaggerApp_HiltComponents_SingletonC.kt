@@ -827,7 +827,7 @@ class DaggerApp_HiltComponents_SingletonC private constructor() {
             // inject call can produce a new helper.
             mainActivity.analyticsHelper = SingletonCImpl.createProdAnalyticsHelper(singletonCImpl)
             mainActivity.securityChecker =
-                    SingletonCImpl.getAppSecurityCheckerProvider2(singletonCImpl).get()
+                    SingletonCImpl.getIAppSecurityCheckerProvider(singletonCImpl).get()
                     as IAppSecurityChecker
         }
 
@@ -2158,7 +2158,7 @@ class DaggerApp_HiltComponents_SingletonC private constructor() {
          * This one yields the IAppSecurityChecker interface type, so callers asking for the
          * interface and for the class are served by separate fields.
          */
-        private lateinit var appSecurityCheckerProvider2: Provider<IAppSecurityChecker>
+        private lateinit var iAppSecurityCheckerProvider: Provider<IAppSecurityChecker>
 
         private lateinit var provideMainUseCaseProvider: Provider<MainUseCase>
 
@@ -2321,9 +2321,9 @@ class DaggerApp_HiltComponents_SingletonC private constructor() {
             provideFirebaseAnalyticsProvider = DoubleCheck.provider(SwitchingProvider(this, 61))
             provideAnalyticsUseCaseProvider = DoubleCheck.provider(SwitchingProvider(this, 62))
             provideLocalStorageProvider = DoubleCheck.provider(SwitchingProvider(this, 63))
-            // Same split again: only appSecurityCheckerProvider2 is memoized.
+            // Same split again: only iAppSecurityCheckerProvider is memoized.
             appSecurityCheckerProvider = SwitchingProvider(this, 64)
-            appSecurityCheckerProvider2 = DoubleCheck.provider(appSecurityCheckerProvider) as Provider<IAppSecurityChecker>
+            iAppSecurityCheckerProvider = DoubleCheck.provider(appSecurityCheckerProvider) as Provider<IAppSecurityChecker>
             provideMainUseCaseProvider = DoubleCheck.provider(SwitchingProvider(this, 65))
             videoDataProvider = DoubleCheck.provider(SwitchingProvider(this, 66))
             // Index 68 is wired before index 67. This is harmless, since nothing is resolved until
@@ -2834,8 +2834,8 @@ class DaggerApp_HiltComponents_SingletonC private constructor() {
             }
 
             @JvmStatic
-            fun getAppSecurityCheckerProvider2(impl: SingletonCImpl): Provider<*> {
-                return impl.appSecurityCheckerProvider2
+            fun getIAppSecurityCheckerProvider(impl: SingletonCImpl): Provider<*> {
+                return impl.iAppSecurityCheckerProvider
             }
 
             @JvmStatic
