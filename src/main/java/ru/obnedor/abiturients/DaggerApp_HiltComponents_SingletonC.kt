@@ -2566,7 +2566,7 @@ class DaggerApp_HiltComponents_SingletonC private constructor() {
             }
 
             @JvmStatic
-            fun getNavigationModule(impl: SingletonCImpl): ru.obnedor.abiturients.appExceptions.di.NavigationModule {
+            fun getAppExceptionsNavigationModule(impl: SingletonCImpl): ru.obnedor.abiturients.appExceptions.di.NavigationModule {
                 return impl.appExceptionsNavigationModule
             }
 
@@ -2586,7 +2586,7 @@ class DaggerApp_HiltComponents_SingletonC private constructor() {
             }
 
             @JvmStatic
-            fun getNavigationModule2(impl: SingletonCImpl): ru.obnedor.abiturients.stories.di.NavigationModule {
+            fun getStoriesNavigationModule(impl: SingletonCImpl): ru.obnedor.abiturients.stories.di.NavigationModule {
                 return impl.storiesNavigationModule
             }
 
