@@ -11,6 +11,7 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import java.io.ByteArrayOutputStream
 import ru.obnedor.abiturients.core.BaseApp
+import ru.obnedor.abiturients.core.utils.Constants
 
 @Composable
 fun String?.OnNotNullOrEmpty(action: @Composable () -> Unit) {
@@ -36,7 +37,7 @@ fun encodeImageToBase64(contentResolver: ContentResolver, uri: Uri?): String {
         } else MediaStore.Images.Media.getBitmap(contentResolver, uri)
 
         // JPEG at quality 60 keeps the payload small; the result is a data URI ready to embed.
-        bmp.compress(Bitmap.CompressFormat.JPEG, 60, baos)
+        bmp.compress(Bitmap.CompressFormat.JPEG, Constants.JPEG_QUALITY, baos)
         "data:image/jpeg;base64,${Base64.encodeToString(baos.toByteArray(), Base64.NO_WRAP)}"
     } ?: EMPTY
 }
