@@ -10,7 +10,7 @@ object PhoneExt {
     fun String?.formatPhone() =
         this
             .normalizePhone()
-            .takeIf { it.length == 10 }
+            .takeIf { it.length == Constants.PHONE_LENGTH }
             ?.replace(Regex(PHONE_REGEX_PATTERN), PHONE_REGEX_REPLACEMENT) ?: EMPTY
 
     /**
