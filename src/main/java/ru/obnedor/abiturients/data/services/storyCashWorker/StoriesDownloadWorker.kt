@@ -69,10 +69,10 @@ class StoriesDownloadWorker @AssistedInject constructor(
     suspend fun preCacheVideo(videoList: ArrayList<String>?) {
         if (videoList.isNullOrEmpty()) return
 
-        val videoUri = videoList[0]
+        val videoUri = videoList[KEY_START]
         // The list is consumed from the front, so each recursive step sees only the entries not
         // yet handled.
-        videoList.removeAt(0)
+        videoList.removeAt(KEY_START)
 
         // A blank entry returns before the recursive call, so entries after it are not cached.
         if (videoUri.isNullOrBlank()) return
@@ -96,8 +96,8 @@ class StoriesDownloadWorker @AssistedInject constructor(
     suspend fun preCashImage(imageList: ArrayList<String>?){
         if (imageList.isNullOrEmpty()) return
 
-        val imageUrl = imageList[0]
-        imageList.removeAt(0)
+        val imageUrl = imageList[KEY_START]
+        imageList.removeAt(KEY_START)
 
         if (imageUrl.isNullOrBlank()) return
 
