@@ -20,6 +20,7 @@ import ru.obnedor.abiturients.ui.exts.click
 import ru.obnedor.abiturients.ui.exts.subscribe
 import ru.obnedor.abiturients.ui.fragments.BaseFragment
 import ru.obnedor.abiturients.ui.helper.BindableFastAdapter
+import ru.obnedor.abiturients.utils.Constants
 import ru.obnedor.abiturients.utils.exts.hideKeyboard
 import ru.obnedor.abiturients.viewmodel.SearchMainViewModel
 import ru.obnedor.abiturients.viewmodel.factory.MainViewModelsFactory
@@ -82,7 +83,7 @@ class SearchFragment : BaseFragment() {
         // duplicates in the group.
         subscribe(vm.itemsPopular) {
             // At most 10 popular queries become chips; any beyond that are dropped.
-            for (i in it.take(10)) {
+            for (i in it.take(Constants.SEARCH_POPULAR_ITEMS_LIMIT)) {
 
                 val chip = Chip(context)
 
