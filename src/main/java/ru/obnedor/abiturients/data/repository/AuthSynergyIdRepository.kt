@@ -7,8 +7,6 @@ import ru.obnedor.abiturients.data.api.entity.mapper.toKCTokenByLoginRequest
 import ru.obnedor.abiturients.data.api.entity.mapper.toKCTokenModel
 import ru.obnedor.abiturients.data.api.entity.request.synId.KCLogoutRequest
 import ru.obnedor.abiturients.data.api.entity.request.synId.KCTokenRequest
-import ru.obnedor.abiturients.data.api.entity.response.synId.KSTokenResponse
-import ru.obnedor.abiturients.data.api.entity.response.synId.UserInfoResponse
 import ru.obnedor.abiturients.data.datasource.synId.ISynIdDataSource
 import ru.obnedor.abiturients.domain.model.auth.KCLogoutParams
 import ru.obnedor.abiturients.domain.model.auth.KCTokenByLoginParams
@@ -34,7 +32,7 @@ class AuthSynergyIdRepository(
                     client_id = request.client_id,
                     grant_type = request.grant_type
                 )
-            ) as KSTokenResponse
+            )
             return@withContext result.toKCTokenModel()
         }
     }
@@ -42,10 +40,7 @@ class AuthSynergyIdRepository(
     override suspend fun getTokensByLogin(request: KCTokenByLoginParams): Result<KCTokenModel> =
         runCatching {
             withContext(Dispatchers.IO) {
-                // If the data source returns anything other than KSTokenResponse, this cast throws
-                // ClassCastException, which runCatching turns into a failed Result rather than a
-                // crash.
-                val tokenModel = remoteDataSource.requestTokenByLogin(request.toKCTokenByLoginRequest()) as KSTokenResponse
+                val tokenModel = remoteDataSource.requestTokenByLogin(request.toKCTokenByLoginRequest())
                 tokenModel.toKCTokenModel()
             }
         }
@@ -55,15 +50,14 @@ class AuthSynergyIdRepository(
             withContext(Dispatchers.IO) {
                 // Refresh reuses the login request mapping; the refresh token must travel inside
                 // KCTokenByLoginParams.
-                val tokenModel = remoteDataSource.refreshToken(request.toKCTokenByLoginRequest()) as KSTokenResponse
+                val tokenModel = remoteDataSource.refreshToken(request.toKCTokenByLoginRequest())
                 tokenModel.toKCTokenModel()
             }
         }
 
     override suspend fun getUserInfo(): Result<UserInfo> = runCatching {
         withContext(Dispatchers.IO) {
-            // Same cast rule: an unexpected response type becomes a failed Result.
-            val userInfoRaw = remoteDataSource.getUserInfo() as UserInfoResponse
+            val userInfoRaw = remoteDataSource.getUserInfo()
             // Missing fields become "" or false, so callers can't tell an absent value from an
             // empty one; an empty sub is possible.
             return@withContext UserInfo(
