@@ -1,6 +1,5 @@
 package ru.obnedor.abiturients.data.repository.online
 
-import ru.obnedor.abiturients.data.api.entity.response.synOnline.UserDocumentsResponse
 import ru.obnedor.abiturients.domain.model.online.UserDocumentsModel
 
 /**
@@ -9,9 +8,7 @@ import ru.obnedor.abiturients.domain.model.online.UserDocumentsModel
  * null-check.
  */
 internal suspend fun loadUserDocuments(repository: OnlineRepository, sub: String): UserDocumentsModel {
-    // The cast throws ClassCastException if the data source returns any other type, and it is not
-    // caught here, so the failure reaches the caller.
-    val response = repository.remoteDataSource.getUserDocuments(sub) as UserDocumentsResponse
+    val response = repository.remoteDataSource.getUserDocuments(sub)
     // A null data list yields an empty list. A null entry inside it still yields a Data object
     // whose fields are all empty defaults rather than being dropped, so list size matches the
     // response.
