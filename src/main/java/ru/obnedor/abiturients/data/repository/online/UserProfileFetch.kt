@@ -1,16 +1,13 @@
 package ru.obnedor.abiturients.data.repository.online
 
-import ru.obnedor.abiturients.data.api.entity.response.synOnline.UserProfileResponse
 import ru.obnedor.abiturients.domain.model.online.UserProfile
 
 /**
- * Not a suspend function and not wrapped in runCatching, so any failure from the data source or
- * the cast below reaches the caller as a thrown exception.
+ * Not a suspend function and not wrapped in runCatching, so any failure from the data source
+ * reaches the caller as a thrown exception.
  */
 internal fun fetchUserProfile(repository: OnlineRepository, sub: String): UserProfile {
-    // The cast throws ClassCastException if the data source returns anything other than
-    // UserProfileResponse.
-    val response = repository.remoteDataSource.getUserProfile(sub) as UserProfileResponse
+    val response = repository.remoteDataSource.getUserProfile(sub)
 
     // One Data per element of response.data, in the same order; an empty list gives a profile with
     // no entries. Null elements still yield a Data whose nested objects are all built, with every
