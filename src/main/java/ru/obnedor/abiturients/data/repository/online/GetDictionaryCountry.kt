@@ -2,16 +2,15 @@ package ru.obnedor.abiturients.data.repository.online
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ru.obnedor.abiturients.data.api.entity.response.synOnline.CountryResponse
 import ru.obnedor.abiturients.domain.model.online.CountryModel
 
 /**
- * Cast or network failures come back as a failed Result rather than an exception.
+ * Network failures come back as a failed Result rather than an exception.
  */
 suspend fun OnlineRepository.getDictionaryCountry() = runCatching {
     // Missing strings map to "" and missing numeric ids to 0, so an id of 0 may mean absent.
     withContext(Dispatchers.IO) {
-        (remoteDataSource.getCountries() as CountryResponse).let { dictionaryResponse ->
+        remoteDataSource.getCountries().let { dictionaryResponse ->
             CountryModel(dictionaryResponse.data.map { data ->
                 CountryModel.DictionaryItem(
                     akada_id = data.akada_id ?: "",
