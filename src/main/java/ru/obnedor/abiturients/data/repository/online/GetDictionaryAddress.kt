@@ -3,18 +3,15 @@ package ru.obnedor.abiturients.data.repository.online
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.obnedor.abiturients.data.api.entity.request.synOnline.SuggestAddressRequest
-import ru.obnedor.abiturients.data.api.entity.response.synOnline.AddressDataResponse
 import ru.obnedor.abiturients.domain.model.online.AddressDataModel
 import ru.obnedor.abiturients.domain.model.online.SuggestAddressModel
 
 /**
- * Any failure, including a failed cast of the response or a network error, is caught by
+ * Any failure, including a network error, is caught by
  * runCatching and returned as a failed Result instead of being thrown.
  */
 suspend fun OnlineRepository.getDictionaryAddress(model: SuggestAddressModel) = runCatching {
     withContext(Dispatchers.IO) {
-        // The data source result is cast to AddressDataResponse; a different type ends up as a
-        // ClassCastException in the failed Result.
         val response = remoteDataSource.suggestAddress(
             SuggestAddressRequest(
                 from_bound = SuggestAddressRequest.FromBound(
@@ -46,7 +43,7 @@ suspend fun OnlineRepository.getDictionaryAddress(model: SuggestAddressModel) = 
                     value = model.to_bound
                 )
             )
-        ) as AddressDataResponse
+        )
         // An empty suggestions list yields an AddressDataModel with no suggestions, not a failure.
         val suggestions = response.suggestions
         val suggestionList = suggestions.map { suggestion ->
