@@ -16,7 +16,6 @@ import ru.obnedor.abiturients.data.api.entity.mapper.toUserAttachmentModel
 import ru.obnedor.abiturients.data.api.entity.mapper.toUserDocumentsModel
 import ru.obnedor.abiturients.data.api.entity.request.synOnline.TypeEduRequest
 import ru.obnedor.abiturients.data.api.entity.request.synOnline.UpdateDataUserRequest
-import ru.obnedor.abiturients.data.api.entity.response.synOnline.UserDocumentsResponse
 import ru.obnedor.abiturients.data.datasource.online.IOnlineDataSource
 import ru.obnedor.abiturients.domain.model.online.ClientInfo
 import ru.obnedor.abiturients.domain.model.online.DocumentData
@@ -110,7 +109,6 @@ class OnlineRepository(
         runCatching {
             withContext(Dispatchers.IO) {
                 val response = remoteDataSource.updateDocumentById(documentId, model.toUpdateDataDocumentRequest())
-                    as UserDocumentsResponse.Data
                 response.toUserDocumentsModel()
             }
         }
@@ -155,7 +153,6 @@ class OnlineRepository(
                 val filePart = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody())
 
                 val response = remoteDataSource.uploadDocumentPhotos(documentId, typePart, filePart)
-                    as UserDocumentsResponse.Attachment
 
                 response.toUserAttachmentModel()
             }
