@@ -74,19 +74,20 @@ class FavouritesFragment : BaseFragment() {
 
         // Обновление списка Избранного
         subscribe(vm.favoriteProgramsSubject) { favorites ->
+            val programsTabActive = vm.getActiveTab() != "TAB_PROFS" && vm.getActiveTab() != "TAB_COURSES"
             if (favorites.isNotEmpty()) {
                 // _binding may already be null when a late emission arrives, so view updates go
                 // through a safe call.
                 _binding?.run {
                     countProg.text = favorites.size.toString()
-                    if (vm.getActiveTab() != "TAB_PROFS" && vm.getActiveTab() != "TAB_COURSES") {
+                    if (programsTabActive) {
                         recyclerRv.visibility = View.VISIBLE
                         alertText.visibility = View.GONE
                     }
                 }
                 // Each emission replaces the whole list rather than merging it, so stale rows
                 // never remain.
-                if (vm.getActiveTab() != "TAB_PROFS" && vm.getActiveTab() != "TAB_COURSES") {
+                if (programsTabActive) {
                     adapter.clear()
                     for (result in favorites) {
                         adapter.add(
@@ -100,7 +101,7 @@ class FavouritesFragment : BaseFragment() {
             } else {
                 _binding?.run {
                     countProg.text = "0"
-                    if (vm.getActiveTab() != "TAB_PROFS" && vm.getActiveTab() != "TAB_COURSES") {
+                    if (programsTabActive) {
                         recyclerRv.visibility = View.GONE
                         alertText.text = R.string.alert_not_favorite_program.string()
                         alertText.visibility = View.VISIBLE
