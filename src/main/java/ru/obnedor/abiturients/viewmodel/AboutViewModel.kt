@@ -1,7 +1,5 @@
 package ru.obnedor.abiturients.viewmodel
 
-import io.reactivex.disposables.Disposable
-import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 
 import ru.obnedor.abiturients.app.App
@@ -19,8 +17,6 @@ class AboutViewModel : BaseViewModel() {
     val itemsSubject = BehaviorSubject.create<MutableMap<String, List<Any>>>()
 
     private val provider: AboutProvider = App.appComponent.aboutProvider
-
-    private var preferencesDisposable: Disposable? = null
 
     init {
         // Loading starts as soon as the view model is created, so subscribers get the latest map
@@ -50,10 +46,9 @@ class AboutViewModel : BaseViewModel() {
 
             // Each onStart call replaces the previous subscription, so favorites refresh once per
             // change.
-            preferencesDisposable?.dispose()
-            preferencesDisposable = provider.getPreferencesObservable().subscribe {
+            replacePreferencesSubscription(provider.getPreferencesObservable().subscribe {
                 onPreferencesChanged()
-            }.addTo(disposable)
+            })
         })
     }
 

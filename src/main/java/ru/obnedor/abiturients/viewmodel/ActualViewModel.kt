@@ -1,7 +1,5 @@
 package ru.obnedor.abiturients.viewmodel
 
-import io.reactivex.disposables.Disposable
-import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 
 import ru.obnedor.abiturients.app.App
@@ -22,9 +20,6 @@ class ActualViewModel : BaseViewModel() {
 
     private val provider: ActualProvider = App.appComponent.actualProvider
 
-    @Volatile
-    private var preferencesDisposable: Disposable? = null
-
     init {
         onStart()
     }
@@ -39,10 +34,9 @@ class ActualViewModel : BaseViewModel() {
             val viewedStories = provider.getDataSet("view_stories")
 
             // The previous subscription is disposed on every onStart, so only one listener stays.
-            preferencesDisposable?.dispose()
-            preferencesDisposable = provider.getPreferencesObservable().subscribe {
+            replacePreferencesSubscription(provider.getPreferencesObservable().subscribe {
                 onPreferencesChanged()
-            }.addTo(disposable)
+            })
 
             // Mark already viewed stories and move them to the end
             items

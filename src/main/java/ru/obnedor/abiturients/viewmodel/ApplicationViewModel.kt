@@ -1,7 +1,5 @@
 package ru.obnedor.abiturients.viewmodel
 
-import io.reactivex.disposables.Disposable
-import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
 
 import ru.obnedor.abiturients.app.App
@@ -19,8 +17,6 @@ class ApplicationViewModel : BaseViewModel() {
 
     private val provider: ApplicationProvider = App.appComponent.applicationProvider
 
-    private var preferencesDisposable: Disposable? = null
-
     init {
         onStart()
     }
@@ -35,10 +31,9 @@ class ApplicationViewModel : BaseViewModel() {
             val viewedStories = provider.getDataSet("view_stories")
 
             // The previous subscription is disposed before subscribing again on each onStart.
-            preferencesDisposable?.dispose()
-            preferencesDisposable = provider.getPreferencesObservable().subscribe {
+            replacePreferencesSubscription(provider.getPreferencesObservable().subscribe {
                 onPreferencesChanged()
-            }.addTo(disposable)
+            })
 
             // Mark already viewed stories and move them to the end
             items

@@ -1,7 +1,5 @@
 package ru.obnedor.abiturients.viewmodel
 
-import io.reactivex.disposables.Disposable
-import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import ru.obnedor.abiturients.app.App
 import ru.obnedor.abiturients.provider.CoursesProvider
@@ -12,8 +10,6 @@ class CoursesViewModel : BaseViewModel() {
 
     val itemsSubject: BehaviorSubject<List<Any?>> = BehaviorSubject.create()
     private val provider: CoursesProvider = App.appComponent.coursesProvider
-
-    private var preferencesDisposable: Disposable? = null
 
     init {
         // onRestart repeats this and replaces the previous preference subscription each time.
@@ -26,8 +22,7 @@ class CoursesViewModel : BaseViewModel() {
             // favoritesSubject comes from BaseViewModel; it is refreshed here and on every
             // preference change.
             favoritesSubject.onNext(provider.getDataSet("favorites"))
-            preferencesDisposable?.dispose()
-            preferencesDisposable = provider.getPreferencesObservable().subscribe { onPreferencesChanged() }.addTo(disposable)
+            replacePreferencesSubscription(provider.getPreferencesObservable().subscribe { onPreferencesChanged() })
         }
     }
 

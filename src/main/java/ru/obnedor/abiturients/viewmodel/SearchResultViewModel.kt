@@ -1,7 +1,5 @@
 package ru.obnedor.abiturients.viewmodel
 
-import io.reactivex.disposables.Disposable
-import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import ru.obnedor.abiturients.app.App
 import ru.obnedor.abiturients.provider.CoursesProvider
@@ -12,8 +10,6 @@ class SearchResultViewModel : BaseViewModel() {
     val itemsSubject = BehaviorSubject.create<List<Any?>>()
 
     private val provider: CoursesProvider = App.appComponent.coursesProvider
-
-    private var preferencesDisposable: Disposable? = null
 
     init {
         onStart()
@@ -27,8 +23,7 @@ class SearchResultViewModel : BaseViewModel() {
         toBackground {
             itemsSubject.onNext(provider.getItems())
             favoritesSubject.onNext(provider.getDataSet("favorites"))
-            preferencesDisposable?.dispose()
-            preferencesDisposable = provider.getPreferencesObservable().subscribe { onPreferencesChanged() }.addTo(disposable)
+            replacePreferencesSubscription(provider.getPreferencesObservable().subscribe { onPreferencesChanged() })
         }
     }
 

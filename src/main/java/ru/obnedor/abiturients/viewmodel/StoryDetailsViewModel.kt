@@ -1,7 +1,5 @@
 package ru.obnedor.abiturients.viewmodel
 
-import io.reactivex.disposables.Disposable
-import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 
 import ru.obnedor.abiturients.app.App
@@ -24,8 +22,6 @@ class StoryDetailsViewModel(val id: String): BaseViewModel() {
      */
     private var typeFavorite = ""
 
-    private var preferencesDisposable: Disposable? = null
-
     init {
         onStart()
     }
@@ -40,8 +36,7 @@ class StoryDetailsViewModel(val id: String): BaseViewModel() {
             storiesViewSubject.onNext(provider.getDataSet("view_stories"))
             // The previous subscription is disposed before a new one is made, so onRestart keeps
             // a single listener.
-            preferencesDisposable?.dispose()
-            preferencesDisposable = provider.getPreferencesObservable().subscribe { onPreferencesChanged() }.addTo(disposable)
+            replacePreferencesSubscription(provider.getPreferencesObservable().subscribe { onPreferencesChanged() })
             itemsSubject.onNext(items)
         }
     }

@@ -1,6 +1,8 @@
 package ru.obnedor.abiturients.viewmodel.base
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
@@ -15,6 +17,18 @@ open class BaseViewModel {
      * выполняемые подписки, текущие запросы.
      */
     val disposable = CompositeDisposable()
+
+    @Volatile
+    private var preferencesSubscription: Disposable? = null
+
+    /**
+     * Keeps one preferences subscription: a restart's new one replaces (and disposes) the previous,
+     * and onDispose disposes it with the rest.
+     */
+    protected fun replacePreferencesSubscription(subscription: Disposable) {
+        preferencesSubscription?.let { disposable.remove(it) }
+        preferencesSubscription = subscription.addTo(disposable)
+    }
 
     /**
      * After dispose, later adds to disposable are disposed at once, so a restart needing fresh
