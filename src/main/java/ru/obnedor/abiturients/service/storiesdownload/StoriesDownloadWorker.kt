@@ -146,12 +146,9 @@ class StoriesDownloadWorker(ctx: Context, params: WorkerParameters) : Worker(ctx
             if (bufferedSource != null) {
                 // On a write failure the sink is closed and the partly written file is removed,
                 // so it does not count as already cached.
-                val sink = file.sink().buffer()
                 try {
-                    sink.writeAll(bufferedSource)
-                    sink.close()
+                    file.sink().buffer().use { sink -> sink.writeAll(bufferedSource) }
                 } catch (e: Throwable) {
-                    runCatching { sink.close() }
                     file.delete()
                     throw e
                 }
