@@ -40,41 +40,39 @@ class TextAdapterItem(
         override fun bindView(item: TextAdapterItem, payloads: List<Any>) {
             // Content is built once per item; unbindView only clears the title, so rebinding the
             // same item reuses the existing nested adapter.
-                val content = item.value?.map { SingleTextItem("", it, "", item.style, R.layout.item_confirm_text) }
+            recycleV?.let {
+                // With a null value list the RecyclerView is hidden and detached from any
+                // earlier item's adapter.
+                if (item.value != null) {
+                    it.visibility = View.VISIBLE
+                    it.adapter = item.fastAdapter
+                    if (item.fastAdapter.itemCount == 0) {
+                        val adapter = ItemAdapter<SingleTextItem>()
+                        // The item adapter is attached before it is filled, so the add below
+                        // notifies the RecyclerView already bound to it.
+                        item.fastAdapter.addAdapter(0, adapter)
+                        adapter.add(item.value.map { SingleTextItem("", it, "", item.style, R.layout.item_confirm_text) })
+                    }
+                } else {
+                    it.visibility = View.GONE
+                    it.adapter = null
+                }
+            }
 
-                recycleV?.let {
-                    // With a null value list the RecyclerView is hidden and detached from any
-                    // earlier item's adapter.
-                    if (content != null) {
-                        it.visibility = View.VISIBLE
-                        it.adapter = item.fastAdapter
-                        if (item.fastAdapter.itemCount == 0) {
-                            val adapter = ItemAdapter<SingleTextItem>()
-                            // The item adapter is attached before it is filled, so the add below
-                            // notifies the RecyclerView already bound to it.
-                            item.fastAdapter.addAdapter(0, adapter)
-                            adapter.add(content)
-                        }
-                    } else {
-                        it.visibility = View.GONE
-                        it.adapter = null
+            titleTv?.text = item.title.htmlToString()
+            // The background is reset to the default first so a style without a
+            // backgroundColor does not inherit a recycled color.
+            rootV?.setBackground("none")
+
+            item.style?.let {
+                it.backgroundColor?.let { color -> rootV?.setBackground(color) }
+
+                it.textColor?.let { color ->
+                    if (color.isNotEmpty()) {
+                        titleTv?.setTextColor(color.colorText())
                     }
                 }
-
-                titleTv?.text = item.title.htmlToString()
-                // The background is reset to the default first so a style without a
-                // backgroundColor does not inherit a recycled color.
-                rootV?.setBackground("none")
-
-                item.style?.let {
-                    it.backgroundColor?.let { color -> rootV?.setBackground(color) }
-
-                    it.textColor?.let { color ->
-                        if (color.isNotEmpty()) {
-                            titleTv?.setTextColor(color.colorText())
-                        }
-                    }
-                }
+            }
         }
 
         override fun unbindView(item: TextAdapterItem) {
