@@ -105,7 +105,7 @@ class UserJobsTest {
         app.waitUntil { gone("Version 1.0 (1)") }
 
         saveProfileData("Иван", "9161234567")
-        app.waitForText("Progress indicator percent 67")
+        app.waitForText("67%")
         tapSettled("Log out")
         app.waitForText("Log out of the profile?")
         texts("Log out").onLast().performClick()
