@@ -34,7 +34,7 @@ data class DsShapes(
     val dialog: CornerBasedShape get() = large
     val inputShape: CornerBasedShape get() = small
     val round: CornerBasedShape get() = RoundedCornerShape(50)
-    val rounded100: CornerBasedShape get() = RoundedCornerShape(50)
+    val rounded100: CornerBasedShape get() = large
     fun segmentIndicatorShape(): CornerBasedShape = small
     val tab: CornerBasedShape get() = small
     val tabShape: CornerBasedShape get() = small
