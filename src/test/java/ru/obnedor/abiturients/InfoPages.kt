@@ -2,6 +2,7 @@ package ru.obnedor.abiturients
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -66,6 +67,9 @@ fun AppRule.awaitShown(vararg texts: String) = waitUntil {
 
 /** A tap on the text (also inside a merged node). */
 fun AppRule.tap(text: String) = compose.onNodeWithText(text, useUnmergedTree = true).performClick()
+
+/** The system back, as a user presses it. */
+fun AppRule.back() = scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
 
 /** Whether some node on screen shows [text]. */
 fun AppRule.shows(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()

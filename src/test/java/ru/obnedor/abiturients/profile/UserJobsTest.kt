@@ -3,7 +3,6 @@ package ru.obnedor.abiturients.profile
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
@@ -30,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.obnedor.abiturients.AppRule
+import ru.obnedor.abiturients.back
 import ru.obnedor.abiturients.data.services.PreferenceRepository
 import ru.obnedor.abiturients.domain.usecases.CashUserDataUseCase
 
@@ -50,7 +50,6 @@ class UserJobsTest {
     private fun button(text: String) = app.compose.onNode(hasText(text) and hasClickAction())
     private fun enabled(text: String) = runCatching { button(text).assertIsEnabled() }.isSuccess
     private fun sent() = app.server.forms().single { it["userId"]?.asString == kept().id }.getAsJsonObject("fieldsArray")
-    private fun back() = app.scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
 
     /** Lets a screen that has just opened load its data (which fills its fields) before a user would type or tap. */
     private fun settle() {
@@ -101,7 +100,7 @@ class UserJobsTest {
         app.waitForText("Not sure what to choose?")
         tap("About the app")
         app.waitForText("Version 1.0 (1)")
-        back()
+        app.back()
         app.waitUntil { gone("Version 1.0 (1)") }
 
         saveProfileData("Иван", "9161234567")

@@ -1,6 +1,5 @@
 package ru.obnedor.abiturients.start
 
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.obnedor.abiturients.AppRule
+import ru.obnedor.abiturients.back
 import ru.obnedor.abiturients.settle
 import ru.obnedor.abiturients.shows
 
@@ -71,7 +71,7 @@ class ScreenWalkTest {
     }
 
     private fun back(then: String) {
-        app.scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+        app.back()
         arrive(then, "back")
     }
 
