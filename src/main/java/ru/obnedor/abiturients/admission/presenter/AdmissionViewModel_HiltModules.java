@@ -14,18 +14,18 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class AdmissionViewModel_HiltModules {
   /**
-   * Installed in ViewModelComponent; the body is empty.
-   */
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static final class KeyModule {
-  }
-
-  /**
    * Installed in ActivityRetainedComponent; the body is empty.
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+
+  /**
+   * Installed in ViewModelComponent; the body is empty.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 }

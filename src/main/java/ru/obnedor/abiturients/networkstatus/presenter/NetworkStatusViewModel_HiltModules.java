@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
@@ -25,9 +25,9 @@ public final class NetworkStatusViewModel_HiltModules {
   }
 
   /**
-   * Installed per activity-retained scope, so the view model map is built within that scope.
+   * Installed in the view model component, where the view model map is built.
    */
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   @Module
   public abstract static class BindsModule {
     private BindsModule() {

@@ -13,18 +13,18 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class TransferViewModel_HiltModules {
   /**
-   * Installed in ViewModelComponent so Hilt can key this view model by its class name.
+   * Installed in ActivityRetainedComponent so Hilt can key this view model by its class name.
    */
   @dagger.Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 
   /**
-   * Installed in ActivityRetainedComponent, where view model bindings are collected.
+   * Installed in ViewModelComponent, where view model bindings are collected.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 }

@@ -13,18 +13,18 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class VideoViewModel_HiltModules {
   /**
-   * Provides the class-name key for VideoViewModel in ViewModelComponent.
+   * Provides the class-name key for VideoViewModel in ActivityRetainedComponent.
    */
   @dagger.Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 
   /**
-   * Bindings module for the view model, held in ActivityRetainedComponent.
+   * Bindings module for the view model, held in ViewModelComponent.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 }
