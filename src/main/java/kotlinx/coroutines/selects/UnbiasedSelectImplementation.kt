@@ -11,7 +11,7 @@ internal open class UnbiasedSelectImplementation<R> protected constructor() : Se
      * Filled by x() as clauses are declared and drained by r(), so it is empty again once
      * registration has run.
      */
-    private lateinit var clausesToRegister: MutableList<ClauseData>
+    private val clausesToRegister: MutableList<ClauseData> = ArrayList()
 
     final override suspend fun r(): R {
         try {
