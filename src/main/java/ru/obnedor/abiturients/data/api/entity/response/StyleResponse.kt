@@ -29,14 +29,13 @@ data class StyleResponse(
      */
     constructor(textSize: Float? = 0F) : this(null, textSize, null, null, null, null, null)
 
-    // Arguments fill the titleWeight and titleSize slots
     constructor(textColor: String? = "", textSize: Float? = null) : this(
-       null,
-        null,
-        null,
-        null,
         textColor,
         textSize,
+        null,
+        null,
+        null,
+        null,
         null
     )
 }
