@@ -37,6 +37,9 @@ class ProgramsGalleryItem(
     class ViewHolder(itemView: View) : FastAdapter.ViewHolder<ProgramsGalleryItem>(itemView) {
         val rootVg = itemView.findViewById<ViewGroup>(R.id.root_vg)
         val rv = itemView.findViewById<RecyclerView>(R.id.recycler_rv)
+        private val rvTopMargin = (rv.layoutParams as LinearLayout.LayoutParams).topMargin
+        private val rvPaddingStart = rv.paddingStart
+        private val rvPaddingEnd = rv.paddingEnd
         val titleTv = itemView.findViewById<TextView>(R.id.title_tv)
 
         override fun bindView(item: ProgramsGalleryItem, payloads: List<Any>) {
@@ -58,6 +61,11 @@ class ProgramsGalleryItem(
                 rv.layoutManager = layoutManager
 
                 rv.layoutParams = marginL
+            } else {
+                // A holder recycled from a vertical gallery gets the layout's horizontal list back.
+                rv.setPaddingRelative(rvPaddingStart, 0, rvPaddingEnd, 0)
+                rv.layoutManager = LinearLayoutManager(rv.context, RecyclerView.HORIZONTAL, false)
+                rv.layoutParams = (rv.layoutParams as LinearLayout.LayoutParams).apply { setMargins(leftMargin, rvTopMargin, rightMargin, bottomMargin) }
             }
 
 
