@@ -77,11 +77,9 @@ class ProgramsViewModel(var params: ParamsFilter? = null) : BaseProgramsViewMode
 
             filterHasDataSubject.onNext(hasFilters)
 
-            // The first page is fetched with currentPage as it stands, and only then is it reset
-            // to 1.
-            currentPages = listOf(Page(provider.getPrograms(currentPage, currentFilters).programs))
-
             currentPage = 1
+
+            currentPages = listOf(Page(provider.getPrograms(currentPage, currentFilters).programs))
 
             val favorites = provider.getDataSet("favorites")
 
