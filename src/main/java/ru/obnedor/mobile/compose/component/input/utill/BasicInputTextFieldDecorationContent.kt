@@ -59,7 +59,7 @@ internal fun BasicInputTextFieldDecorationContent(
                 trailingElement = trailingElement,
                 value = value,
                 isFocused = isFocused,
-                isNeedClearedIcon = isNeedClearedIcon,
+                isNeedClearedIcon = isNeedClearedIcon && !readOnly,
                 enabled = enabled
             )
         }

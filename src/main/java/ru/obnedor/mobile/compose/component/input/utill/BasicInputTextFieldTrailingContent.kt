@@ -7,9 +7,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import ru.obnedor.mobile.compose.component.input.model.DsInputTrailingElement
 
 /**
- * Clicking anywhere in the trailing slot replaces the value with an empty TextFieldValue, clearing
- * both text and selection. The click is attached regardless of enabled or which trailing element
- * is shown.
+ * Clicking the clear icon replaces the value with an empty TextFieldValue, clearing both text and
+ * selection; [TrailingElement] shows that icon only where clearing is wanted, in an enabled,
+ * focused field holding text.
  */
 @Composable
 internal fun BasicInputTextFieldTrailingContent(

@@ -145,7 +145,7 @@ internal class DecorationBoxContent(
                         trailingElement = trailingElement,
                         value = value,
                         isFocused = isFocused,
-                        isNeedClearedIcon = isNeedClearedIcon,
+                        isNeedClearedIcon = isNeedClearedIcon && !readOnly,
                         isEnabled = enabled,
                         composer = trailingComposer,
                         changed = 0,
