@@ -25,10 +25,10 @@ internal class ScrollableTabData(
         tabPositions: SnapshotStateMap<Int, TabPosition>,
     ) {
         // Acts only when the selected index changes, so repeated layout passes for the same tab
-        // start no new scroll.
+        // start no new scroll; the index is kept only once its tab has been placed.
         if (selectedTab != index) {
-            selectedTab = index
             tabPositions[index]?.let { position ->
+                selectedTab = index
 
                 val fullSizeWidth = tabPositions[tabPositions.keys.last()]
                     ?.let { it.offsetLeft + (tabPositions[tabPositions.keys.last()]?.width ?: 0) }
