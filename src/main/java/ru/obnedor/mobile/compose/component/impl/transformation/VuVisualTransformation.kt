@@ -36,10 +36,10 @@ class VuVisualTransformation : VisualTransformation {
     private companion object {
 
         val mapping = object : OffsetMapping {
-            // Offsets 0..5 map unchanged; offsets past 10 clamp to the original maximum of 10.
+            // Offsets 0..4 map unchanged; offsets past 10 clamp to the original maximum of 10.
             override fun transformedToOriginal(offset: Int): Int {
-                if (offset in 0..5) return offset
-                if (offset in 6..10) return offset - 1
+                if (offset in 0..4) return offset
+                if (offset in 5..10) return offset - 1
                 return 10
             }
 
