@@ -15,7 +15,7 @@ internal class TextFieldAreaTransform(
         val value = inputTransform.fold(
             textValue
         ) { acc, transform ->
-            transform.transformInput(acc, valueText)
+            transform.transformInput(valueText, acc)
         }
         onValueChange(value)
     }
