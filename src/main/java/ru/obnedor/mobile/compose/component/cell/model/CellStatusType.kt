@@ -146,9 +146,7 @@ sealed class CellStatusType : CellStatus {
     ) : CellStatusType() {
         @Composable
         override fun getColor(): Color? {
-            // A null tintColor falls back to the info icon color, so the icon is always tinted;
-            // getColor never returns null here even though the type allows it.
-            return tintColor ?: SynergyTheme.colors.iconInfo
+            return tintColor
         }
 
         @Composable
