@@ -52,8 +52,8 @@ class ProfessionsViewModel(params: ParamsFilter?) : BaseProgramsViewModel() {
                 filterList.forEach() { (it as Filter.Check).isChecked = true }
             }
             filterHasDataSubject.onNext(defaultFilters.isNotEmpty())
-            val programs = provider.getPrograms(currentPage, currentFilters)
             currentPage = 1
+            val programs = provider.getPrograms(currentPage, currentFilters)
             // A first page shorter than 20 means nothing follows, so hasNextPage() turns false by
             // zeroing the total.
             if (programs.programs.size < 20)
