@@ -188,7 +188,7 @@ internal fun getDsInputTrailingIconModifier(): Modifier = DsInputTrailingIconMod
 
 /**
  * The clear icon while the focused field holds text and clearing is wanted, else the trailing
- * element; the clear click comes with [modifier], on the clear icon only.
+ * element in a box of the icon's size; the clear click comes with [modifier], on the clear icon only.
  */
 @Composable
 internal fun TrailingElement(
@@ -206,7 +206,7 @@ internal fun TrailingElement(
             modifier = modifier ?: Modifier,
         )
     } else if (trailingElement != null) {
-        Box { trailingElement.renderTrailing(enabled) }
+        Box(modifier = getDsInputTrailingIconModifier()) { trailingElement.renderTrailing(enabled) }
     }
 }
 
