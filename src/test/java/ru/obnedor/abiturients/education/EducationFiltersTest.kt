@@ -1,5 +1,7 @@
 package ru.obnedor.abiturients.education
 
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.onNodeWithText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -39,5 +41,25 @@ class EducationFiltersTest {
         app.tapTopRight()
         app.tap("Reset")
         app.waitForText("Programs found: 25")
+    }
+
+    @Test
+    fun clearingTheOnlyChipLeavesNoFilter() {
+        app.waitForText("Choose your future")
+        app.relaunch()
+        app.tab("Education")
+        app.waitForText("Applied Informatics")
+        app.tapTopRight()
+        app.tap("Level of education")
+        app.tap("Master's degree")
+        app.tap("Apply")
+        app.waitForText("Programs found: 9")
+        app.tap("Apply")
+
+        app.tap("Master's degree")
+        app.waitForText("Applied Informatics")
+        app.tapTopRight()
+        app.waitForText("Programs found: 25")
+        app.compose.onNodeWithText("Reset").assertIsNotEnabled()
     }
 }

@@ -122,13 +122,11 @@ class EducationViewModel @Inject constructor(
                     // Без названия или текущего фильтра сбрасываем фильтр к значению по умолчанию
                     val newFilter = if (titleToClean != null && oldFilter != null) {
                         // Wraps the old program type so the shared helper returns null when the
-                        // cleared title is a program type name. A missing type becomes an empty
-                        // string here, so it comes back as "" rather than null unless that title
-                        // is being cleared.
+                        // cleared title is a program type name. A missing type stays null.
                         val programTypeId = listUnlessTypeMatches(
                             model = filtersModel,
                             titleToClean = titleToClean,
-                            list = listOf(oldFilter.programTypeId ?: "")
+                            list = oldFilter.programTypeId?.let(::listOf)
                         )
 
                         // Первое значение или null, если очищается тип программы
