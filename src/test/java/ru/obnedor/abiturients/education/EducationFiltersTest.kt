@@ -61,5 +61,12 @@ class EducationFiltersTest {
         app.tapTopRight()
         app.waitForText("Programs found: 25")
         app.compose.onNodeWithText("Reset").assertIsNotEnabled()
+
+        app.tap("Programs in English")
+        app.waitForText("Programs found: 7")
+        app.tap("Apply")
+        app.waitUntil { !app.shows("Applied Informatics") }
+        app.tap("Programs in English")
+        app.waitForText("Applied Informatics")
     }
 }

@@ -161,7 +161,9 @@ class EducationViewModel @Inject constructor(
                             levelOfTraining = finalLevel,
                             formOfTraining = finalForm,
                             faculties = finalFacultyIds,
-                            isForeign = finalIsForeign
+                            isForeign = finalIsForeign,
+                            // The type's program ids go with the type, as in the filters screen
+                            id = listUnlessTypeMatches(filtersModel, titleToClean, oldFilter.id)
                         )
                     } else Filter.createDefault()
 
