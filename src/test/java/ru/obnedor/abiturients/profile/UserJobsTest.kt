@@ -1,7 +1,9 @@
 package ru.obnedor.abiturients.profile
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import ru.obnedor.abiturients.AppRule
 import ru.obnedor.abiturients.back
 import ru.obnedor.abiturients.data.services.PreferenceRepository
@@ -216,8 +219,8 @@ class UserJobsTest {
         assertEquals(listOf("Олег", "+7 903 111-22-33", "SMM manager"), listOf("firstName", "phone", "comment").map { sent()[it].asString })
     }
 
-    @Test
-    fun documentsPhotographedFromTheGalleryAreSentWithTheForm() {
+    /** From the profile to the upload of a master's applicant's bachelor's diploma. */
+    private fun openDiplomaUpload() {
         openProfile()
         tap("Send documents")
         for (page in listOf("Take photos", "Check them", "We will reply within a day")) {
@@ -228,6 +231,39 @@ class UserJobsTest {
         tap("Master's degree")
         app.waitForText("Second page")
         tapSettled("Bachelor's diploma")
+    }
+
+    @Test
+    fun aCameraDeniedIsAskedForOnceAndAgainWhenChosenAgain() {
+        // notifications allowed on the first run, so no request of theirs is still open
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        openDiplomaUpload()
+        fun cameraAsked() = generateSequence { shadowOf(app.activity).nextStartedActivityForResult }.map { it.intent }
+            .firstOrNull { Manifest.permission.CAMERA in it.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty() }
+        fun takeAPhoto(): Intent {
+            tap("Upload")
+            app.waitForText("Take a photo")
+            tap("Take a photo")
+            var asked: Intent? = null
+            app.waitUntil { asked = cameraAsked(); asked != null }
+            return asked!!
+        }
+        val asked = takeAPhoto()
+        // Android offers the rationale after a first denial.
+        shadowOf(app.activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        shadowOf(app.activity).receiveResult(asked, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(Manifest.permission.CAMERA))
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_DENIED)))
+        settle()
+        assertEquals("asked again unbidden", null, cameraAsked())
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals("No permission to use the camera", ShadowToast.getTextOfLatestToast())
+        takeAPhoto()
+    }
+
+    @Test
+    fun documentsPhotographedFromTheGalleryAreSentWithTheForm() {
+        openDiplomaUpload()
         repeat(2) { index ->
             tap("Upload")
             app.waitForText("Choose from the gallery")

@@ -19,7 +19,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -424,10 +423,18 @@ fun OnButton() {
 @ExperimentalPermissionsApi
 @Composable
 fun TakeCameraPhoto() {
-    // Permission
+    val event = localStateEventEffectModel.current.event
+    val context = LocalContext.current
+    val message = stringResource(id = R.string.alert_no_camera_permission)
+    // Permission: a denial shows the message once and closes the camera, as a cancelled photo does
     val camera = rememberPermissionState(
         permission = Manifest.permission.CAMERA
-    )
+    ) { isGranted ->
+        if (!isGranted) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+            event(UploadContract.Event.ActionsEvent.OnCloseCamera)
+        }
+    }
 
     // Screen
     when (camera.status) {
@@ -440,14 +447,8 @@ fun TakeCameraPhoto() {
 
         // Request
         is PermissionStatus.Denied -> {
-            // Ask again
-            SideEffect(TakeCameraPhotoPermissionAction(camera))
-
-            // Message
-            val message = stringResource(id = R.string.alert_no_camera_permission)
-            // Runs in composition, so the toast shows again each time this branch recomposes while
-            // the permission stays denied.
-            Toast.makeText(LocalContext.current, message, Toast.LENGTH_SHORT).show()
+            // Ask once each time the camera is chosen; the answer arrives in the callback above
+            LaunchedEffect(key1 = Unit) { TakeCameraPhotoPermissionAction(camera)() }
         }
     }
 }
