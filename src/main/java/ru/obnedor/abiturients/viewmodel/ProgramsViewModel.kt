@@ -109,17 +109,20 @@ class ProgramsViewModel(var params: ParamsFilter? = null) : BaseProgramsViewMode
             if (state == State.WAIT) {
                 state = State.LOADING
 
-                pagesSubject.onNext(emptyList())
+                try {
+                    pagesSubject.onNext(emptyList())
 
-                currentFilters = filters
+                    currentFilters = filters
 
-                currentPage = 1
+                    currentPage = 1
 
-                currentPages = listOf(Page(provider.getPrograms(currentPage, currentFilters).programs))
-
-                // State returns to WAIT before the pages are emitted, so an observer that asks for
-                // the next page on this emission is not dropped.
-                state = State.WAIT
+                    currentPages = listOf(Page(provider.getPrograms(currentPage, currentFilters).programs))
+                } finally {
+                    // State returns to WAIT, also when the request throws, before the pages are
+                    // emitted, so an observer that asks for the next page on this emission is not
+                    // dropped.
+                    state = State.WAIT
+                }
 
                 pagesSubject.onNext(currentPages)
 
@@ -145,20 +148,22 @@ class ProgramsViewModel(var params: ParamsFilter? = null) : BaseProgramsViewMode
             if (state == State.WAIT) {
                 state = State.LOADING
 
-                pagesSubject.onNext(emptyList())
+                try {
+                    pagesSubject.onNext(emptyList())
 
-                // Assigns the same list instance as defaultFilters, so later changes to its
-                // filters, such as sort checks, also change the defaults.
-                currentFilters = defaultFilters
+                    // Assigns the same list instance as defaultFilters, so later changes to its
+                    // filters, such as sort checks, also change the defaults.
+                    currentFilters = defaultFilters
 
-                currentPage = 1
+                    currentPage = 1
 
-                currentPages = listOf(Page(provider.getPrograms(currentPage, currentFilters).programs))
+                    currentPages = listOf(Page(provider.getPrograms(currentPage, currentFilters).programs))
 
-                pagesSubject.onNext(currentPages)
-                hasFiltersSubject.onNext(false)
-
-                state = State.WAIT
+                    pagesSubject.onNext(currentPages)
+                    hasFiltersSubject.onNext(false)
+                } finally {
+                    state = State.WAIT
+                }
 
                 val hasFilters = currentFilters.isNotEmpty()
 
@@ -325,31 +330,33 @@ class ProgramsViewModel(var params: ParamsFilter? = null) : BaseProgramsViewMode
             if (state == State.WAIT) {
                 state = State.LOADING
 
-                pagesSubject.onNext(emptyList())
+                try {
+                    pagesSubject.onNext(emptyList())
 
-                currentPage = 1
+                    currentPage = 1
 
-                // Only the checked Sort changes direction: adding "_asc" makes it ascending, and
-                // removing it returns it to the plain key.
-                currentFilters = getCurrentFilters()
-                currentFilters.asSequence().filterIsInstance<Filter.Sort>().filter { it.isChecked }.firstOrNull()
-                    ?.let { sort ->
-                        if (!sort.sort.endsWith("_asc")) {
-                            sort.sort = "${sort.sort}_asc"
-                            sortUpDownSubject.onNext(true)
-                        } else {
-                            sort.sort = sort.sort.substringBefore("_asc")
-                            sortUpDownSubject.onNext(false)
+                    // Only the checked Sort changes direction: adding "_asc" makes it ascending, and
+                    // removing it returns it to the plain key.
+                    currentFilters = getCurrentFilters()
+                    currentFilters.asSequence().filterIsInstance<Filter.Sort>().filter { it.isChecked }.firstOrNull()
+                        ?.let { sort ->
+                            if (!sort.sort.endsWith("_asc")) {
+                                sort.sort = "${sort.sort}_asc"
+                                sortUpDownSubject.onNext(true)
+                            } else {
+                                sort.sort = sort.sort.substringBefore("_asc")
+                                sortUpDownSubject.onNext(false)
+                            }
                         }
-                    }
 
-                currentPages = listOf(Page(provider.getPrograms(currentPage, currentFilters).programs))
+                    currentPages = listOf(Page(provider.getPrograms(currentPage, currentFilters).programs))
 
-                pagesSubject.onNext(currentPages)
+                    pagesSubject.onNext(currentPages)
 
-                hasFiltersSubject.onNext(isSelectedItemInFilters(currentFilters))
-
-                state = State.WAIT
+                    hasFiltersSubject.onNext(isSelectedItemInFilters(currentFilters))
+                } finally {
+                    state = State.WAIT
+                }
             }
         }
     }
