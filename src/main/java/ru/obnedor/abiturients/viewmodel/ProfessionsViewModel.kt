@@ -72,16 +72,19 @@ class ProfessionsViewModel(params: ParamsFilter?) : BaseProgramsViewModel() {
     override fun setFilters(filters: List<Filter>) {
         toBackground200ms {
             // Requests arriving while another load is running are dropped, not queued, because
-            // state stays LOADING until the pages are published.
+            // state stays LOADING until the pages are published or the request fails.
             if (state == State.WAIT) {
                 state = State.LOADING
-                pagesSubject.onNext(listOf())
-                currentFilters = filters
-                currentPage = 1
-                val programs = provider.getPrograms(currentPage, currentFilters)
-                currentPages = listOf(Page(programs.programs))
-                pagesSubject.onNext(currentPages)
-                state = State.WAIT
+                try {
+                    pagesSubject.onNext(listOf())
+                    currentFilters = filters
+                    currentPage = 1
+                    val programs = provider.getPrograms(currentPage, currentFilters)
+                    currentPages = listOf(Page(programs.programs))
+                    pagesSubject.onNext(currentPages)
+                } finally {
+                    state = State.WAIT
+                }
             }
         }
     }
@@ -90,13 +93,16 @@ class ProfessionsViewModel(params: ParamsFilter?) : BaseProgramsViewModel() {
         toBackground200ms {
             if (state == State.WAIT) {
                 state = State.LOADING
-                pagesSubject.onNext(listOf())
-                currentFilters = defaultFilters
-                currentPage = 1
-                val programs = provider.getPrograms(currentPage, currentFilters)
-                currentPages = listOf(Page(programs.programs))
-                pagesSubject.onNext(currentPages)
-                state = State.WAIT
+                try {
+                    pagesSubject.onNext(listOf())
+                    currentFilters = defaultFilters
+                    currentPage = 1
+                    val programs = provider.getPrograms(currentPage, currentFilters)
+                    currentPages = listOf(Page(programs.programs))
+                    pagesSubject.onNext(currentPages)
+                } finally {
+                    state = State.WAIT
+                }
                 // Sort state is reset to the first Sort after the defaults are restored, and
                 // sortClearSubject tells observers to reset their sort display.
                 filterHasDataSubject.onNext(currentFilters.isNotEmpty())
@@ -225,27 +231,30 @@ class ProfessionsViewModel(params: ParamsFilter?) : BaseProgramsViewModel() {
         toBackground200ms {
             if (state == State.WAIT) {
                 state = State.LOADING
-                pagesSubject.onNext(listOf())
-                // Only the checked sort is flipped; the "_asc" suffix marks ascending, and
-                // stripping it restores the base key. With no checked sort the list is just
-                // reloaded.
-                currentFilters = getCurrentFilters()
-                val sort = currentFilters.firstOrNull { it is Filter.Sort && it.isChecked } as Filter.Sort?
-                sort?.let { checked ->
-                    if (!(checked.sort.endsWith("_asc"))) {
-                        checked.sort = checked.sort.plus("_asc")
-                        sortUpDownSubject.onNext(true)
-                    } else {
-                        checked.sort = checked.sort.substringBefore("_asc")
-                        sortUpDownSubject.onNext(false)
-                    }
+                try {
+                    pagesSubject.onNext(listOf())
+                    // Only the checked sort is flipped; the "_asc" suffix marks ascending, and
+                    // stripping it restores the base key. With no checked sort the list is just
+                    // reloaded.
+                    currentFilters = getCurrentFilters()
+                    val sort = currentFilters.firstOrNull { it is Filter.Sort && it.isChecked } as Filter.Sort?
+                    sort?.let { checked ->
+                        if (!(checked.sort.endsWith("_asc"))) {
+                            checked.sort = checked.sort.plus("_asc")
+                            sortUpDownSubject.onNext(true)
+                        } else {
+                            checked.sort = checked.sort.substringBefore("_asc")
+                            sortUpDownSubject.onNext(false)
+                        }
 
+                    }
+                    currentPage = 1
+                    val programs = provider.getPrograms(currentPage, currentFilters)
+                    currentPages = listOf(Page(programs.programs))
+                    pagesSubject.onNext(currentPages)
+                } finally {
+                    state = State.WAIT
                 }
-                currentPage = 1
-                val programs = provider.getPrograms(currentPage, currentFilters)
-                currentPages = listOf(Page(programs.programs))
-                pagesSubject.onNext(currentPages)
-                state = State.WAIT
             }
         }
     }
