@@ -2,6 +2,7 @@ package ru.obnedor.abiturients.ui.adapter.quiz
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import java.util.IdentityHashMap
 
 import ru.obnedor.abiturients.ui.fragments.quiz.QuizFragment
 import ru.obnedor.abiturients.ui.fragments.quiz.QuizStartFragment
@@ -11,7 +12,16 @@ class QuizPagerAdapter(
     fragment: Fragment,
     var models: List<Quiz>
 ) : FragmentStateAdapter(fragment) {
+    /**
+     * One id per quiz object, so a page keeps its fragment only while its quiz is still in the list.
+     */
+    private val itemIds = IdentityHashMap<Quiz, Long>()
+
     override fun getItemCount(): Int = models.size
+
+    override fun getItemId(position: Int): Long = itemIds.getOrPut(models[position]) { itemIds.size.toLong() }
+
+    override fun containsItem(itemId: Long): Boolean = models.any { itemIds[it] == itemId }
 
     override fun createFragment(position: Int): Fragment {
         return if (position == 0) {
@@ -28,8 +38,7 @@ class QuizPagerAdapter(
     }
 
     /**
-     * Replaces the whole list and redraws every page; FragmentStateAdapter may keep fragments
-     * already created for the old list.
+     * Replaces the whole list and redraws every page; pages whose quiz is gone get new fragments.
      */
     fun setData(modelsQuiz: List<Quiz>) {
         models = modelsQuiz
