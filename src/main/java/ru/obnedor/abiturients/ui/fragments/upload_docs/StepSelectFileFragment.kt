@@ -180,9 +180,10 @@ class StepSelectFileFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Links to the parent only on the first resume; later resumes keep the existing reference.
+        // Becomes the parent's current page on every resume; links to the request only on the
+        // first resume, later resumes keep the existing reference.
+        ((parentFragment as? UploadDocsFragment))?.setCurrentPage(this)
         if (requestType == null) {
-            ((parentFragment as? UploadDocsFragment))?.setCurrentPage(this)
             requestType = (parentFragment as? UploadDocsFragment)?.requestType
             requestType?.let { vm.onDocTypes(it.selectedEdu) }
         }
