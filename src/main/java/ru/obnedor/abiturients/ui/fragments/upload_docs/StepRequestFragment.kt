@@ -46,10 +46,10 @@ class StepRequestFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // The null check makes later resumes skip this block, so the RequestView is added at most
-        // once per view.
+        // Becomes the parent's current page on every resume. The null check makes later resumes
+        // skip this block, so the RequestView is added at most once per view.
+        (parentFragment as? UploadDocsFragment)?.setCurrentPage(this)
         if (requestType == null) {
-            (parentFragment as? UploadDocsFragment)?.setCurrentPage(this)
             requestType = (parentFragment as? UploadDocsFragment)?.requestType
             // Without a parent UploadDocsFragment, or when it has no type, nothing loads and the
             // next resume tries again.
