@@ -13,8 +13,7 @@ import ru.obnedor.abiturients.viewmodel.exts.toBackground
  */
 class ActualViewModel : BaseViewModel() {
     /**
-     * BehaviorSubject replays the last list to late subscribers, unlike ApplicationViewModel's
-     * PublishSubject.
+     * BehaviorSubject replays the last list to late subscribers.
      */
     val itemsSubject = BehaviorSubject.create<List<Any>>()
 

@@ -1,6 +1,6 @@
 package ru.obnedor.abiturients.viewmodel
 
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
 
 import ru.obnedor.abiturients.app.App
 import ru.obnedor.abiturients.provider.ApplicationProvider
@@ -10,10 +10,10 @@ import ru.obnedor.abiturients.viewmodel.exts.toBackground
 
 class ApplicationViewModel : BaseViewModel() {
     /**
-     * PublishSubject drops emissions made before anyone subscribes; items loaded in init may be
-     * lost if the view subscribes late.
+     * BehaviorSubject replays the last list, so items loaded in init reach a view that subscribes
+     * late.
      */
-    val itemsSubject = PublishSubject.create<List<Any>>()
+    val itemsSubject = BehaviorSubject.create<List<Any>>()
 
     private val provider: ApplicationProvider = App.appComponent.applicationProvider
 
