@@ -4,6 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import ru.obnedor.abiturients.AppRule
 import ru.obnedor.abiturients.back
@@ -122,6 +126,25 @@ class UserJobsTest {
         app.waitUntil { kept().id != before && gone("Иван") }
         assertTrue(app.server.users().none { it["id"].asString == before })
         assertEquals("", stored()["phone"].asString)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theProfileProgressBarIsFilledAsFarAsItsPercent() {
+        openProfile()
+        saveProfileData("Иван", "9161234567")
+        app.waitForText("67%")
+        val decor = app.activity.window.decorView
+        val screen = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(screen))
+        // the bar lies left of its percent, in the same row: its filled part accent, the rest the track's grey
+        val percent = texts("67%").onFirst().fetchSemanticsNode().boundsInWindow
+        fun near(pixel: Int, colour: Int) = listOf(16, 8, 0).all { Math.abs((pixel shr it and 0xFF) - (colour shr it and 0xFF)) <= 3 }
+        val (filled, track) = (percent.top.toInt() until percent.bottom.toInt()).map { y ->
+            val row = (0 until percent.left.toInt()).map { screen.getPixel(it, y) }
+            row.count { near(it, Color.parseColor("#1E5EDB")) } to row.count { near(it, Color.parseColor("#E1E3E6")) }
+        }.maxBy { it.first + it.second }
+        assertEquals("filled $filled px, track $track px", 0.67, filled.toDouble() / (filled + track), 0.03)
     }
 
     @Test

@@ -302,8 +302,10 @@ data class DsColors(
     val primaryText: Color get() = textPrimary
     val progress: Color get() = textAccent
     val progressColor: Color get() = textAccent
-    val progressIndicator: Color get() = textAccent
-    val progressIndicatorSecondary: Color get() = textAccent
+    // ProgressBarStyles passes progressTrack* as the bars' fill and progressIndicator* as their track,
+    // which lies under the unfilled part and the difficult bar's title and value.
+    val progressIndicator: Color get() = elementsTrack
+    val progressIndicatorSecondary: Color get() = elementsTrack
     val progressLabel: Color get() = textAccent
     val progressText: Color get() = textAccent
     val progressTextBackground: Color get() = textAccent
