@@ -196,7 +196,7 @@ internal class DsInputPassword3(
             val isPasswordVisible = rememberedVisibility as MutableState<Boolean>
             var rememberedIcon: Any? = a_2.m(`$composer`, false, -568483350)
             if (rememberedIcon === Composer.Companion.a()) {
-                rememberedIcon = SnapshotStateKt.g(DsInputKt.initialPasswordIcon())
+                rememberedIcon = SnapshotStateKt.g(iconNotVisible)
                 `$composer`.D(rememberedIcon)
             }
             @Suppress("UNCHECKED_CAST")
