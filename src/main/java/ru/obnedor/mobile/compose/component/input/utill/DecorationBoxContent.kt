@@ -109,7 +109,7 @@ internal class DecorationBoxContent(
                     }
                 }
             },
-            errorExist = !error.isNullOrBlank(),
+            isError = !error.isNullOrBlank(),
             contentPadding = PaddingValues(bottom = if (readOnly) 0.dp else 7.dp),
             trailingIcon = composableLambda(composer, -1049915940, true) { trailingComposer: Composer, trailingChanged: Int ->
                 if ((trailingChanged and 0xB) == 2 && trailingComposer.skipping) {
@@ -146,7 +146,7 @@ internal class DecorationBoxContent(
                         value = value,
                         isFocused = isFocused,
                         isNeedClearedIcon = isNeedClearedIcon && !readOnly,
-                        isEnabled = enabled,
+                        enabled = enabled,
                         composer = trailingComposer,
                         changed = 0,
                     )
