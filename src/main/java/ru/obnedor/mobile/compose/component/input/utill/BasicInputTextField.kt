@@ -151,6 +151,7 @@ internal fun BasicInputTextFieldText(
     cursorBrush: Brush = SolidColor(SynergyTheme.colors.cursor),
     maxLength: Int? = null,
     isCounterVisible: Boolean = false,
+    currency: String? = null,
 ) {
     var textFieldValueState by remember { mutableStateOf(TextFieldValue(text = value)) }
     val textFieldValue = textFieldValueState.copy(text = value)
@@ -173,6 +174,7 @@ internal fun BasicInputTextFieldText(
         description = description,
         isNeedClearedIcon = isNeedClearedIcon,
         isFocused = isFocused,
+        currency = currency,
         dsInputAmountChips = dsInputAmountChips,
         maxLines = maxLines,
         textStyle = textStyle,
