@@ -33,4 +33,31 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * Provider for the DependencyProvider field; its name is doubled by the provider suffix.
    */
   private Provider<DependencyProvider> providerProvider;
+
+  public MainActivity_MembersInjector(Provider<IAnalyticsHelper> analyticsHelperProvider,
+      Provider<IAppSecurityChecker> securityCheckerProvider,
+      Provider<IAppAutoUpdateChecker> autoUpdateCheckerProvider,
+      Provider<ConnectivityObserver> connectivityObserverProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<NavigationCommon> navigationCommonProvider,
+      Provider<DependencyProvider> providerProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.securityCheckerProvider = securityCheckerProvider;
+    this.autoUpdateCheckerProvider = autoUpdateCheckerProvider;
+    this.connectivityObserverProvider = connectivityObserverProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.navigationCommonProvider = navigationCommonProvider;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public void injectMembers(MainActivity instance) {
+    instance.navigationCommon = navigationCommonProvider.get();
+    instance.navigationManager = navigationManagerProvider.get();
+    instance.provider = providerProvider.get();
+    instance.analyticsHelper = analyticsHelperProvider.get();
+    instance.securityChecker = securityCheckerProvider.get();
+    instance.connectivityObserver = connectivityObserverProvider.get();
+    instance.autoUpdateChecker = autoUpdateCheckerProvider.get();
+  }
 }
