@@ -132,14 +132,16 @@ class AppRule(private val beforeLaunch: () -> Unit = {}) : TestRule {
 
     private var frame: Bitmap? = null
 
-    private fun drawWindow() {
-        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) != GraphicsMode.Mode.NATIVE) return
-        if (!scenario.state.isAtLeast(Lifecycle.State.CREATED)) return
+    /** Draws the window into one reused bitmap and returns it; null where nothing can be drawn. */
+    fun drawWindow(): Bitmap? {
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) != GraphicsMode.Mode.NATIVE) return null
+        if (!scenario.state.isAtLeast(Lifecycle.State.CREATED)) return null
         val decor = activity.window.decorView
-        if (decor.width == 0 || decor.height == 0) return
+        if (decor.width == 0 || decor.height == 0) return null
         val bitmap = frame?.takeIf { it.width == decor.width && it.height == decor.height }
             ?: Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { frame = it }
         decor.draw(Canvas(bitmap))
+        return bitmap
     }
 
     fun waitForText(text: String, substring: Boolean = false) = waitUntil {

@@ -1,7 +1,6 @@
 package ru.obnedor.abiturients
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -49,8 +48,7 @@ class Launcher {
         }
         find(decor)?.let { dump(it.semanticsOwner.unmergedRootSemanticsNode, 0) } ?: println("(no Compose content)")
 
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
+        val bitmap = app.drawWindow()!!
         val png = File("target/launcher.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen written to ${png.absolutePath}")

@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.test.assertIsEnabled
@@ -134,9 +132,7 @@ class UserJobsTest {
         openProfile()
         saveProfileData("Иван", "9161234567")
         app.waitForText("67%")
-        val decor = app.activity.window.decorView
-        val screen = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(screen))
+        val screen = app.drawWindow()!!
         // the bar lies left of its percent, in the same row: its filled part accent, the rest the track's grey
         val percent = texts("67%").onFirst().fetchSemanticsNode().boundsInWindow
         fun near(pixel: Int, colour: Int) = listOf(16, 8, 0).all { Math.abs((pixel shr it and 0xFF) - (colour shr it and 0xFF)) <= 3 }
